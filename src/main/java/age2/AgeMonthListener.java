@@ -1,0 +1,36 @@
+package age2;
+
+import app.zalvano.profile.age.ui.comp.AgeComponent;
+
+import picker.OnValueChangedListener;
+
+/**
+ * Forwards month picker changes to the age component, leaving the other date parts unchanged.
+ */
+public final class AgeMonthListener implements OnValueChangedListener {
+
+    // ======================
+    //        Data
+    // ======================
+
+    public final AgeComponent component;
+
+    // ======================
+    //         Lifecycle
+    // ======================
+
+    public AgeMonthListener(AgeComponent component) {
+        // Holds the component whose date this listener updates.
+        this.component = component;
+    }
+
+    // ======================
+    //         Commands
+    // ======================
+
+    @Override
+    public final void onValueChanged(int value) {
+        // Mask 6: only the first argument is given, the others use their defaults.
+        AgeComponent.updateDate$default(component, value, null, null, 6);
+    }
+}

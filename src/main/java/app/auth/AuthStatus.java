@@ -1,0 +1,20 @@
+package app.auth;
+
+import account.AuthData;
+
+import u4.Resource;
+
+/**
+ * Session state for the signed-in user, fed by sign-in activity results.
+ */
+public interface AuthStatus {
+  Object fetchSession(int requestCode, int resultCode, Object data, qj.d_2<? super AuthData> continuation);
+  
+  SignInRequest createSignInRequest(boolean value);
+  
+  Resource getSession();
+  
+  boolean isSignedIn();
+  
+  Object signOut(qj.d_2 continuation);
+}

@@ -1,0 +1,31 @@
+package app.auth.api
+
+import app.zalvano.auth.meta.OtpRequest
+import app.zalvano.auth.meta.OtpResponse
+import u4.Resource
+import auth.SessionStore
+import timber.log.Timber
+
+class FacebookOtpSource(
+	val request: LoginInput,
+	val api: OtpApi,
+	val store: SessionStore
+) {
+	
+	/**
+	 * Every failure comes back as an error Resource, never as a thrown exception.
+	 */
+	suspend fun code(): Resource<OtpResponse> =
+		try {
+			val response = api.requestLogin(otp = OtpRequest(code = request.code, phone = request.phone))
+			val body = response.body()
+			// A successful status with an empty body is still treated as an error.
+			if (response.isSuccessful && null != body) {
+				Resource.success(data = body)
+			} else
+				Resource.error(data = null, exception = Exception(response.errorBody().toString()))
+		} catch (e: Throwable) {
+			Timber.d(e, "failed auth")
+			Resource.error(null, e)
+		}
+}

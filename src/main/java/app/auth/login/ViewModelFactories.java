@@ -1,0 +1,17 @@
+package app.auth.login;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinjvm.Intrinsics;
+
+public final class ViewModelFactories {
+    public static ViewModelProvider.Factory createDefaultFactory(Fragment fragment, String key) {
+        // Takes the activity's factory, so view models created with it are scoped like activity
+        // ones; this throws if the fragment is detached.
+        ViewModelProvider.Factory default_factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        // The key is only the label reported if the factory is null.
+        Intrinsics.checkNotNullExpressionValue(key, default_factory);
+        return default_factory;
+    }
+}

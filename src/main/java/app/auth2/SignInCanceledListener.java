@@ -1,0 +1,23 @@
+package app.auth2;
+
+import auth.AuthData;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Turns cancellation of the sign-in task into a CancellationException in the waiting continuation.
+ */
+public final class SignInCanceledListener implements fe.c_2 {
+    public final qj.d_2<AuthData> continuation;
+
+    public SignInCanceledListener(qj.i_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void d() {
+        continuation.resumeWith(
+                b0.t_2.g(new CancellationException())
+        );
+    }
+}

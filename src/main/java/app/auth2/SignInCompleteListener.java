@@ -1,0 +1,26 @@
+package app.auth2;
+
+import auth.AccountType;
+import auth.AuthData;
+
+/**
+ * Adapts a completion callback to a coroutine continuation; any completed task resumes it with an
+ * unauthenticated result, whatever the task's outcome.
+ */
+public final class SignInCompleteListener<TResult> implements fe.d_2 {
+    public final qj.d_2<AuthData> continuation;
+
+    public SignInCompleteListener(qj.i_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void a(fe.i_2 it) {
+        // Throws if the task is null, before resuming.
+        zj.k_2.g("it", it);
+        // 14 is the default-arguments mask for the omitted parameters
+        continuation.resumeWith(
+                new AuthData(AccountType.UNAUTHENTICATED, null, null, 14)
+        );
+    }
+}

@@ -1,0 +1,42 @@
+package app.config;
+
+/** Centralised Config access. */
+public final class AppConfig {
+
+    // ======================
+    //        Data
+    // ======================
+
+    /** Remote API root. */
+    public static final String BASE_URL;
+
+    /** True when a local host address is configured. */
+    public static final boolean isDebug = "".length() > 0;
+
+    /** Selects the local development host. */
+    public static final boolean isLocal = isDebug;
+
+    /** Request timeout. */
+    public static final long TIMEOUT_SECONDS = 60;
+
+    // ======================
+    //        Static
+    // ======================
+
+    static {
+
+        /* Set the base url based on the build env. */
+        if (isLocal) {
+
+            // Only used when isLocal is true, which depends on an empty string being non-empty.
+            BASE_URL = "http://:8080/";
+
+        } else {
+
+            // Both branches assign BASE_URL, as a static final field must be assigned exactly
+            // once.
+            BASE_URL = "https://api.service.example";
+        }
+
+    }
+}

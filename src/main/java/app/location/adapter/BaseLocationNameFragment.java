@@ -1,0 +1,122 @@
+package app.location.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.zalvano.location.ui.LocationNameFragment;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import hiltcontext.GetContextFix;
+
+import preconditions.Checks;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Hilt base for the name fragment: wraps its context, creates the component once and injects once.
+ */
+public abstract class BaseLocationNameFragment extends androidx.fragment.app.o_2 implements ComponentHolder {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public boolean usesParentContext;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void B(Context context) {
+    super.B(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((LocationNameInjector) generatedComponent()).injectLocationNameFragment((LocationNameFragment) this);    }
+  }
+
+  @Override
+  public void A(Activity activity) {
+    // Marks the fragment as called through, as the superclass attach would.
+    this.Z = true;
+    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // A second attach must come from the same activity; a retained fragment with a new activity
+    // fails here.
+    Checks.require(contextWrapper == null || f_2.b(contextWrapper) ==
+            activity, "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((LocationNameInjector) generatedComponent()).injectLocationNameFragment((LocationNameFragment) this);    }
+  }
+
+  /**
+   * Wraps the inflater in the fragment context wrapper so inflated views
+   * see the injecting fragment context.
+   * */
+  @Override
+  public final LayoutInflater H(final Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.H(savedInstanceState);
+
+    return inflater
+            .cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+                    inflater,
+                this
+            ));
+  }
+
+  public BaseLocationNameFragment() {
+    super();
+  }
+
+  public BaseLocationNameFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the field is volatile so other threads see the manager fully built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  public final void ensureContextWrapper() {
+    // The wrapper is built once, and the parent-context flag is read at that same moment.
+    if (contextWrapper == null) {
+      Context context = super.n();
+      contextWrapper = new  ViewComponentManager$FragmentContextWrapper(context, this);
+      usesParentContext = GetContextFix.isDisabled(super.n());
+    }
+  }
+  @Override
+  public final y0_2.b_2 b() {
+    // View models for this fragment get the Hilt-aware factory around the default one.
+    return ViewModelFactories.fragmentFactory(this, super.b());
+  }
+
+  @Override
+  public Context n() {
+    // Without a host context and without the parent-context fix, null is returned rather than a
+    // wrapper around nothing.
+    if (super.n() == null && !usesParentContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+}

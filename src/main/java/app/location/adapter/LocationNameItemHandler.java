@@ -1,0 +1,64 @@
+package app.location.adapter;
+
+import app.syvotro.R;
+import app.zalvano.location.meta.Location;
+import app.zalvano.location.ui.LocationNameFragment;
+
+import coretypes.Unit;
+
+import functions.Callback;
+
+import helpers.Helpers;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import navhelpers.ViewInflater;
+
+import settings.SettingsStore;
+
+/**
+ * Handles a location chosen on the name screen: it always updates the view model, and only when
+ * resumed does it navigate or save.
+ */
+public final class LocationNameItemHandler extends Lambda
+    implements Callback<Location, Unit> {
+
+    public final LocationNameFragment fragment;
+
+    public LocationNameItemHandler(
+            final LocationNameFragment fragment
+    ) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(final Location location) {
+        Intrinsics.checkNotNullParameter("location", location);
+        // Updated before the lifecycle check, so even a stopped fragment keeps the latest
+        // location.
+        fragment.getViewModel().updateLocation(location);
+        if ( Helpers.isResumed(fragment.X()) ) {
+            // The add prompt opens the type list instead of being saved as a location.
+            if ( location.isAddPrompt() ) {
+                ViewInflater.findNavController(fragment)
+                        .navigate(R.id.location_types, null, null);
+            } else {
+                final SettingsStore settings = fragment.settings;
+                // Throws the uninitialized-property error if injection has not yet set settings.
+                if (settings == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
+                    throw null;
+                }
+                // The id is saved before the view model selects it, so the stored choice is
+                // written first.
+                settings.saveLocationId(location.getId());
+                fragment.getViewModel().selectLocation(location);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.location.adapter;
+
+/**
+ * Hilt entry point for the type fragment; it takes no fragment argument.
+ */
+public interface LocationTypeInjector {
+  void injectLocationTypeFragment();
+}

@@ -1,0 +1,37 @@
+package app.otp.flow;
+
+import app.zalvano.auth.AuthViewModel;
+import app.zalvano.auth.ui.otp.OtpFragment;
+
+import app.eventloop.h1_2;
+
+import mj.m_2;
+
+import zj.l_2;
+
+/**
+ * Cancels both view-model jobs so no OTP work keeps running.
+ */
+public final class OtpCancelJobsAction extends l_2 implements yj.a_2 {
+    public final OtpFragment fragment;
+    
+    public OtpCancelJobsAction(final OtpFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d() {
+        final AuthViewModel model = this.fragment.getViewModel();
+        final h1_2 pendingJob = model.pendingJob;
+        // Either job may never have been started, so each is checked for null.
+        if (pendingJob != null) {
+            pendingJob.f(null);
+        }
+        final h1_2 launchedJob = model.launchedJob;
+        if (launchedJob != null) {
+            launchedJob.f(null);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.data;
+
+import p1.a0;
+import p1.e0_2;
+
+/**
+ * Prepared statement that removes all profile rows. It has no bind arguments.
+ */
+public final class ProfileDeleteAllStatement extends e0_2 {
+  public ProfileDeleteAllStatement(final a0 database) {
+    super(database);
+  }
+
+  @Override
+  public final String b() {
+    final String query = "DELETE FROM profile";
+    return query;
+  }
+}

@@ -1,0 +1,22 @@
+package app.profile.data;
+
+import app.zalvano.profile.meta.Profile;
+
+import coroutines.Continuation;
+
+import lang.Unit;
+
+/**
+ * Suspend-style operations: each returns its result or a suspension marker and resumes via the
+ * continuation.
+ */
+public interface ProfileRepository {
+
+    Object updateProfile(Profile profile, Continuation<? super Unit> continuation);
+
+    Object removeProfile(Profile profile, Continuation<? super Unit> continuation);
+
+    Object getActiveProfile(Continuation<? super Profile> continuation);
+
+    Object getActiveState(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,31 @@
+package app.profile.data
+
+import app.zalvano.profile.meta.Profile
+import u4.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * When request is true, an empty resource is emitted before the network call starts.
+ */
+internal suspend fun ProfileRepository.refreshProfileBody(
+    request: Boolean,
+    collector2: FlowCollector<Resource<Profile?>>
+) {
+    if (request) {
+        collector2.emit(Resource.empty())
+    }
+    val response = authenticated { token -> profileApi.getProfile(token) }
+    val data = response.data
+    // A status other than 1, or a missing body, counts as failure even when the other check
+    // passes.
+    if (response.status != 1 || data == null) {
+        // Fall back to the stored profile and pass the failure along
+        val body2 = dao.getActiveProfile()
+        // The stored profile may be null here, so the error can carry no data.
+        collector2.emit(Resource.error(body2, response.error))
+        return
+    }
+    dao.getActiveState()
+    dao.updateProfile(data)
+    collector2.emit(Resource.loading(data))
+}

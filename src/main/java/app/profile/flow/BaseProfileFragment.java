@@ -1,0 +1,100 @@
+package app.profile.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.zalvano.profile.ui.LogoutFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for LogoutFragment: wraps its context and injects members exactly once.
+ */
+public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
+    public boolean contextChecked;
+    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseProfileFragment(int resid) {
+        super(resid);
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        // Marks the fragment as having passed through the attach callback.
+        Z = true;
+        // A retained fragment reattached to another activity would keep a stale wrapper, so that
+        // case is rejected.
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // A and B can both run during attach; the injected flag keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((LogoutFragmentInjector) e()).inject(((app.zalvano.profile.ui.LogoutFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Inflated views see the wrapped context, so they can reach the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((LogoutFragmentInjector) e()).inject(((app.zalvano.profile.ui.LogoutFragment) this));
+        }
+    }
+
+    /**
+     * Double-checked locking: componentManager is volatile, so only one manager is created even
+     * with concurrent first calls.
+     */
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    public final void initContext() {
+        if (fragmentContext == null) {
+            Context context = super.n();
+            fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            // contextChecked records the result of fj.a_2.a on the base context at wrap time.
+            contextChecked = fj.a_2.a(super.n());
+        }
+    }
+
+    @Override
+    public final y0_2.b_2 b() {
+        return hj.a_2.b(this, super.b());
+    }
+
+    @Override
+    public final Context n() {
+        // Returns null before attach unless contextChecked was set, instead of wrapping a null
+        // context.
+        if (super.n() == null && !contextChecked) {
+            return null;
+        }
+        initContext();
+        return fragmentContext;
+    }
+}

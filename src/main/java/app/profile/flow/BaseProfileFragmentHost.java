@@ -1,0 +1,96 @@
+package app.profile.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.zalvano.profile.ui.ProfileFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for ProfileFragment: wraps its context and injects members exactly once.
+ */
+public abstract class BaseProfileFragmentHost extends d5.a_2 implements jj.b_2 {
+    public boolean contextChecked;
+    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseProfileFragmentHost(int resid) {
+        super(resid);
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        Z = true;
+        // Rejects reattachment to another activity; the kept context wrapper would point at the
+        // old one.
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Either attach callback may inject first; the flag stops the second one.
+        if (!injected) {
+            injected = true;
+            ((ProfileFragmentInjector) e()).inject(((app.zalvano.profile.ui.ProfileFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Inflated views get a context wrapped with this fragment, which gives them access to its
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((ProfileFragmentInjector) e()).inject(((app.zalvano.profile.ui.ProfileFragment) this));
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking; volatile lets later calls skip the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    public final void initContext() {
+        if (fragmentContext == null) {
+            Context context = super.n();
+            fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextChecked = fj.a_2.a(super.n());
+        }
+    }
+
+    @Override
+    public final y0_2.b_2 b() {
+        return hj.a_2.b(this, super.b());
+    }
+
+    @Override
+    public final Context n() {
+        // Returns null before attach unless contextChecked was set, so no wrapper is built around
+        // a null context.
+        if (super.n() == null && !contextChecked) {
+            return null;
+        }
+        initContext();
+        return fragmentContext;
+    }
+}

@@ -1,0 +1,94 @@
+package app.profile.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.zalvano.profile.ui.ProfileMenuFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for ProfileMenuFragment: wraps its context and injects members exactly once.
+ */
+public abstract class BaseProfileMenuFragment extends d5.a_2 implements jj.b_2 {
+    public boolean contextChecked;
+    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseProfileMenuFragment(int resid) {
+        super(resid);
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        Z = true;
+        // Rejects reattachment to another activity because the context wrapper persists across
+        // attaches.
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Injection is guarded so A and B together inject only once.
+        if (!injected) {
+            injected = true;
+            ((ProfileMenuInjector) e()).inject(((app.zalvano.profile.ui.ProfileMenuFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Views are inflated with a context that carries this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((ProfileMenuInjector) e()).inject(((app.zalvano.profile.ui.ProfileMenuFragment) this));
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Creates the component manager at most once across threads.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    public final void initContext() {
+        if (fragmentContext == null) {
+            Context context = super.n();
+            fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextChecked = fj.a_2.a(super.n());
+        }
+    }
+
+    @Override
+    public final y0_2.b_2 b() {
+        return hj.a_2.b(this, super.b());
+    }
+
+    @Override
+    public final Context n() {
+        // Returns null before attach unless contextChecked was set earlier.
+        if (super.n() == null && !contextChecked) {
+            return null;
+        }
+        initContext();
+        return fragmentContext;
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile.flow;
+
+/**
+ * Resume callback that intentionally does nothing; shared through INSTANCE.
+ */
+public final class ResumeNoopAction extends zj.l_2 implements yj.a_2 {
+    public static final ResumeNoopAction INSTANCE = new ResumeNoopAction();
+
+    public ResumeNoopAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object d() {
+        return mj.m_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile.flow;
+
+/**
+ * Zero-argument callback that only returns; use the shared INSTANCE.
+ */
+public final class ReturnUnitAction extends zj.l_2 implements yj.a_2 {
+    public static final ReturnUnitAction INSTANCE = new ReturnUnitAction();
+
+    public ReturnUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object d() {
+        return mj.m_2.a;
+    }
+}

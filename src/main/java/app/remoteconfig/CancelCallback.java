@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import u4.Resource;
+
+import config.ConfigPair;
+
+import fe.c_2;
+
+import java.util.List;
+
+import coroutines.d_2;
+import coroutines.i_2;
+
+/**
+ * Used for cancellation in loadPaths. It resumes the waiting call with an error Resource whose
+ * exception message is "Cancelled".
+ */
+public final class CancelCallback implements c_2 {
+    public final d_2<Resource<? extends List<ConfigPair>>> continuation;
+
+    public CancelCallback(i_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void d() {
+        continuation.resumeWith(
+                Resource.Companion.errorOf(Resource.Companion, new Exception("Cancelled"))
+        );
+    }
+}

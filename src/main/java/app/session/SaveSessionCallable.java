@@ -1,0 +1,35 @@
+package app.session;
+
+import app.zalvano.coach.session.meta.SessionInfo;
+
+import java.util.concurrent.Callable;
+
+import mj.m_2;
+
+/**
+ * Updates one session inside a transaction; run by the database helper off the caller's thread.
+ */
+public final class SaveSessionCallable implements Callable {
+  public final SessionDaoImpl dao;
+  
+  public final SessionInfo session;
+  
+  public SaveSessionCallable(SessionDaoImpl dao, SessionInfo session) {
+    this.dao = dao;
+    this.session = session;
+  }
+  
+  @Override
+  public final Object call() {
+    this.dao.database.c();
+    try {
+      // Updates the row matching the session id; a missing row is not inserted here.
+      this.dao.updateAdapter.e(this.session);
+      this.dao.database.n();
+      // Return value is only a completion marker; the number of updated rows is dropped.
+      return m_2.a;
+    } finally {
+      this.dao.database.j();
+    } 
+  }
+}

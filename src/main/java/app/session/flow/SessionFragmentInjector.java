@@ -1,0 +1,10 @@
+package app.session.flow;
+
+import app.zalvano.coach.session.ui.SessionFragment;
+
+public interface SessionFragmentInjector {
+	/**
+	 * Injects dependencies into the given fragment instance.
+	 */
+	void injectFragment(SessionFragment fragment);
+}

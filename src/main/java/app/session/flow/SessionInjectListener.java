@@ -1,0 +1,29 @@
+package app.session.flow;
+
+import app.zalvano.coach.session.ui.SessionScreen;
+
+import c.b_2;
+
+public final class SessionInjectListener implements b_2 {
+
+	public final SessionActivityBase activity;
+
+	/**
+	 * Runs once when the activity gets a context. The flag stops a second injection.
+	 */
+	@Override
+	public final void a() {
+		SessionActivityBase activity = this.activity;
+		if (!activity.injected) {
+			activity.injected = true;
+			SessionActivityInjector injector = (SessionActivityInjector) activity.generatedComponent();
+			// This cast fails fast if the subclass is not a SessionScreen.
+			SessionScreen screen = (SessionScreen) activity;
+			injector.injectActivity();
+		}
+	}
+
+	public SessionInjectListener(SessionActivityBase activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,8 @@
+package app.subscriptions.billing;
+
+/**
+ * Called when the subscribe flow is closed.
+ */
+public interface CloseCallback {
+    void onClose();
+}

@@ -1,0 +1,40 @@
+package app.subscriptions.billing;
+
+import androidx.activity.ViewModelScopes;
+
+import app.billing.BillingViewModel;
+import app.zalvano.subscriptions.ui.SubscribeFragment;
+
+import base.Unit;
+import billing.SelectPriceEmitter;
+import coroutines.BuildersKt;
+import functions.Callback;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import pricing.PriceOption;
+
+/**
+ * Selecting a price option in the subscribe screen hands it to the view model. The work runs as a
+ * coroutine in the view model's scope, so it outlives this callback but not the view model.
+ */
+public final class PurchaseDetailsHandler extends Lambda implements Callback {
+    public final SubscribeFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        PriceOption priceOption = (PriceOption) o;
+        Intrinsics.checkNotNullParameter("it", priceOption);
+        SubscribeFragment subscribeFragment = this.fragment;
+        int i = SubscribeFragment.FLAG_NONE;
+        BillingViewModel viewModel = subscribeFragment.getViewModel();
+        // The trailing 3 marks the context and start arguments as defaulted, so only the emitter
+        // block is really supplied.
+        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SelectPriceEmitter(viewModel, priceOption, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public PurchaseDetailsHandler(SubscribeFragment subscribeFragment) {
+        super(1);
+        this.fragment = subscribeFragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.widget.EdgeEffect;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import zj.k_2;
+
+public final class EdgeEffectFactory extends RecyclerView.i_2 {
+    @Override
+    public EdgeEffect a(RecyclerView recyclerView) {
+        k_2.g("view", recyclerView);
+        EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
+        // Color 0 is fully transparent ARGB, so the overscroll glow is drawn invisibly.
+        edgeEffect.setColor(0);
+        return edgeEffect;
+    }
+}

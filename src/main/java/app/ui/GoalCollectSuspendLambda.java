@@ -1,0 +1,83 @@
+package app.ui;
+
+import app.zalvano.profile.goal.ui.comp.GoalComponent;
+
+import app.goals.GoalItem;
+
+import picker.GoalAdapter;
+
+import app.notification.t_2;
+
+import java.util.Queue;
+
+import mj.m_2;
+
+import coroutines.d_2;
+
+import sj.e;
+import sj.g_2;
+
+import yj.p;
+
+@e(c = "app.zalvano.profile.goal.ui.comp.GoalComponent$collect$1", f = "GoalComponent.kt", l = {}, m = "invokeSuspend")
+public final class GoalCollectSuspendLambda extends g_2 implements p {
+    public int value;
+    public final GoalComponent component;
+
+    public GoalCollectSuspendLambda(GoalComponent component, d_2<? super GoalCollectSuspendLambda> continuation) {
+        super(2, (d_2) continuation);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        d_2 continuation = (d_2) obj2;
+        return ((GoalCollectSuspendLambda) (Object) create(Integer.valueOf(intValue), continuation)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final d_2<m_2> create(Object obj, d_2<?> continuation) {
+        GoalCollectSuspendLambda goalCollectSuspendLambda = new GoalCollectSuspendLambda(component, (d_2) continuation);
+        // The new instance must hold the value before invokeSuspend reads it.
+        goalCollectSuspendLambda.value = ((Number) obj).intValue();
+        return (d_2<m_2>) (d_2) goalCollectSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t_2.p(obj);
+        int i = value;
+        // Zero or a negative value means no goal is chosen. The adapter is left untouched.
+        if (i <= 0) {
+            component.onGoalToggled.b(Boolean.FALSE);
+        } else {
+            GoalAdapter goalAdapter = component.adapter;
+            // An unchanged mask skips the rebuild and the redraw.
+            if (i != goalAdapter.checkedPosition) {
+                goalAdapter.checkedPosition = i;
+                Queue queue = goalAdapter.pendingSelections;
+                // Clearing the queue stops positions from an earlier mask from surviving.
+                queue.clear();
+                int a = goalAdapter.a();
+                for (int i2 = 0; i2 < a; i2++) {
+                    boolean z = true;
+                    // Item value v is selected when bit v-1 of the mask is set. For example, 5
+                    // (binary 101) selects values 1 and 3.
+                    if ((i >> (((GoalItem) goalAdapter.l(i2)).value - 1) & 1) != 1) {
+                        z = false;
+                    }
+                    if (z) {
+                        queue.add(Integer.valueOf(i2));
+                    }
+                }
+                Integer num = (Integer) queue.peek();
+                // Selects the first matching position, or -1 when nothing matches.
+                goalAdapter.selectedPosition = num != null ? num.intValue() : -1;
+                goalAdapter.d();
+            }
+            component.onGoalToggled.b(Boolean.TRUE);
+        }
+        return m_2.a;
+    }
+}

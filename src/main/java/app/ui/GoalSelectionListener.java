@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.zalvano.profile.goal.ui.comp.GoalComponent;
+
+import mj.m_2;
+
+import zj.l_2;
+
+public final class GoalSelectionListener extends l_2 implements yj.l_2 {
+	public final GoalComponent component;
+
+	public GoalSelectionListener(GoalComponent component) {
+	    super(1);
+	    this.component = component;
+	}
+
+    @Override
+    public Object b(Object obj) {
+        // Any Number is accepted and narrowed to int before forwarding.
+        int intValue = ((Number) obj).intValue();
+        component.onGoalSelected.b(intValue);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.syvotro.R;
+import app.errors.ErrorHelper;
+import views.RootBinding;
+
+/**
+ * The three button fields may be null. Only onboardDisclaimer is guaranteed non-null.
+ */
+public final class OnboardBinding implements RootBinding {
+    // Tells which of the layouts sharing this class the instance was built for
+    public final int variant;
+    @NonNull public final ConstraintLayout rootView;
+    @NonNull public final ConstraintLayout rootLayout;
+    public final Object onboardBtnDisclaimer;
+    public final Object onboardBtnPrivacy;
+    public final View onboardBtnTerms;
+    @NonNull public final View onboardDisclaimer;
+
+    public OnboardBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull ConstraintLayout rootLayout,
+        Object onboardBtnDisclaimer,
+        Object onboardBtnPrivacy,
+        View onboardBtnTerms,
+        @NonNull View onboardDisclaimer,
+        int variant
+    ) {
+        // The variant is taken from the caller, and bindOnboard passes 0.
+        this.variant = variant;
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
+        this.onboardBtnDisclaimer = onboardBtnDisclaimer;
+        this.onboardBtnPrivacy = onboardBtnPrivacy;
+        this.onboardBtnTerms = onboardBtnTerms;
+        this.onboardDisclaimer = onboardDisclaimer;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() { return rootView; }
+    /**
+     * Only onboard_disclaimer is required. The privacy, terms and disclaimer buttons are optional,
+     * so layouts without them still bind.
+     */
+    @NonNull public static OnboardBinding bindOnboard(@NonNull View rootView) {
+        ConstraintLayout layout = (ConstraintLayout) rootView;
+        AppCompatTextView onboardBtnDisclaimer = (AppCompatTextView) ErrorHelper.findViewByIdRecursive(rootView, R.id.onboard_btn_disclaimer);
+        AppCompatTextView onboardBtnPrivacy = (AppCompatTextView) ErrorHelper.findViewByIdRecursive(rootView, R.id.onboard_btn_privacy);
+        AppCompatTextView onboardBtnTerms = (AppCompatTextView) ErrorHelper.findViewByIdRecursive(rootView, R.id.onboard_btn_terms);
+        AppCompatTextView onboardDisclaimer = (AppCompatTextView) ErrorHelper.findViewByIdRecursive(rootView, R.id.onboard_disclaimer);
+        if (onboardDisclaimer == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.onboard_disclaimer))); }
+        // The root layout is passed as both rootView and rootLayout.
+        return new OnboardBinding(layout, layout, onboardBtnDisclaimer, onboardBtnPrivacy, onboardBtnTerms, onboardDisclaimer, 0);
+    }
+}

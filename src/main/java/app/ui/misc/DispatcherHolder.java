@@ -1,0 +1,30 @@
+package app.ui.misc;
+
+import coroutines.CoroutineContext;
+
+import app.eventloop.Dispatchers;
+import eventloop.MainCoroutineDispatcher;
+
+import internal.MainDispatchers;
+
+import intrinsics.Intrinsics;
+
+import scheduling.CoroutineDispatcher;
+
+/**
+ * Holds Dispatchers.IO and MainDispatchers.MAIN as coroutine contexts, so callers take both from
+ * one object.
+ */
+public final class DispatcherHolder {
+    public final CoroutineContext ioDispatcher;
+    public final CoroutineContext mainDispatcher;
+
+    public DispatcherHolder(int i) {
+        CoroutineDispatcher io = Dispatchers.IO;
+        MainCoroutineDispatcher main = MainDispatchers.MAIN;
+        Intrinsics.checkNotNullParameter("io", io);
+        Intrinsics.checkNotNullParameter("main", main);
+        this.ioDispatcher = io;
+        this.mainDispatcher = main;
+    }
+}

@@ -1,0 +1,49 @@
+package app.worktag;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+import p1.a0;
+import p1.c0_2;
+import r1.c_2;
+
+public final class WorkTagDaoImpl implements WorkTagDao {
+	public final a0 __db;
+
+	public final WorkTagInsertAdapter __insertionAdapterOfWorkTag;
+
+	public WorkTagDaoImpl(a0 __db) {
+		this.__db = __db;
+		this.__insertionAdapterOfWorkTag = new WorkTagInsertAdapter(__db);
+	}
+
+	@Override
+	public final ArrayList<String> getTagsByWorkSpecId(String id) {
+		final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
+		final c0_2 _statement = c0_2.a(_sql, 1);
+		int _argIndex = 1;
+		// A null id is bound as SQL NULL, and "work_spec_id=NULL" matches no row, so the result is
+		// then empty.
+		if (id == null) {
+			_statement.b0(_argIndex);
+		} else {
+			_statement.K(id, _argIndex);
+		}
+		__db.b();
+		final Cursor _cursor = c_2.b(__db, _statement, false);
+		try {
+			// The cursor count presizes the list. DISTINCT means each tag appears once.
+			final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final String _item;
+				_item = _cursor.getString(0);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.g();;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.worktag;
+
+import p1.a0;
+import p1.n_2;
+import t1.f_2;
+
+public final class WorkTagInsertAdapter extends n_2 {
+	public WorkTagInsertAdapter(a0 __db) {
+		super(__db);
+	}
+
+	@Override
+	public final String b() {
+		// OR IGNORE makes a duplicate tag and work spec pair a silent no-op instead of a
+		// constraint error.
+		return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
+	}
+
+	@Override
+	public final void d(f_2 statement, Object o) {
+		WorkTag entity = (WorkTag) o;
+		// Null fields are bound as SQL NULL, so a null never reaches the string binder.
+		if (entity.tag == null) {
+			statement.b0(1);
+		} else {
+			statement.K(entity.tag, 1);
+		}
+		if (entity.workSpecId == null) {
+			statement.b0(2);
+		} else {
+			statement.K(entity.workSpecId,
+			2);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.zalvano.auth.ui.otp.comp;
+
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.auth.meta.OtpResponse;
+import app.zalvano.core.ui.BaseComponent;
+
+import app.ui.binding.DialogActionBinding;
+
+import mj.m_2;
+
+import app.otp.flow.OtpCancelJobsAction;
+
+import u4.Resource;
+
+import yj.a_2;
+
+/**
+ * Shows an OTP result; binding and retry callback are fixed at construction.
+ */
+public final class OtpComponent extends BaseComponent<Resource<? extends OtpResponse>> {
+    public final DialogActionBinding binding;
+    public final a_2<m_2> onRetry;
+
+    public OtpComponent(s0_2 host, DialogActionBinding binding, OtpCancelJobsAction onRetry) {
+        super(host);
+
+        this.binding = binding;
+        this.onRetry = onRetry;
+    }
+
+    /**
+     * Each time the owner pauses, the retry callback runs, so any pending OTP work is handed to it
+     * at pause rather than left running.
+     */
+    @Override public final void onOwnerPause() {
+        onRetry.d();
+    }
+}

@@ -1,0 +1,123 @@
+package app.zalvano.coach.day.ui.comp;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.util.Pair;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.s0_2;
+
+import app.syvotro.R;
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.profile.meta.Profile;
+
+import app.ui.binding.DialogActionBinding;
+
+import app.measurement.b0_2;
+
+import dayscreen.SendIntentAction;
+import dayscreen.UnitNoOpAction;
+
+import coach.DispatchClickListener;
+import coach.IdClickListener;
+
+import zenteno.ZenteNoInfo;
+
+import app.errors.ErrorHelper;
+
+import app.zalvano.error.ErrorParserResult;
+
+import java.util.LinkedHashMap;
+
+import app.ui.handlers.ErrorClickListener;
+
+import mj.h_2;
+import mj.m_2;
+
+import nj.r_2;
+import nj.w_2;
+
+import u4.Resource;
+
+import tracking.Analytics;
+
+import yj.a_2;
+import yj.l_2;
+
+/**
+ * Shows errors for a day and profile pair; continuing sends the error's intent and retrying does
+ * nothing.
+ */
+public final class DayErrorComponent extends BaseComponent<Pair<Resource<? extends ZenteNoInfo>,
+                                                                Resource<? extends Profile>>> {
+    public final DialogActionBinding binding;
+    public final Analytics analytics;
+    public final l_2<PendingIntent, m_2> onContinue;
+    public final a_2<m_2> onRetry;
+
+    public DayErrorComponent(s0_2 host,
+                             DialogActionBinding binding,
+                             Analytics analytics) {
+        super(host);
+
+        this.binding = binding;
+        this.analytics = analytics;
+        onContinue = SendIntentAction.INSTANCE;
+        onRetry = UnitNoOpAction.INSTANCE;
+
+        //------------- Init
+        ((TextView) binding.primaryAction).setOnClickListener(new IdClickListener(0,
+                                                                                  this));
+
+        // The fader is optional in this layout; when it is present it is hidden or shown by the
+        // context check on pd.a_2.r.
+        View fader = binding.fader;
+        if (fader != null) {
+            Context context = binding.getRoot().getContext();
+            fader.setVisibility(pd.a_2.r(context) ?
+                                                  View.GONE :
+                                                  View.VISIBLE);
+        }
+    }
+
+    /**
+     * Replaces the primary click listener, fills title and text from the parsed error, and reports
+     * both strings to analytics.
+     */
+    public static final void showError(DayErrorComponent component, Throwable e) {
+        ((TextView)component.binding.primaryAction).setOnClickListener(new ErrorClickListener(1, component));
+
+        Context ctx = component.binding.getRoot().getContext();
+
+        ErrorParserResult error = ErrorHelper.parse(ctx, e, r_2.v);
+
+        ((TextView)component.binding.title).setText(error.title);
+        ((TextView)component.binding.description).setText(ctx.getString(error.message));
+
+        Analytics analytics = component.analytics;
+
+        String titleText = ctx.getString(error.title);
+        String descriptionText = ctx.getString(error.message);
+        // Sized through b0_2.y(2) for the two tracked entries, title and description, in that
+        // order.
+        LinkedHashMap map = new LinkedHashMap(b0_2.y(2));
+        w_2.R(map, new h_2[] { new h_2<String, String>("title", titleText),
+                               new h_2<String, String>("description", descriptionText) });
+        analytics.track("Show Error", map);
+
+        PendingIntent intent = error.intent;
+
+        // The secondary action is rewired only when the error carries an intent; without one its
+        // earlier text and listener stay as they were.
+        if (intent != null) {
+            ((Button)component.binding.secondaryAction).setText(ctx.getString(R.string.error_continue));
+            ((Button)component.binding.secondaryAction)
+                                      .setOnClickListener(new DispatchClickListener(component,
+                                                                                    0,
+                                                                                    intent)
+                                                         );
+        }
+    }
+}

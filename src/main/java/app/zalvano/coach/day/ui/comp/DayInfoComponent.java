@@ -1,0 +1,58 @@
+package app.zalvano.coach.day.ui.comp;
+
+import android.util.Pair;
+
+import androidx.fragment.app.s0_2;
+
+import ralbefen.EquipmentAdapter;
+
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.profile.meta.Profile;
+
+import appsettings.SettingsStore;
+
+import coaching.CoachSettings;
+
+import dayscreen.SilentNoOpAction;
+
+import daybindings.DayInfoBinding;
+
+import zenteno.ZenteNoInfo;
+
+import app.ui.handlers.NavClickListener;
+
+import mj.m_2;
+
+import u4.Resource;
+
+import yj.a_2;
+
+/**
+ * Lists day equipment and opens editing; closing does nothing.
+ */
+public final class DayInfoComponent extends BaseComponent<Pair<Resource<? extends ZenteNoInfo>,
+                                                                 Resource<? extends Profile>>> {
+    public final CoachSettings coachSettings;
+    public final DayInfoBinding binding;
+    public final a_2<m_2> onClose;
+    public final EquipmentAdapter adapter;
+
+    public DayInfoComponent(s0_2 host,
+                            SettingsStore settings,
+                            CoachSettings coachSettings,
+                            DayInfoBinding binding) {
+        super(host);
+
+        this.coachSettings = coachSettings;
+        this.binding = binding;
+        onClose = SilentNoOpAction.INSTANCE;
+        // The adapter reads the settings store given here, not the coach settings kept in the
+        // field.
+        adapter = new EquipmentAdapter(settings);
+
+        //------------- Init
+        binding.equipmentList.setAdapter(adapter);
+        // The edit button's listener gets this component and the case value 1.
+        binding.editButton.setOnClickListener(new NavClickListener(1, this));
+    }
+}

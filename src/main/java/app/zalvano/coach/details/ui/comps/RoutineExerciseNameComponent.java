@@ -1,0 +1,20 @@
+package app.zalvano.coach.details.ui.comps;
+
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.coach.details.meta.PageItem;
+import app.zalvano.core.ui.BaseComponent;
+
+import binding.CloseBinding;
+
+/**
+ * Holds the binding that shows an exercise's name for a page item.
+ */
+public final class RoutineExerciseNameComponent extends BaseComponent<PageItem> {
+    public final CloseBinding binding;
+
+    public RoutineExerciseNameComponent(s0_2 host, CloseBinding closeBinding) {
+        super(host);
+        this.binding = closeBinding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.zalvano.coach.io;
+
+import daydata.DayDao;
+import app.session.SessionDao;
+
+import p1.RoomDatabase;
+
+/**
+ * Declares one DAO accessor per data area; the generated subclass in this package supplies the
+ * instances and the schema.
+ */
+public abstract class CoachDatabase extends RoomDatabase {
+
+  public abstract DayDao getDayDao();
+
+  public abstract SessionDao getSessionDao();
+
+}

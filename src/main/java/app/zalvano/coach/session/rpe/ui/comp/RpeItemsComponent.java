@@ -1,0 +1,46 @@
+package app.zalvano.coach.session.rpe.ui.comp;
+
+import androidx.fragment.app.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.zalvano.coach.session.meta.RpeItem;
+import app.zalvano.core.ui.BaseComponent;
+
+import k4.RpeItemClickHandler;
+
+import java.util.List;
+
+import lists.RecyclerBinding;
+
+import mj.m_2;
+
+import app.rpe.flow.RpeAdapter;
+import app.rpe.flow.RpeItemSelectAction;
+
+import u4.Resource;
+
+import yj.l_2;
+
+/**
+ * Renders the loaded RPE items as a list and reports the item tapped through onItemSelected.
+ */
+public final class RpeItemsComponent extends BaseComponent<Resource<? extends List<? extends RpeItem>>> {
+
+    public final RecyclerBinding binding;
+
+    public final RpeAdapter adapter;
+
+    public final l_2<RpeItem, m_2> onItemSelected;
+
+    /**
+     * The adapter has to exist before it is attached, so it is built from this component's click
+     * handler and then set on the list.
+     */
+    public RpeItemsComponent(s0_2 owner, RecyclerBinding recyclerBinding, RpeItemSelectAction rpeItemSelectAction) {
+        super(owner);
+        this.binding = recyclerBinding;
+        this.onItemSelected = rpeItemSelectAction;
+        this.adapter = new RpeAdapter(new RpeItemClickHandler(this));
+        ((RecyclerView) recyclerBinding.list).setAdapter(this.adapter);
+    }
+}

@@ -1,0 +1,101 @@
+package app.zalvano.coach.session.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Message;
+
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.x_2;
+
+import l4.ProxyConnectionFactory;
+
+import messenger.MessengerClient;
+import messenger.ResponseHandler;
+
+/**
+ * Lifecycle observer that starts and binds SessionService on one callback and unbinds it on
+ * another.
+ */
+public final class ClientServiceProxy implements k_2 {
+
+    public final Context context;
+
+    public final boolean reset;
+
+    public final mj.k_2 connection;
+
+    public MessengerClient client;
+
+    @Override
+    public final void a(x_2 owner) {
+        pl.a_2.a.a("PROXY BIND");
+        // The service is started as well as bound, so it keeps running after the last client
+        // unbinds; the reset flag only goes with the start intent.
+        Intent intent = new Intent(this.context.getApplicationContext(), SessionService.class);
+        intent.putExtra("reset", this.reset);
+        this.context.startService(intent);
+        // Flag 1 is Context.BIND_AUTO_CREATE.
+        this.context.bindService(new Intent(this.context, SessionService.class), (ServiceConnection) this.connection.getValue(), 1);
+    }
+
+    @Override
+    public final void e(x_2 owner) {
+        pl.a_2.a.a("PROXY UNBIND");
+        // The disconnect message goes out before unbinding, while the remote end can still be
+        // reached.
+        MessengerClient messengerClient = this.client;
+        if (messengerClient != null) {
+            // 114 asks the service to disconnect this client
+            Message obtain = Message.obtain(null, 114);
+            messengerClient.send(obtain);
+        }
+        // Unbinding throws if the connection was never bound; that failure is logged and teardown
+        // goes on.
+        try {
+            this.context.unbindService((ServiceConnection) this.connection.getValue());
+        } catch (Throwable th2) {
+            pl.a_2.a.g(th2, "failed to unbind");
+        }
+        // The handler is cleared and the listener dropped so late replies are not delivered to a
+        // detached client.
+        MessengerClient messengerClient2 = this.client;
+        if (messengerClient2 != null) {
+            messengerClient2.remote = null;
+        }
+        if (messengerClient2 != null) {
+            pl.a_2.a.a("HANDLER DETACH");
+            messengerClient2.handler.removeCallbacksAndMessages(null);
+            messengerClient2.listener = null;
+            messengerClient2.remote = null;
+        }
+        this.client = null;
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c(x_2 owner) {
+    }
+
+    @Override
+    public final void g(x_2 owner) {
+    }
+
+    @Override
+    public final void i(x_2 owner) {
+    }
+
+    public ClientServiceProxy(Context context2, s0_2 lifecycleOwner, ResponseHandler responseHandler) {
+        this.context = context2;
+        this.reset = false;
+        ProxyConnectionFactory proxyConnectionFactory = new ProxyConnectionFactory(this, responseHandler);
+        this.connection = new mj.k_2(proxyConnectionFactory);
+        // Registering here ties bind and unbind to the owner's lifecycle without further calls.
+        lifecycleOwner.f();
+        lifecycleOwner.y.a(this);
+    }
+}

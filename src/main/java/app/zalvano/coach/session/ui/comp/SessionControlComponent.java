@@ -1,0 +1,49 @@
+package app.zalvano.coach.session.ui.comp;
+
+import android.widget.Button;
+
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.resource.meta.DownloadResource;
+
+import controls.ControlBinding;
+
+import app.session.flow.NoOpVoidCallback;
+import app.session.flow.SessionNextExerciseTracker;
+
+import app.ui.handlers.LinkClickListener;
+import app.ui.handlers.OptionClickListener;
+
+import mj.m_2;
+
+import u4.Resource;
+
+import yj.a_2;
+
+/**
+ * Control buttons for a download resource.
+ */
+public final class SessionControlComponent extends BaseComponent<Resource<? extends DownloadResource>> {
+
+    public final ControlBinding binding;
+
+    public final a_2<m_2> onNext;
+
+    public final a_2<m_2> onStart;
+
+    public SessionControlComponent(s0_2 owner, ControlBinding controlBinding, SessionNextExerciseTracker sessionNextExerciseTracker) {
+        super(owner);
+        // Start does nothing until it is given another callback.
+        NoOpVoidCallback noOpVoidCallback = NoOpVoidCallback.INSTANCE;
+        this.binding = controlBinding;
+        this.onNext = sessionNextExerciseTracker;
+        this.onStart = noOpVoidCallback;
+        Button button = (Button) controlBinding.startAction;
+        // Start is disabled at construction and must be enabled once the resource allows it, or
+        // taps on it are lost.
+        button.setEnabled(false);
+        ((Button) controlBinding.nextAction).setOnClickListener(new LinkClickListener(this, 1));
+        ((Button) controlBinding.startAction).setOnClickListener(new OptionClickListener(1, this));
+    }
+}

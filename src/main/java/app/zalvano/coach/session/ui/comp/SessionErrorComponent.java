@@ -1,0 +1,59 @@
+package app.zalvano.coach.session.ui.comp;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.coach.details.meta.SessionData;
+import app.zalvano.core.ui.BaseComponent;
+
+import app.ui.binding.DialogActionBinding;
+
+import app.session.flow.SessionNavigateBack;
+import app.session.flow.SessionNoOp;
+
+import app.ui.handlers.ErrorClickListener;
+
+import coach.IdClickListener;
+
+import mj.m_2;
+
+import u4.Resource;
+
+import yj.a_2;
+
+/**
+ * Error view with primary and back actions.
+ */
+public final class SessionErrorComponent extends BaseComponent<Resource<? extends SessionData>> {
+
+    public final DialogActionBinding binding;
+
+    public final a_2<m_2> onPrimary;
+
+    public final a_2<m_2> onNavigateBack;
+
+    public SessionErrorComponent(s0_2 owner, DialogActionBinding dialogActionBinding, SessionNavigateBack sessionNavigateBack) {
+        super(owner);
+        // The primary action is a no-op, so only the secondary button leads anywhere.
+        SessionNoOp sessionNoOp = SessionNoOp.instance;
+        this.binding = dialogActionBinding;
+        this.onPrimary = sessionNoOp;
+        this.onNavigateBack = sessionNavigateBack;
+        // The binding and each button may be null, so listeners are attached only to views that
+        // exist and a missing view is skipped.
+        if (!(dialogActionBinding == null)) {
+            TextView textView = (TextView) dialogActionBinding.primaryAction;
+            if (textView != null) {
+                textView.setOnClickListener(new IdClickListener(2, this));
+            }
+        }
+        if (!(dialogActionBinding == null)) {
+            Button button = (Button) dialogActionBinding.secondaryAction;
+            if (button != null) {
+                button.setOnClickListener(new ErrorClickListener(2, this));
+            }
+        }
+    }
+}

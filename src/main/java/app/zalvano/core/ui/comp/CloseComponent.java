@@ -1,0 +1,42 @@
+package app.zalvano.core.ui.comp;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.collection.d_2;
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.core.ui.BaseComponent;
+
+import click.ComponentClickListener;
+
+import databinding.CloseBinding;
+
+import mj.m_2;
+
+import yj.a_2;
+
+import zj.k_2;
+
+public final class CloseComponent extends BaseComponent<Object> {
+    public final CloseBinding binding;
+    public final boolean enabled;
+    public final a_2<m_2> onClose;
+
+    public CloseComponent(s0_2 owner, CloseBinding binding, boolean enabled, a_2 onClose) {
+        super(owner);
+        this.binding = binding;
+        this.enabled = enabled;
+        this.onClose = onClose;
+        ((ImageView) binding.componentClose).setEnabled(enabled);
+        View closeButton = (ImageView) binding.componentClose;
+        if (enabled) {
+            // Only an enabled button gets a click listener.
+            closeButton.setOnClickListener(new ComponentClickListener(1, this));
+        } else {
+            k_2.f("binding.componentClose", closeButton);
+            // A disabled button gets no listener, and d_2.f is also called on it with false.
+            d_2.f(closeButton, false);
+        }
+    }
+}

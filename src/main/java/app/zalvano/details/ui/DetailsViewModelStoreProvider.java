@@ -1,0 +1,27 @@
+package app.zalvano.details.ui;
+
+import androidx.fragment.app.o_2;
+
+import gb.ActivityViewModelStores;
+
+import yj.a_2;
+
+import zj.l_2;
+
+/**
+ * Supplies the hosting activity's ViewModelStore, so the details view model outlives this
+ * fragment.
+ */
+public final class DetailsViewModelStoreProvider extends l_2 implements a_2 {
+    public final o_2 activity;
+
+    public DetailsViewModelStoreProvider(o_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d() {
+        return ActivityViewModelStores.require(activity, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalvano.details.ui.comp;
+
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.coach.details.meta.SessionData;
+import app.zalvano.core.ui.BaseComponent;
+
+import u4.Resource;
+
+import loading.LoadingBinding;
+
+/**
+ * Loading state component.
+ */
+public final class DetailsLoadingComponent extends BaseComponent<Resource<? extends SessionData>> {
+
+    /**
+     * Uses the same Resource-of-SessionData state type as the error component, so the same state
+     * can be rendered by either.
+     */
+    public final LoadingBinding binding;
+
+    public DetailsLoadingComponent(s0_2 fragmentActivity, LoadingBinding loadingBinding) {
+        super(fragmentActivity);
+        this.binding = loadingBinding;
+    }
+}

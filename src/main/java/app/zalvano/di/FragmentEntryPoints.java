@@ -1,0 +1,15 @@
+package app.zalvano.di;
+
+import component.ComponentMarker;
+import retained.RetainedComponent;
+
+/**
+ * Entry points implemented by the generated retained component.
+ */
+public abstract class FragmentEntryPoints implements
+
+        RetainedComponent,
+        dagger.hilt.android.internal.managers.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.c_3,
+
+        ComponentMarker {}

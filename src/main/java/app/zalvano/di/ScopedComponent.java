@@ -1,0 +1,18 @@
+package app.zalvano.di;
+
+import lifecycle.ComponentLifecycle;
+
+/**
+ * Pairs the application component with an activity-retained scope. Both references are fixed at
+ * construction.
+ */
+public final class ScopedComponent implements ComponentLifecycle {
+
+  public final AppComponent component;
+  public final ActivityRetainedComponentImpl scope;
+
+  public ScopedComponent(AppComponent component, ActivityRetainedComponentImpl scopeParam) {
+    this.component = component;
+    this.scope = scopeParam;
+  }
+}

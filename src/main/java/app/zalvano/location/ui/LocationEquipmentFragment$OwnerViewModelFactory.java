@@ -1,0 +1,44 @@
+package app.zalvano.location.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Picks the owner's default factory, or the fragment's own when the owner has none.
+ */
+public final class LocationEquipmentFragment$OwnerViewModelFactory extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+    public final Fragment fragment;
+
+    public LocationEquipmentFragment$OwnerViewModelFactory(LocationEquipmentFragment$ActivityOwner ownerProducer, Fragment fragment) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Object owner = this.ownerProducer.invoke();
+        // An owner without a default factory yields null here instead of a cast failure, so the
+        // fallback below applies.
+        final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = null;
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+        }
+        // The fragment factory also covers an owner whose default factory is null.
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        // A null factory from both sources fails here with a NullPointerException.
+        Intrinsics.checkNotNullExpressionValue("(ownerProducer() as? Has\u2026tViewModelProviderFactory", factory);
+        return factory;
+    }
+}

@@ -1,0 +1,12 @@
+package app.zalvano.location.ui.comp;
+
+import app.zalvano.core.ui.UiComponent;
+
+/**
+ * Component with no state of its own; the superclass receives null as its constructor argument.
+ */
+public final class LocationDeleteComponent extends UiComponent<LocationDeleteComponent> {
+    protected LocationDeleteComponent() {
+        super(null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.zalvano.location.ui.comp;
+
+import locations.LocationSelectHandler;
+
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.location.meta.Location;
+
+import java.util.List;
+
+import lang.Unit;
+
+import u4.Resource;
+
+import functions.Callback;
+
+import app.location.adapter.LocationsAdapter;
+
+import goal.GoalBinding;
+
+/**
+ * Shows a resource holding a list of locations and forwards a location the user picks to the
+ * stored callback.
+ */
+public final class LocationsComponent extends BaseComponent<Resource<? extends List<? extends Location>>> {
+    public final Callback<Location, Unit> locationSelectHandler;
+
+    public LocationsComponent(s0_2 owner, GoalBinding view, Callback locationSelectHandler) {
+        super(owner);
+        this.locationSelectHandler = locationSelectHandler;
+        // The adapter gets a handler bound to this component, so selections reach
+        // locationSelectHandler; the view argument is not kept.
+        new LocationsAdapter(new LocationSelectHandler(this));
+    }
+}

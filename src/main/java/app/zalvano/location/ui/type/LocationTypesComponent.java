@@ -1,0 +1,12 @@
+package app.zalvano.location.ui.type;
+
+import app.zalvano.core.ui.UiComponent;
+
+/**
+ * Component with no state of its own; the superclass receives null as its constructor argument.
+ */
+public final class LocationTypesComponent extends UiComponent<LocationTypesComponent> {
+    protected LocationTypesComponent() {
+        super(null);
+    }
+}

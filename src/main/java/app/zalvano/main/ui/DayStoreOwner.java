@@ -1,0 +1,29 @@
+package app.zalvano.main.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Supplies the activity's view model store, so the day view model is tied to the activity and kept
+ * across configuration changes.
+ */
+public final class DayStoreOwner extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public DayStoreOwner(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // functions.Function0
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue("viewModelStore", viewModelStore);
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,24 @@
+package app.zalvano.main.ui;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Supplies the activity's default creation extras when the profile view model is first created.
+ */
+public final class ProfileFactorySource extends Lambda implements Function0<Object> {
+    public final ComponentActivity activity;
+
+    public ProfileFactorySource(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

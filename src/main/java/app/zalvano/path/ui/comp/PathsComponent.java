@@ -1,0 +1,51 @@
+package app.zalvano.path.ui.comp;
+
+import androidx.fragment.app.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.path.meta.Path;
+
+import callbacks.PathOpenAction;
+
+import functions.Callback;
+
+import java.util.List;
+
+import listbinding.LoadingBinding;
+
+import paths.PathAdapter;
+import paths.PathSelectionListener;
+
+import prefs.SettingsStore;
+
+import u4.Resource;
+
+import runtime.Intrinsics;
+
+import std.Pair;
+import std.Unit;
+
+/**
+ * Renders a list of paths paired with a flag; the adapter is attached to the binding's list as
+ * soon as the component is built.
+ */
+public final class PathsComponent extends BaseComponent<Pair<? extends Resource<? extends List<? extends Path>>, ? extends Boolean>> {
+    public final PathAdapter adapter;
+
+    public final LoadingBinding binding;
+
+    public final Callback<Path, Unit> onPathClick;
+
+    public PathsComponent(s0_2 fragment, SettingsStore settings, LoadingBinding binding, PathOpenAction onPathClick) {
+        super(fragment);
+        Intrinsics.checkParameter("settings", settings);
+        this.binding = binding;
+        this.onPathClick = onPathClick;
+        // The selection listener holds this component, so clicks in the adapter route back here.
+        PathAdapter pathAdapter = new PathAdapter(settings, new PathSelectionListener(this));
+        this.adapter = pathAdapter;
+        ((RecyclerView) binding.content).setAdapter(pathAdapter);
+    }
+
+}

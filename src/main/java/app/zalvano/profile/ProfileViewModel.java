@@ -1,0 +1,27 @@
+package app.zalvano.profile;
+
+import flows.FlowSource;
+
+import app.profile.data.ProfileRepository2;
+
+import runtime.SharedFlows;
+
+import viewmodels.BaseViewModel;
+
+public final class ProfileViewModel extends BaseViewModel {
+    public FlowSource mutableState;
+
+    public final FlowSource state;
+
+    public final ProfileRepository2 repository;
+
+    public ProfileViewModel(ProfileRepository2 repository) {
+        this.repository = repository;
+
+        // The mutable and exposed state are the same object, so anything holding state can also
+        // emit into it.
+        this.mutableState = SharedFlows.create(0, null, 6);
+        this.state = this.mutableState;
+    }
+
+}

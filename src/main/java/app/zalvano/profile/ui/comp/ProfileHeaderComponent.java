@@ -1,0 +1,82 @@
+package app.zalvano.profile.ui.comp;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.collection.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.s0_2;
+
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.profile.meta.Profile;
+
+import app.measurement.FlowKt;
+
+import d8.Coil;
+import d8.ImageLoader;
+
+import mj.Unit;
+
+import mk.Flow;
+
+import n8.ImageRequest;
+
+import q3.ProfileHeaderBinding;
+
+import u4.Resource;
+
+import zj.Intrinsics;
+
+/**
+ * Shows the profile's name, email and avatar. Emissions without data leave the header as it was.
+ */
+public final class ProfileHeaderComponent extends BaseComponent<Resource<? extends Profile>> {
+
+  public final ProfileHeaderBinding binding;
+
+  @Override
+  public final void collect(final Flow<Boolean> visibleFlow,
+      @NonNull final Flow<Resource<Profile>> dataFlow) {
+    FlowKt.collect(visibleFlow, owner, (shown, continuation) -> {
+      final boolean visible = (Boolean) shown;
+      d_2.f((ConstraintLayout) binding.container, visible);
+      return Unit.INSTANCE;
+    });
+    FlowKt.collect(dataFlow, owner, (result, continuation) -> {
+      final Profile profile = (Profile) ((Resource) result).data;
+      if (profile != null) {
+        final ProfileHeaderBinding binding = this.binding;
+        final String name = profile.getName();
+        // A null or empty name part becomes "". A profile with name "A" and no surname shows "A "
+        // with a trailing space, never "A null".
+        final String firstname =
+            (name == null || name.length() == 0) ? ""
+                : profile.getName();
+        final String surname = profile.getSurname();
+        final String lastname =
+            (surname == null || surname.length() == 0) ? ""
+                : profile.getSurname();
+        ((TextView) binding.profileName).setText(firstname + " " + lastname);
+        this.binding.profileEmail.setText(profile.getEmail());
+        ImageView imageView = this.binding.profileAvatar;
+        // The image URL is passed to the request as is, including null. Coil loads it
+        // asynchronously into the avatar view.
+        Intrinsics.checkNotNullExpressionValue("binding.profileAvatar", imageView);
+        String url = profile.getImage();
+        ImageLoader imageLoader = Coil.get(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data = url;
+        builder.target(imageView);
+        imageLoader.enqueue(builder.build());
+      }
+      return Unit.INSTANCE;
+    });
+  }
+
+  public ProfileHeaderComponent(final s0_2 activity,
+      final ProfileHeaderBinding binding) {
+    super(activity);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,49 @@
+package app.zalvano.profile.ui.comp;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.widget.WizardLayout;
+
+import app.profile.model.OnboardingStep;
+import app.profile.model.OnboardingStepState;
+
+import mj.Unit;
+
+import yj.Callback;
+import yj.Function0;
+
+import zj.Intrinsics;
+
+/**
+ * Component for navigating (or finishing) the wizard or edit flow.
+ */
+public final class ProfileNavigateComponent extends BaseComponent<OnboardingStepState> {
+
+  public final boolean isFinal;
+
+  public final WizardLayout wizard;
+
+  public final Callback<OnboardingStep, Unit> onStepChanged;
+
+  public final Function0<Unit> onFinish;
+
+  public final Function0<Unit> onBack;
+
+  /**
+   * Only stores the wizard and the back, step-change and finish callbacks; none of them is invoked
+   * here. The owner null check runs after super() has already received it.
+   */
+  public ProfileNavigateComponent(final LifecycleOwner owner, final boolean isFinal,
+      final WizardLayout wizard, final Function0<Unit> onBack,
+      final Callback<OnboardingStep, Unit> onStepChanged,
+      final Function0<Unit> onFinish) {
+    super(owner);
+    Intrinsics.checkNotNullParameter("owner", owner);
+    this.isFinal = isFinal;
+    this.wizard = wizard;
+    this.onBack = onBack;
+    this.onStepChanged = onStepChanged;
+    this.onFinish = onFinish;
+  }
+}

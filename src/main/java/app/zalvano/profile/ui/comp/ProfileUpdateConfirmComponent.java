@@ -1,0 +1,32 @@
+package app.zalvano.profile.ui.comp;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.zalvano.core.ui.BaseComponent;
+
+import app.profile.model.OnboardingStep;
+
+import mj.Unit;
+
+import yj.Callback;
+
+import zj.Intrinsics;
+
+/**
+ * Component that confirms an update of a profile property.
+ */
+public final class ProfileUpdateConfirmComponent extends BaseComponent<OnboardingStep> {
+
+  public final Callback<OnboardingStep, Unit> onConfirm;
+
+  /**
+   * Only stores the confirm callback. The owner null check runs after super() has already received
+   * it.
+   */
+  public ProfileUpdateConfirmComponent(final LifecycleOwner owner,
+      final Callback<OnboardingStep, Unit> onConfirm) {
+    super(owner);
+    Intrinsics.checkNotNullParameter("owner", owner);
+    this.onConfirm = onConfirm;
+  }
+}

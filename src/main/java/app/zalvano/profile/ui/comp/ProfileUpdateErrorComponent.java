@@ -1,0 +1,42 @@
+package app.zalvano.profile.ui.comp;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.zalvano.core.meta.ProfileInfo;
+import app.zalvano.core.ui.BaseComponent;
+import app.zalvano.profile.ui.ProfileEditScreen.NoOpAction;
+import app.zalvano.profile.ui.ProfileEditScreen.NoOpUnitAction;
+
+import app.ui.binding.DialogActionBinding;
+
+import app.ui.handlers.OptionClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import coach.IdClickListener;
+
+import u4.Resource;
+
+/**
+ * Dialog component for a failed profile update; the primary and secondary actions get click
+ * listeners in the constructor.
+ */
+public final class ProfileUpdateErrorComponent extends BaseComponent<Resource<? extends ProfileInfo>> {
+    public final DialogActionBinding binding;
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onRetry;
+
+    public ProfileUpdateErrorComponent(LifecycleOwner lifecycleOwner, DialogActionBinding dialogActionBinding) {
+        super(lifecycleOwner);
+        this.binding = dialogActionBinding;
+        // Retry and dismiss start as no-op actions, so a click never hits a null callback.
+        this.onRetry = NoOpAction.INSTANCE;
+        this.onDismiss = NoOpUnitAction.INSTANCE;
+        ((TextView) dialogActionBinding.primaryAction).setOnClickListener(new OptionClickListener(3, this));
+        ((Button) dialogActionBinding.secondaryAction).setOnClickListener(new IdClickListener(6, this));
+    }
+}

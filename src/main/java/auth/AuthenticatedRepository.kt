@@ -1,0 +1,75 @@
+package auth
+
+import app.error2.ApiError
+import app.error2.EmptyError
+import app.auth.AppDatabase
+import extensions.isStateOne
+import app.zalvano.error.WrappedException
+import app.network.ext.b0_2
+import pl.a_2
+import u4.Resource
+import u4.ResultException
+import app.zalvano.error2.NotLoggedInException
+
+class AuthenticatedRepository(private val tokenStore: AppDatabase) {
+
+    suspend fun <T> authenticatedRequest(
+        call: suspend (token: String) -> b0_2<T>,
+        retry: Int = 1,
+        token: String? = null
+    ): Resource<T> {
+        val authToken = token?.takeIf { it.isNotBlank() } ?: tokenStore.getClientId()
+        // A blank explicit token falls back to the stored client id; a negative retry count ends
+        // the 401 refresh chain, so with the default of 1 a request is refreshed at most twice
+        // before failing as not logged in.
+        if (authToken == null || retry < 0) {
+            return Resource.error(NotLoggedInException())
+        }
+        return try {
+            val clientConfig = tokenStore.getLoginConfig()
+            if (!clientConfig.requiresOauth(authToken)) {
+                val response = call(authToken)
+                when {
+                    // A successful response with a body is reported through Resource.loading, not
+                    // an error; callers must treat that state as the result.
+                    response.a.K && response.b != null -> Resource.loading(response.b!!)
+                    // A 204 carries no body, so it is returned as a wrapped error holding the
+                    // response's x value.
+                    response.a.y == 204 -> Resource.error(WrappedException(Exception(response.a.x)))
+                    // unauthorized: fetch a fresh token and retry with one attempt less
+                    response.a.y == 401 -> {
+                        val nextToken = tokenStore.getAccessToken()
+                        // The recursive call passes the refreshed token explicitly, so the stored
+                        // client id is not read again for that attempt.
+                        if (nextToken.isStateOne()) authenticatedRequest(
+                            call,
+                            retry - 1,
+                            nextToken.data
+                        ) else
+                            Resource.error(nextToken.error)
+                    }
+                    else ->
+                        ApiError.fromResponse(response)?.let(Resource.Builder::error)
+                            ?: Resource.error(ResultException(Exception(response.a.x)))
+                }
+            } else {
+                // When the stored config says this token needs OAuth, a token is fetched and the
+                // request retried with one attempt less; without an authenticated store it fails
+                // with EmptyError.
+                if (tokenStore.isAuthenticated()) {
+                    val nextToken = tokenStore.getAccessToken()
+                    if (nextToken.isStateOne()) authenticatedRequest(
+                        call,
+                        retry - 1,
+                        nextToken.data
+                    ) else {
+                        Resource.error(nextToken.error)
+                    }
+                } else Resource.error(EmptyError())
+            }
+        } catch (t: Throwable) {
+            a_2.a.d(t, "authentication error")
+            Resource.error(t)
+        }
+    }
+}

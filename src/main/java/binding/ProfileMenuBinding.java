@@ -1,0 +1,34 @@
+package binding;
+
+import androidx.appcompat.widget.m_2;
+
+import app.ui.binding.DialogActionBinding;
+
+import layouts.CloseBinding;
+import layouts.LoadingBinding;
+
+/**
+ * Groups nested bindings of one screen; rootView is the root, and icon reuses
+ * ProfileFragmentBinding as a sub-layout.
+ */
+public final class ProfileMenuBinding implements b2.a_2 {
+    public final DialogActionBinding avatar;
+    public final m_2 header;
+    public final ProfileFragmentBinding icon;
+    public final LoadingBinding list;
+    public final DialogActionBinding title;
+    public final CloseBinding rootView;
+
+    public ProfileMenuBinding(
+            final CloseBinding rootView, DialogActionBinding avatar,
+            LoadingBinding list, ProfileFragmentBinding icon,
+            DialogActionBinding title, m_2 header
+    ) {
+        this.rootView = rootView;
+        this.avatar = avatar;
+        this.list = list;
+        this.icon = icon;
+        this.title = title;
+        this.header = header;
+    }
+}

@@ -1,0 +1,63 @@
+package coach;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import app.syvotro.R;
+import app.zalvano.coach.day.meta.DayRoutine;
+import app.zalvano.coach.day.ui.comp.DayRestComponent;
+import app.zalvano.widget.CircularProgressView;
+
+import bindings.RestTimerBinding;
+
+import java.util.Locale;
+
+/**
+ * Ticks once per second, showing rest progress and remaining time in the rest timer views.
+ */
+public final class RestCountdownTimer extends CountDownTimer {
+
+    public final long startTime;
+    public final DayRoutine routine;
+    public final DayRestComponent component;
+
+    public RestCountdownTimer(long startTime, DayRoutine routine, DayRestComponent component, long overallTime) {
+        super(overallTime, 1000);
+        this.startTime = startTime;
+        this.routine = routine;
+        this.component = component;
+    }
+
+    @Override
+    public final void onTick(long delta) {
+
+        hl.c_2 resume = gl.g_2.G(new gl.a_2.a_3(gl.q_2.w()));
+        long current = resume.y(gl.r_2.A);
+        long elapsed = current - startTime;
+        routine.getRoutine().getDuration();
+        // Percent of the routine duration elapsed since startTime, e.g. 900 of 3600 seconds gives
+        // 25; it is not clamped to 0..100.
+        float progress = (float) elapsed / routine.getRoutine().getDuration() * 100;
+
+        CircularProgressView progressView = (CircularProgressView) ((RestTimerBinding) component.binding.componentDayRestTimer).restProgress;
+        progressView.setProgress((int) progress, progressView.progressAnimation);
+
+
+
+        TextView timeText = (TextView) ((RestTimerBinding) component.binding.componentDayRestTimer).downloadProgress;
+        // delta is the remaining millis from CountDownTimer; hours wrap at 24, so 25 hours show as
+        // 01.
+        long totalSec = delta / 1000;
+        long totalMin = totalSec / 60;
+        long totalHour = totalMin / 60;
+        String format = String.format(Locale.ROOT, "%02d:%02d:%02ds",
+        totalHour % 24, totalMin % 60, totalSec % 60);
+        timeText.setText(format);
+
+    }
+
+    @Override
+    public final void onFinish() {
+        ((TextView) ((RestTimerBinding) component.binding.componentDayRestTimer).downloadProgress).setText(component.binding.getRoot().getContext().getString(R.string.coach_session_time_empty));
+    }
+}

@@ -1,0 +1,17 @@
+package dayscreen;
+
+/**
+ * Zero-argument callback that does nothing and returns Unit.
+ */
+public final class UnitNoOpAction extends zj.l_2 implements yj.a_2 {
+    public static final UnitNoOpAction INSTANCE = new UnitNoOpAction();
+
+    public UnitNoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object d() {
+        return mj.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package downloading;
+
+import app.zalvano.media.downloads.DownloadsViewModel;
+
+import basics.UnitValue;
+
+import functions.TwoArgFunction;
+
+import player.PlayerMeta;
+
+import results.ResultChecks;
+
+import resumption.Resumption;
+
+import scopes.TaskScope;
+
+import suspension.SourceInfo;
+import suspension.SuspendBlock;
+
+/**
+ * Suspend block that hands one item to the view model's downloads sink. It never suspends, so it
+ * always finishes in one step.
+ */
+@SourceInfo(c = "app.zalvano.media.downloads.DownloadsViewModel$download$1", f = "DownloadsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DownloadStartJob extends SuspendBlock implements TwoArgFunction
+{
+    public final PlayerMeta $item;
+    public final DownloadsViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // A failed result passed in is rethrown here, before the item is handed on.
+        ResultChecks.throwOnFailure(obj);
+        (this.this$0.downloads).accept(this.$item);
+        return UnitValue.INSTANCE;
+    }
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every call builds a fresh copy through create, so one instance can be started more than
+        // once.
+        return ((DownloadStartJob) (Object) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public DownloadStartJob(DownloadsViewModel downloadsViewModel, PlayerMeta playerMeta, Resumption<? super DownloadStartJob> continuation)
+    {
+        super(2, (Resumption) continuation);
+        this.this$0 = downloadsViewModel;
+        this.$item = playerMeta;
+    }
+
+    @Override
+    public final Resumption<UnitValue> create(Object obj, Resumption<?> continuation) {
+        // Copies the captured view model and item into a new block that is bound to the new
+        // continuation.
+        return (Resumption<UnitValue>) (Resumption) new DownloadStartJob(this.this$0, this.$item, (Resumption) continuation);
+    }
+
+}

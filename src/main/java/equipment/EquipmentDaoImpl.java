@@ -1,0 +1,191 @@
+package equipment;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.leanback.widget.t_2;
+
+import app.zalvano.core.meta.Media;
+import app.zalvano.equipment.meta.Equipment;
+
+import com.google.gson.Gson;
+
+import json.MediaMapJson;
+import json.MediaMapType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import mj.m_2;
+
+import p1.a0;
+import p1.c0_2;
+import p1.n_2;
+
+import qj.d_2;
+
+import t1.f_2;
+
+/**
+ * Maps equipment rows to entities, storing the images map as a JSON string column.
+ */
+public final class EquipmentDaoImpl implements EquipmentDao {
+
+    public final a0 database;
+
+    public final n_2 insertionAdapter;
+
+    public final EquipmentDeleteAdapter deleteAdapter;
+
+    public EquipmentDaoImpl(a0 database) {
+
+        this.database = database;
+        // Insert uses OR REPLACE, so a row with an existing id overwrites the stored row instead
+        // of failing.
+        this.insertionAdapter = new n_2(database) {
+
+            @Override
+            public final String b() {
+                return "INSERT OR REPLACE INTO `equipment` (`id`,`name`,`images`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public final void d(f_2 statement, Object o) {
+                Equipment entity = (Equipment) o;
+
+                // Null id and name are bound as SQL NULL; binding null text directly is not done.
+                if (entity.getId() == null) {
+                    statement.b0(1);
+                } else {
+                    statement.K(entity.getId(), 1);
+                }
+                if (entity.getName() == null) {
+                    statement.b0(2);
+                } else {
+                    statement.K(entity.getName(), 2);
+                }
+                Map<String, Media> images = entity.getImages();
+                // Images are always written as JSON, so a null map is serialized rather than bound
+                // as NULL.
+                String _tmp = new Gson().toJson(images, new MediaMapType().b);
+                statement.K(_tmp, 3);
+            }
+        };
+        this.deleteAdapter = new EquipmentDeleteAdapter(database);
+    }
+
+    public final MediaMapJson mediaConverter = new MediaMapJson();
+
+    @Override
+    public final Object getAll(d_2<? super List<Equipment>> cont) {
+        // Rows come back sorted by name; rows with a null name sort first under SQLite ordering.
+        final String _sql = "SELECT * from equipment ORDER BY name ASC";
+        final c0_2 _statement = c0_2.a(_sql, 0);
+        // The cancellation signal lets the query be abandoned if the caller's coroutine is
+        // cancelled.
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return t_2.m(database, _cancellationSignal,
+                new Callable<List<Equipment>>() {
+                    @Override
+                    public List<Equipment> call() throws Exception {
+                        final Cursor _cursor = r1.c_2.b(EquipmentDaoImpl.this.database,
+                                _statement, false);
+                        try {
+                            // Column indexes are looked up by name once, before iterating, so
+                            // column order in the table does not matter.
+                            final int _cursorIndexOfId = r1.b_2.b(_cursor,
+                                    "id");
+                            final int _cursorIndexOfName = r1.b_2.b(_cursor,
+                                    "name");
+                            final int _cursorIndexOfImages = r1.b_2.b(_cursor,
+                                    "images");
+                            // Presizing to the row count avoids growth while copying the cursor.
+                            final List<Equipment> _result = new ArrayList<Equipment>(_cursor.getCount());
+                            while(_cursor.moveToNext()) {
+                                final Equipment _item;
+                                final String _tmpId;
+                                if (_cursor.isNull(_cursorIndexOfId)) {
+                                    _tmpId = null;
+                                } else {
+                                    _tmpId = _cursor.getString(_cursorIndexOfId);
+                                }
+                                final String _tmpName;
+                                if (_cursor.isNull(_cursorIndexOfName)) {
+                                    _tmpName = null;
+                                } else {
+                                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                                }
+                                final Map<String, Media> _tmpImages;
+                                final String _tmp;
+                                if (_cursor.isNull(_cursorIndexOfImages)) {
+                                    _tmp = null;
+                                } else {
+                                    _tmp = _cursor.getString(_cursorIndexOfImages);
+                                }
+                                // A NULL images column is passed through as null; the parser
+                                // decides what map that yields.
+                                _tmpImages = MediaMapJson.parseMediaMap(_tmp);
+                                _item = new Equipment(_tmpId, _tmpName, _tmpImages);
+                                _result.add(_item);
+                            }
+                            return _result;
+                        } finally {
+                            // Closing the cursor and releasing the statement run even when reading
+                            // a row throws.
+                            _cursor.close();
+                            _statement.g();
+                        }
+                    }
+                }, cont);
+    }
+
+    @Override
+    public final Object insertAll(final List<Equipment> equipment,
+                                  d_2<? super m_2> cont) {
+        return t_2.n(database, new Callable<m_2>() {
+
+            @Override
+            public m_2 call() throws Exception {
+
+                // The whole batch runs in one transaction, so a failing row leaves none of the
+                // batch committed.
+                database.c();
+                try {
+                    insertionAdapter.f(equipment);
+                    // Marks success; without it the end call below rolls everything back.
+                    database.n();
+                    return m_2.a;
+                } finally {
+                    database.j();
+                }
+            }
+        }, cont);
+    }
+
+    @Override
+    public final Object deleteAll(d_2<? super m_2> cont) {
+
+        return t_2.n(database, new Callable<m_2>() {
+
+            @Override
+            public m_2 call() throws Exception {
+                // The delete statement is borrowed from the adapter and must be handed back in the
+                // finally block.
+                final f_2 _stmt = deleteAdapter.a();
+
+                database.c();
+                try {
+                    // Removes every row in one transaction.
+                    _stmt.p();
+                    database.n();
+                    return m_2.a;
+                } finally {
+                    database.j();
+                    deleteAdapter.c(_stmt);
+                }
+            }
+        }, cont);
+    }
+}

@@ -1,0 +1,19 @@
+package equipment;
+
+import p1.a0;
+import p1.e0_2;
+
+/**
+ * Supplies the statement that clears the whole equipment table.
+ */
+public final class EquipmentDeleteAdapter extends e0_2 {
+    public EquipmentDeleteAdapter(final a0 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        final String _query = "DELETE FROM equipment";
+        return _query;
+    }
+}

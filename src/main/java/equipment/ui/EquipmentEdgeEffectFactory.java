@@ -1,0 +1,21 @@
+package equipment.ui;
+
+import android.widget.EdgeEffect;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import jvm.Intrinsics;
+
+/**
+ * Supplies RecyclerView edge effects whose glow colour is 0.
+ */
+public final class EquipmentEdgeEffectFactory extends RecyclerView.i_2 {
+    @Override
+    public final EdgeEffect a(RecyclerView view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        EdgeEffect edgeEffect = new EdgeEffect(view.getContext());
+        // The colour is always 0, whatever the theme.
+        edgeEffect.setColor(0);
+        return edgeEffect;
+    }
+}

@@ -1,0 +1,33 @@
+package equipment2
+
+import app.zalvano.equipment.EquipmentViewModel
+import equipment.EquipmentFetchFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Fetch equipipment list routine
+ */
+class EquipmentFetchRoutine(
+    private val viewModel: EquipmentViewModel
+) {
+    /**
+     * Suspends until the equipment flow completes, and replaces the items in the current state
+     * each time it emits.
+     */
+    suspend fun fetch() {
+        with (viewModel) {
+            // The fetch runs on the session store's IO context, while collection stays in the
+            // caller's context.
+            val flow = flow(
+                EquipmentFetchFlow(repository)
+            ).flowOn(repository.sessionStore.asyncIO)
+
+            flow.collect {
+                viewModel.mutableItems.value = items.value.copy(
+                    items = it
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package equipment3;
+
+import androidx.activity.q_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.syvotro.R;
+import app.zalvano.equipment.meta.Equipment;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.RestItemBinding;
+
+import extensions.ViewInflater;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import equipment.ui.EquipmentListObserver;
+
+/**
+ * Multi-select list of equipment; the selection is held as item positions, not ids.
+ */
+public final class EquipmentSelectorAdapter extends ListAdapter {
+    public RecyclerView recycler;
+    public final Function1<List<Equipment>, Unit> selectionCallback;
+    /**
+     * A LinkedList keeps selection order, which SelectionNotifier passes on unchanged.
+     */
+    public final LinkedList selectedPositions = new LinkedList();
+
+    public EquipmentSelectorAdapter(EquipmentListObserver observer) {
+        super(new EquipmentDiffCallback());
+        this.selectionCallback = observer;
+        // Items use stable ids
+        if (a.a()) {
+            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
+        }
+        b = true;
+    }
+
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void f(RecyclerView recyclerView) {
+        Intrinsics.g("recyclerView", recyclerView);
+        this.recycler = recyclerView;
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        SimpleItemAnimator simpleItemAnimator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
+        if (simpleItemAnimator != null) {
+            // Turn off change animations
+            simpleItemAnimator.g = false;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
+        EquipmentViewHolder equipmentViewHolder = (EquipmentViewHolder) viewHolder;
+        Object item = l(position);
+        Intrinsics.f("getItem(position)", item);
+        Equipment equipment = (Equipment) item;
+
+        var title = equipmentViewHolder.binding.title;
+        var modelName = equipment.getName();
+        title.setText(modelName != null ? ViewInflater.formatName(modelName) : null);
+
+        RestItemBinding restItemBinding = equipmentViewHolder.binding;
+        ((LottieAnimationView) restItemBinding.icon).setFailureListener(new EquipmentIconErrorCallback(restItemBinding));
+        ((LottieAnimationView) restItemBinding.icon).setFallbackResource(R.drawable.logo_watermark);
+
+        var images = equipment.getImages();
+        String iconSource = images != null ? q_2.q(images) : null;
+        // Boxed lookup against the selected positions; a position not in the set means the item is
+        // not selected.
+        var selected = selectedPositions.contains(position);
+
+        var title2 = equipmentViewHolder.binding.title;
+        var modelName2 = equipment.getName();
+        title2.setText(modelName2 != null ? ViewInflater.formatName(modelName2) : null);
+
+        ((LottieAnimationView) equipmentViewHolder.binding.selectedAnimation).setVisibility(selected ? 0 : 4);
+        equipmentViewHolder.binding.unselectedOverlay.setVisibility(!selected ? 0 : 4);
+        LottieAnimationView selectedAnimation = (LottieAnimationView) equipmentViewHolder.binding.selectedAnimation;
+        if (selected) {
+            selectedAnimation.e();
+            ((LottieAnimationView) equipmentViewHolder.binding.icon).e();
+        } else {
+            // Stop animations that are still running
+            f9.f_2 animator = selectedAnimation.C.w;
+            if (animator != null && animator.F) {
+                selectedAnimation.G = false;
+                selectedAnimation.C.h();
+            }
+
+            LottieAnimationView icon = (LottieAnimationView) equipmentViewHolder.binding.icon;
+            f9.f_2 iconAnimator = icon.C.w;
+            if (iconAnimator != null && iconAnimator.F) {
+                icon.G = false;
+                icon.C.h();
+            }
+        }
+        // Without an icon source the icon animation is stopped and the fallback resource stays in
+        // place.
+        if (iconSource != null) {
+            try {
+                ((LottieAnimationView) equipmentViewHolder.binding.icon).f(iconSource);
+            } catch (Throwable throwable) {
+                pl.a_2.a.c(throwable);
+            }
+        } else {
+            LottieAnimationView icon = (LottieAnimationView) equipmentViewHolder.binding.icon;
+            icon.G = false;
+            icon.C.h();
+        }
+
+        // The listener captures the current selected flag; a toggle is reflected only after this
+        // item is rebound.
+        equipmentViewHolder.a.setOnClickListener(new SelectionClickListener(this, position, selected));
+        equipmentViewHolder.a.setOnFocusChangeListener(new SelectionFocusListener(equipmentViewHolder));
+    }
+
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final long b(int position) {
+        // Ids are the item positions, matching the position-based selection.
+        return position;
+    }
+
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+        Intrinsics.g("parent", parent);
+        RestItemBinding inflate = RestItemBinding.bind(ViewInflater.inflate(parent, R.layout.component_selector_item));
+        return new EquipmentViewHolder(inflate);
+    }
+
+    public final class EquipmentViewHolder extends RecyclerView.ViewHolder {
+        public final RestItemBinding binding;
+
+        public EquipmentViewHolder(RestItemBinding restItemBinding) {
+            super(restItemBinding.getRoot());
+            this.binding = restItemBinding;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package equipment3;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Plays the item's icon animation while it has focus and stops it when focus is lost.
+ */
+public final class SelectionFocusListener implements View.OnFocusChangeListener {
+    public final EquipmentSelectorAdapter.EquipmentViewHolder holder;
+
+    public SelectionFocusListener(EquipmentSelectorAdapter.EquipmentViewHolder equipmentViewHolder) {
+        this.holder = equipmentViewHolder;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        EquipmentSelectorAdapter.EquipmentViewHolder equipmentViewHolder = this.holder;
+        Intrinsics.g("this$0", equipmentViewHolder);
+        LottieAnimationView icon = (LottieAnimationView) equipmentViewHolder.binding.icon;
+        // Animate the icon only while the item has focus
+        if (hasFocus) {
+            icon.e();
+        } else {
+            // G is cleared before stopping the drawable so the view does not start the animation
+            // again.
+            icon.G = false;
+            icon.C.h();
+        }
+    }
+}

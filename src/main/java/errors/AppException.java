@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * Checked application exception without extra state.
+ * */
+public final class AppException extends Exception {
+}

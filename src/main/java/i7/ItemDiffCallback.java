@@ -1,0 +1,34 @@
+package i7;
+
+import androidx.recyclerview.widget.o_2;
+
+import h7.LevelItem;
+
+import zj.k_2;
+
+/**
+ * Diff rules for level rows in the list adapter.
+ */
+public final
+class ItemDiffCallback
+        extends
+        o_2.e
+{
+    // contents match when the items are equal
+    @Override
+    public final
+    boolean a(final Object a, final Object b) {
+        return k_2.b((LevelItem) a, (LevelItem) b);
+    }
+
+    // items match when their titles are the same
+    @Override
+    public final
+    boolean b(final Object a, final Object b) {
+        final LevelItem first = (LevelItem) a;
+        final LevelItem second = (LevelItem) b;
+        // Titles are compared by reference, not with equals, so equal but distinct strings count
+        // as different items.
+        return first.title==second.title;
+    }
+}

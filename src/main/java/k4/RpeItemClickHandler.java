@@ -1,0 +1,29 @@
+package k4;
+
+import app.zalvano.coach.session.meta.RpeItem;
+import app.zalvano.coach.session.rpe.ui.comp.RpeItemsComponent;
+
+import mj.Unit;
+
+import yj.l_2;
+
+import zj.Lambda;
+
+/**
+ * Forwards a clicked RPE item to the component's onItemClick callback.
+ */
+public final class RpeItemClickHandler extends Lambda implements l_2 {
+    public final RpeItemsComponent component;
+
+    @Override
+    public final Object b(Object obj) {
+        RpeItem rpeItem = (RpeItem) obj;
+        this.component.onItemClick.b(rpeItem);
+        return Unit.INSTANCE;
+    }
+
+    public RpeItemClickHandler(RpeItemsComponent rpeItemsComponent) {
+        super(1);
+        this.component = rpeItemsComponent;
+    }
+}

@@ -1,0 +1,10 @@
+package location.type;
+
+import app.zalvano.location.meta.LocationType;
+
+import reflect.TypeReference;
+
+/**
+ * Same captured type as LocationTypeAdapter, kept as a separate class.
+ */
+public final class LocationTypeConverter extends TypeReference<LocationType> {}

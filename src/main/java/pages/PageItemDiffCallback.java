@@ -1,0 +1,25 @@
+package pages;
+
+import androidx.recyclerview.widget.o_2;
+
+import app.zalvano.coach.details.meta.PageItem;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Diff callback for page items: contents compare by full equality, identity compares by id only.
+ */
+public final class PageItemDiffCallback extends o_2.e<PageItem> {
+
+    @Override
+    public boolean a(PageItem oldItem, PageItem newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(PageItem oldItem, PageItem newItem) {
+        // Same id means the same item, even if other fields changed.
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+
+}

@@ -1,0 +1,42 @@
+package path
+
+import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
+
+/**
+ * Fetches a single plan and emits the result as a resource
+ */
+class PathFetchRoutine(
+    private val emitLoading: Boolean,
+    private val repository: PathRepository,
+    private val pathId: String
+) {
+    /**
+     * Emits empty first only when emitLoading is set, then emits either the plan as a loading
+     * resource or an error.
+     */
+    suspend fun run(collector: FlowCollector<Resource<Any?>>) {
+
+        if (emitLoading) {
+            collector.emit(Resource.empty())
+        }
+
+        val response = repository.withToken {
+            // The API takes the id without the "plan#" prefix, so "plan#42" is sent as "42".
+            repository.planApi.fetchPlan(it, pathId.replace("plan#", ""))
+        }
+
+        val genericResponse = response.data
+
+        // status 1 marks a successful call
+        if (response.status == 1 && genericResponse != null) {
+
+            // A successful result is wrapped with loading, not as a success.
+            collector.emit(Resource.loading(response.data))
+
+        } else {
+            collector.emit(Resource.error(payload = null, error = PathRepository.PathUpdateException("failed to fetch path", response.error)))
+        }
+
+    }
+}

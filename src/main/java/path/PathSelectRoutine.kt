@@ -1,0 +1,43 @@
+package path
+
+import app.zalvano.path.meta.PathInfo
+import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
+
+/**
+ * Updates the selected plan and emits the result as a resource
+ */
+class PathSelectRoutine(
+    private val emitLoading: Boolean,
+    private val repository: PathRepository,
+    private val path: PathInfo
+) {
+
+    /**
+     * Emits empty first only when emitLoading is set, then emits either the update result or an
+     * error.
+     */
+    suspend fun run(collector: FlowCollector<Resource<Any?>>) {
+
+        if (emitLoading) {
+            collector.emit(Resource.empty())
+        }
+
+        val response = repository.withToken {
+            repository.planApi.updatePlan(it, path)
+        }
+
+        val genericResponse = response.data
+
+        // status 1 marks a successful call
+        if (response.status == 1 && genericResponse != null) {
+
+            // A null body leads to the error branch even when the status is 1.
+            collector.emit(Resource.loading(response.data))
+
+        } else {
+            collector.emit(Resource.error(payload = null, error = PathRepository.PathUpdateFailedException(response.error)))
+        }
+
+    }
+}

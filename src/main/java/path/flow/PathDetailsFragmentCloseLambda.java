@@ -1,0 +1,27 @@
+package path.flow;
+
+import android.app.Activity;
+
+import app.zalvano.path.ui.PathDetailsFragment;
+
+/**
+ * Finishes the host activity, and is skipped once the fragment is detached.
+ */
+public final class PathDetailsFragmentCloseLambda extends zj.l_2 implements yj.a_2 {
+    public final PathDetailsFragment fragment;
+
+    public PathDetailsFragmentCloseLambda(PathDetailsFragment pathDetailsFragment) {
+        super(0);
+        this.fragment = pathDetailsFragment;
+    }
+
+    @Override
+    public final Object d() {
+        Activity activity = this.fragment.l();
+        // A detached fragment has no activity, so this check avoids a null dereference.
+        if (activity != null) {
+            activity.finish();
+        }
+        return mj.m_2.a;
+    }
+}

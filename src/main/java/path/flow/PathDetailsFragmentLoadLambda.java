@@ -1,0 +1,31 @@
+package path.flow;
+
+import app.zalvano.path.PathViewModel;
+import app.zalvano.path.meta.PathInfo;
+import app.zalvano.path.ui.PathDetailsFragment;
+
+import pathmodel.PathInfoTask;
+
+/**
+ * Starts a path info load with an empty id and the other fields at their defaults.
+ */
+public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements yj.a_2 {
+    public final PathDetailsFragment fragment;
+
+    public PathDetailsFragmentLoadLambda(PathDetailsFragment pathDetailsFragment) {
+        super(0);
+        this.fragment = pathDetailsFragment;
+    }
+
+    @Override
+    public final Object d() {
+        int i = PathDetailsFragment.DEFAULT_ID;
+        PathViewModel pathViewModel = this.fragment.getPathViewModel();
+        // The id is an empty string, not null. Mask 59 keeps the other arguments at their
+        // defaults.
+        PathInfo info = new PathInfo(null, null, "", null, null, null, 59, null);
+        // Runs on the view model's scope, so it outlives view recreation.
+        pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);
+        return mj.m_2.a;
+    }
+}

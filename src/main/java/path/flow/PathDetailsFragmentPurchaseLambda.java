@@ -1,0 +1,24 @@
+package path.flow;
+
+import app.billing.BillingViewModel;
+import app.zalvano.path.ui.PathDetailsFragment;
+
+/**
+ * Receives a path id and looks up subscriptions before reloading that path's access.
+ */
+public final class PathDetailsFragmentPurchaseLambda extends zj.l_2 implements yj.l_2 {
+    public final PathDetailsFragment fragment;
+
+    @Override
+    public final Object b(Object p0) {
+        String pathId = (String) p0;
+        int i = PathDetailsFragment.DEFAULT_ID;
+        ((BillingViewModel) this.fragment.billingViewModel.getValue()).getSubscriptions(new PathDetailsFragmentRetryLambda(this.fragment, pathId));
+        return mj.m_2.a;
+    }
+
+    public PathDetailsFragmentPurchaseLambda(PathDetailsFragment pathDetailsFragment) {
+        super(1);
+        this.fragment = pathDetailsFragment;
+    }
+}

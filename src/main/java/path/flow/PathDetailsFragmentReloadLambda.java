@@ -1,0 +1,28 @@
+package path.flow;
+
+import app.zalvano.path.PathViewModel;
+import app.zalvano.path.ui.PathDetailsFragment;
+
+/**
+ * Reloads the current path with the stored access state.
+ */
+public final class PathDetailsFragmentReloadLambda extends zj.l_2 implements yj.a_2 {
+    public final PathDetailsFragment fragment;
+
+    public PathDetailsFragmentReloadLambda(PathDetailsFragment pathDetailsFragment) {
+        super(0);
+        this.fragment = pathDetailsFragment;
+    }
+
+    @Override
+    public final Object d() {
+        int i = PathDetailsFragment.DEFAULT_ID;
+        PathViewModel pathViewModel = this.fragment.getPathViewModel();
+        String str = pathViewModel.pathId;
+        // Does nothing until a path id has been set on the view model.
+        if (str != null) {
+            pathViewModel.loadPath(str, (Boolean) pathViewModel.accessState.getValue(), false);
+        }
+        return mj.m_2.a;
+    }
+}

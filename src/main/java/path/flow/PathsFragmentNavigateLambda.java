@@ -1,0 +1,21 @@
+package path.flow;
+
+import app.zalvano.path.ui.PathsFragment;
+
+/**
+ * Tells the fragment's navigation controller to go back one step.
+ */
+public final class PathsFragmentNavigateLambda extends zj.l_2 implements yj.a_2 {
+    public final PathsFragment fragment;
+
+    @Override
+    public final Object d() {
+        mf.d_2.p(this.fragment).o();
+        return mj.m_2.a;
+    }
+
+    public PathsFragmentNavigateLambda(PathsFragment pathsFragment) {
+        super(0);
+        this.fragment = pathsFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package paths;
+
+import androidx.recyclerview.widget.o_2;
+
+import app.zalvano.path.meta.Path;
+
+import zj.k_2;
+
+/**
+ * Lets the list adapter detect moved and changed paths between submissions.
+ */
+public final class PathDiffCallback extends o_2.e {
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        // Contents match only when the whole Path objects are equal.
+        return k_2.b((Path) obj, (Path) obj2);
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        // Items count as the same entry when their ids are equal, even if other fields differ.
+        return k_2.b(((Path) obj).getId(), ((Path) obj2).getId());
+    }
+}

@@ -1,0 +1,103 @@
+package profile.level;
+
+import i7.LevelAdapter;
+
+import app.zalvano.profile.level.ui.comp.LevelComponent;
+
+import app.notification.t_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import level.LevelItem;
+
+import mj.m_2;
+
+import coroutines.d_2;
+
+import sj.e;
+import sj.g_2;
+
+import yj.l_2;
+import yj.p;
+
+import zj.k_2;
+
+@e(c = "app.zalvano.profile.level.ui.comp.LevelComponent$collect$1", f = "LevelComponent.kt", l = {}, m = "invokeSuspend")
+public final class LevelCollector extends g_2 implements p {
+    public final LevelComponent component;
+    public int level;
+
+    public LevelCollector(LevelComponent levelComponent,d_2<? super LevelCollector> continuation){
+        super(2, (d_2) continuation);
+        this.component = levelComponent;
+    }
+
+    @Override
+    public final d_2<m_2> create(Object value, d_2<?> continuation) {
+        LevelCollector levelCollector = new LevelCollector(this.component, (d_2) continuation);
+        // The emitted value is stored on the fresh instance before invokeSuspend reads it.
+        levelCollector.level = ((Number) value).intValue();
+        return (d_2<m_2>) (d_2) levelCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LevelCollector) (Object) create(Integer.valueOf(((Number) obj).intValue()), (d_2) obj2)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l_2<Boolean, m_2> callback;
+        t_2.p(obj);
+        int i = this.level;
+
+        Boolean valueOf = null;
+        // Level zero or below leaves the selected position as it is and only reports false.
+        if (i > 0) {
+            LevelAdapter levelAdapter = this.component.adapter;
+            List<LevelItem> currentList = levelAdapter.d.f;
+            k_2.f("currentList", currentList);
+            Iterator<LevelItem> it = currentList.iterator();
+            // Linear search for the first item whose value equals the level; obj ends null when
+            // none matches.
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((LevelItem) obj).value == i) {
+                    break;
+                }
+            }
+
+            LevelItem levelItem = (LevelItem) obj;
+            Integer valueOf2 = levelItem != null ? Integer.valueOf(levelAdapter.d.f.indexOf(levelItem)) : null;
+            // Nothing changes when the level is absent from the list or already selected.
+            if (!k_2.b(valueOf2, levelAdapter.selectedPosition) && valueOf2 != null) {
+                Integer previous = levelAdapter.selectedPosition;
+                levelAdapter.selectedPosition = valueOf2;
+                if (previous != null) {
+                    previous.intValue();
+
+
+                    // Both the previous and the new position are passed on, the previous first.
+                    levelAdapter.e(previous);
+                }
+
+
+                levelAdapter.e(valueOf2);
+            }
+            callback = this.component.onToggle;
+            valueOf = Boolean.TRUE;
+        } else {
+            callback = this.component.onToggle;
+            valueOf = Boolean.FALSE;
+        }
+        // Fires on every emission, e.g. level 3 with no matching item still reports true while the
+        // selection stays put.
+        callback.b(valueOf);
+        return m_2.a;
+    }
+}

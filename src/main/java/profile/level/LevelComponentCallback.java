@@ -1,0 +1,29 @@
+package profile.level;
+
+import app.zalvano.profile.level.ui.comp.LevelComponent;
+
+import level.LevelItem;
+
+import mj.m_2;
+
+import zj.k_2;
+import zj.l_2;
+
+/**
+ * Forwards each level item unchanged to the component's onClick handler, exactly once per call.
+ */
+public final class LevelComponentCallback extends l_2 implements yj.l_2<LevelItem, m_2> {
+    public final LevelComponent component;
+
+    public LevelComponentCallback(LevelComponent levelComponent){
+        super(1);
+        this.component = levelComponent;
+    }
+
+    @Override
+    public final m_2 b(LevelItem levelItem) {
+        k_2.g("it", levelItem);
+        component.onClick.b(levelItem);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package routine;
+
+import app.zalvano.routine.meta.Routine;
+
+import app.network.ext.b0_2;
+
+import ol.i_2;
+import ol.s_2;
+
+/**
+ * Remote routine endpoint; the id fills the path and the caller supplies the full Authorization
+ * header value.
+ */
+public interface RoutineApi {
+    @ol.f_2("me/explore/routine/{id}")
+    Object fetchExploreRoutine(@i_2("Authorization") String authorization, @s_2("id") String routineId, qj.d_2<? super b0_2<Routine>> continuation);
+}

@@ -1,0 +1,18 @@
+package subscription;
+
+import p1.a0;
+import p1.e0_2;
+
+/**
+ * Statement that empties the offers table.
+ */
+public final class OfferDeleteAllQuery extends e0_2 {
+    public OfferDeleteAllQuery(a0 database) {
+        super(database);
+    }
+
+    @Override // p1.e0_2
+    public String b() {
+        return "DELETE FROM offers";
+    }
+}

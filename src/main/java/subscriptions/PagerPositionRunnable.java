@@ -1,0 +1,28 @@
+package subscriptions;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
+
+import pager.CloseBinding;
+
+/**
+ * Posted to set the pager page later, for example after the adapter commits its list.
+ */
+public final class PagerPositionRunnable implements Runnable {
+    public final PricesPagerComponent component;
+    public final int position;
+
+    public PagerPositionRunnable(PricesPagerComponent pricesPagerComponent, int position) {
+        this.component = pricesPagerComponent;
+        this.position = position;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Unlike the collectors, this does not null-check the binding, so running after the view
+        // is destroyed throws.
+        CloseBinding closeBinding = this.component.pagerBinding;
+        ((ViewPager2) closeBinding.pager).setCurrentItem(this.position);
+    }
+}

@@ -1,0 +1,28 @@
+package subscriptions;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
+
+import billing.PriceOption;
+
+public final class PricesPagerPageChangeListener extends ViewPager2.e {
+    public final PricesPagerComponent component;
+
+    public PricesPagerPageChangeListener(PricesPagerComponent pricesPagerComponent) {
+        this.component = pricesPagerComponent;
+    }
+
+    /**
+     * Reports the option on the newly selected page as the chosen price, which also fires for
+     * programmatic setCurrentItem calls.
+     */
+    @Override
+    public final void c(int position) {
+        PricesPagerComponent pricesPagerComponent = this.component;
+        yj.l_2<PriceOption, mj.m_2> callback = pricesPagerComponent.onPriceSelected;
+        Object item = pricesPagerComponent.adapter.l(position);
+        zj.k_2.f("getItem(position)", item);
+        callback.b((PriceOption) item);
+    }
+}

@@ -1,0 +1,35 @@
+package ui.picker;
+
+import android.view.View;
+
+import mj.m_2;
+
+import yj.l_2;
+
+import zj.k_2;
+
+/**
+ * Runnable that re-posts itself on the view after each run, so it repeats every delayMillis until
+ * it is removed from the view's queue.
+ */
+public final class RepeatingCallback implements Runnable {
+    public final View view;
+    public final long delayMillis;
+    public final l_2<Boolean, m_2> callback;
+
+    public boolean running;
+
+    public RepeatingCallback(View view,long delayMillis,PickerCallback callback){
+        k_2.g("view", view);
+        this.view = view;
+        this.delayMillis = delayMillis;
+        this.callback = callback;
+    }
+
+    // Invokes the callback, then schedules itself again after the delay.
+    @Override
+    public final void run() {
+        callback.b(running);
+        this.view.postDelayed(this, delayMillis);
+    }
+}

@@ -1,0 +1,110 @@
+package weight;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.zalvano.profile.weight.ui.WeightFragment;
+
+import app.measurement.x_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Hilt base for the weight screen: supplies the wrapped context and injects the fragment once.
+ */
+public abstract class WeightFragmentBase extends d5.a_2
+        implements jj.b_2 {
+
+    /**
+     * Volatile so the double-checked creation in e is seen fully built by other threads.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public WeightFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+
+    @Override
+    public final void A(Activity activity) {
+        // Marks the base callback as called.
+        Z = true;
+        // The fragment may not be reattached to a different activity; this check fails if it is.
+        x_2.n(
+                contextWrapper == null
+                        || f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initializeContext();
+        // Either attach path may run first; the flag keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((WeightFragmentInjector) e())
+                    .injectWeightFragment((WeightFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.H(savedInstanceState);
+        // Inflated views receive the wrapped context so view-level injection resolves through this
+        // fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    public final void initializeContext() {
+        if (contextWrapper == null) {
+            // Built once on first need and then reused for the fragment's lifetime.
+            contextWrapper = new FragmentContextWrapper(super.n(), this);
+            contextReady = fj.a_2.a(super.n());
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            ((WeightFragmentInjector) e()).injectWeightFragment((WeightFragment) this);
+        }
+    }
+
+    @Override
+    public final y0_2.b_2 b() {
+        return hj.a_2.b(
+                this, super.b());
+    }
+
+    @Override
+    public final Context n() {
+        // Before attach there is no context to wrap, so null is returned instead of building a
+        // wrapper.
+        if (super.n() == null && !contextReady) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+}

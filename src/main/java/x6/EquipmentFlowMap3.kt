@@ -1,0 +1,17 @@
+package x6
+
+import mk.Flow
+import mk.FlowCollector
+import mk.i0_2
+import equipment3.EquipmentViewState
+
+/**
+ * Boolean view of the state flow, computed by EquipmentFlowCollector3 through isStateThree.
+ */
+class EquipmentFlowMap3(
+    val `$this_unsafeFlow`: i0_2<EquipmentViewState>,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        `$this_unsafeFlow`.collect(EquipmentFlowCollector3(collector))
+    }
+}
