@@ -1,9 +1,9 @@
 #!/bin/bash
 # Whole-tree compile for planning: kotlinc, then javac, over every file under src/main/java (and stubs/java),
 # against the AAR classes and R of a prior `mvn compile` (target/classes). Never fails; prints errors per file.
-# usage: tools/check-all.sh [OUTDIR]   (default target/check; give each concurrent run its own OUTDIR)
+# usage: [BUILD_DIR=target] tools/check-all.sh [OUTDIR]   (give each concurrent run its own OUTDIR; BUILD_DIR is the -Dbuild.dir of that mvn compile)
 # Logs: OUTDIR/kotlinc.log, OUTDIR/javac.log; summary: OUTDIR/summary.txt (errors per file, sorted).
-B=$(cd "$(dirname "$0")/.." && pwd); T=$B/target; O=${1:-$T/check}; M=$HOME/.m2/repository
+B=$(cd "$(dirname "$0")/.." && pwd); T=${BUILD_DIR:-$B/target}; O=${1:-$T/check}; M=$HOME/.m2/repository
 rm -rf "$O"; mkdir -p "$O/kt" "$O/j"
 [ -d "$T/generated-sources/r" ] || { echo "run mvn compile once first (AAR classes and R)"; exit 0; }
 [ -s "$T/cp.txt" ] || (cd "$B" && mvn -q -o dependency:build-classpath -Dmdep.outputFile="$T/cp.txt" -DincludeScope=compile >/dev/null)

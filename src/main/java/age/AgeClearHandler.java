@@ -2,16 +2,16 @@ package age;
 
 import app.zalvano.profile.age.ui.AgeFragment;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
 /**
  * No-argument callback that asks the profile view model to confirm, returning the unit value.
  */
-public final class AgeClearHandler extends l_2 implements a_2 {
+public final class AgeClearHandler extends l_2 implements Function0 {
     public final AgeFragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class AgeClearHandler extends l_2 implements a_2 {
         int noValue = AgeFragment.NO_VALUE;
         // Runs on every call; repeated calls confirm repeatedly.
         ageFragment.getViewModel().confirm();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public AgeClearHandler(AgeFragment ageFragment) {

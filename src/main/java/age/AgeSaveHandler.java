@@ -9,7 +9,7 @@ import r6.ProfileAgeUpdate;
 
 import gl.g_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
@@ -17,7 +17,7 @@ import zj.l_2;
  * Callback taking a g_2 and handing it to the profile view model as a ProfileAgeUpdate run in the
  * model's scope; returns m_2.a as its unit result.
  */
-public final class AgeSaveHandler extends l_2 implements yj.l_2 {
+public final class AgeSaveHandler extends l_2 implements kotlin.jvm.functions.Function1 {
     public final AgeFragment fragment;
 
     @Override
@@ -32,7 +32,7 @@ public final class AgeSaveHandler extends l_2 implements yj.l_2 {
         // The trailing 3 tells pd.a_2.s to use its defaults for the second and third arguments,
         // which are passed as null and 0.
         pd.a_2.s(q_2.n(model), null, 0, new ProfileAgeUpdate(value, model, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public AgeSaveHandler(AgeFragment ageFragment) {

@@ -2,7 +2,7 @@ package age;
 
 import app.zalvano.profile.age.ui.AgeFragment;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
@@ -10,7 +10,7 @@ import zj.l_2;
  * Callback that forwards a Boolean to the view model's continue flag; a null argument throws on
  * unboxing.
  */
-public final class AgeToggleHandler extends l_2 implements yj.l_2 {
+public final class AgeToggleHandler extends l_2 implements kotlin.jvm.functions.Function1 {
     public final AgeFragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class AgeToggleHandler extends l_2 implements yj.l_2 {
         int noValue = AgeFragment.NO_VALUE;
         // Each call overwrites the flag, so the last toggle wins.
         ageFragment.getViewModel().setCanContinue(booleanValue);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public AgeToggleHandler(AgeFragment ageFragment) {

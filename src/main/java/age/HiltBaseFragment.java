@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.age.ui.AgeFragment;
 
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment extends d5.a_2 implements b_2 {
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         // Wraps the default view-model factory so view models can be injected.
         return hj.a_2.b(this, super.b());
     }

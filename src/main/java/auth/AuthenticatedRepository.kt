@@ -5,7 +5,7 @@ import app.error2.EmptyError
 import app.auth.AppDatabase
 import extensions.isStateOne
 import app.zalvano.error.WrappedException
-import app.network.ext.b0_2
+import retrofit2.Response as b0_2
 import pl.a_2
 import u4.Resource
 import u4.ResultException

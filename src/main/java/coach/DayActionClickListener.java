@@ -27,7 +27,7 @@ public final class DayActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object selection;
-        yj.l_2 callback;
+        kotlin.jvm.functions.Function1 callback;
         ZenteNoInfo info = this.state;
         selection = info;
         DayActionComponent component = this.component;

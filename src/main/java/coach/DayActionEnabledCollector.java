@@ -5,28 +5,28 @@ import android.widget.Button;
 import app.zalvano.coach.day.ui.comp.DayActionComponent;
 
 /* compiled from: DayActionComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayActionComponent$collect$1", f = "DayActionComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayActionEnabledCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayActionComponent$collect$1", f = "DayActionComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayActionEnabledCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayActionComponent component;
     public boolean enabled;
 
-    public DayActionEnabledCollector(DayActionComponent dayActionComponent, qj.d_2<? super DayActionEnabledCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayActionEnabledCollector(DayActionComponent dayActionComponent, kotlin.coroutines.Continuation<? super DayActionEnabledCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayActionComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayActionEnabledCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayActionEnabledCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each emission gets its own instance, so the enabled flag of one value never leaks into
         // another.
-        DayActionEnabledCollector dayActionEnabledCollector = new DayActionEnabledCollector(this.component, (qj.d_2) continuation);
+        DayActionEnabledCollector dayActionEnabledCollector = new DayActionEnabledCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayActionEnabledCollector.enabled = ((Boolean) obj).booleanValue();
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayActionEnabledCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayActionEnabledCollector;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class DayActionEnabledCollector extends sj.g_2 implements yj.p {
         zj.k_2.f("", button);
         // Applies the flag to the button; the meaning of the helper is taken as given by its use.
         androidx.collection.d_2.f(button, isEnabled);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

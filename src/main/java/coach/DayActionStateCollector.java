@@ -13,26 +13,26 @@ import u4.Resource;
 import java.util.Iterator;
 
 /* compiled from: DayActionComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayActionComponent$collect$2", f = "DayActionComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayActionStateCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayActionComponent$collect$2", f = "DayActionComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayActionStateCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayActionComponent component;
     public Object result;
 
-    public DayActionStateCollector(DayActionComponent dayActionComponent, qj.d_2<? super DayActionStateCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayActionStateCollector(DayActionComponent dayActionComponent, kotlin.coroutines.Continuation<? super DayActionStateCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayActionComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayActionStateCollector) (Object) create((Resource) obj, (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayActionStateCollector) (Object) create((Resource) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
-        DayActionStateCollector dayActionStateCollector = new DayActionStateCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        DayActionStateCollector dayActionStateCollector = new DayActionStateCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayActionStateCollector.result = obj;
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayActionStateCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayActionStateCollector;
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class DayActionStateCollector extends sj.g_2 implements yj.p {
             dayActionComponent.binding.button.setOnClickListener(new DayActionClickListener(zenteNoInfo, dayActionComponent, dayRoutine2));
             dayActionComponent.binding.button.requestFocus();
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import app.zalvano.coach.day.ui.comp.DayErrorComponent;
 import u4.Resource;
 
 /* compiled from: DayErrorComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayErrorComponent$collect$2", f = "DayErrorComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayErrorCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayErrorComponent$collect$2", f = "DayErrorComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayErrorCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayErrorComponent component;
     public Object pair;
 
-    public DayErrorCollector(DayErrorComponent dayErrorComponent, qj.d_2<? super DayErrorCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayErrorCollector(DayErrorComponent dayErrorComponent, kotlin.coroutines.Continuation<? super DayErrorCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayErrorComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayErrorCollector) (Object) create((Pair) obj, (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayErrorCollector) (Object) create((Pair) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
-        DayErrorCollector dayErrorCollector = new DayErrorCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        DayErrorCollector dayErrorCollector = new DayErrorCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayErrorCollector.pair = obj;
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayErrorCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayErrorCollector;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class DayErrorCollector extends sj.g_2 implements yj.p {
         if (th2 != null) {
             DayErrorComponent.showError(this.component, th2);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

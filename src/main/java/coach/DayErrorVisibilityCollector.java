@@ -5,27 +5,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.zalvano.coach.day.ui.comp.DayErrorComponent;
 
 /* compiled from: DayErrorComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayErrorComponent$collect$1", f = "DayErrorComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayErrorVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayErrorComponent$collect$1", f = "DayErrorComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayErrorVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayErrorComponent component;
     public boolean visible;
 
-    public DayErrorVisibilityCollector(DayErrorComponent dayErrorComponent, qj.d_2<? super DayErrorVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayErrorVisibilityCollector(DayErrorComponent dayErrorComponent, kotlin.coroutines.Continuation<? super DayErrorVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayErrorComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayErrorVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayErrorVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each flow value is captured in a new instance before the body runs.
-        DayErrorVisibilityCollector dayErrorVisibilityCollector = new DayErrorVisibilityCollector(this.component, (qj.d_2) continuation);
+        DayErrorVisibilityCollector dayErrorVisibilityCollector = new DayErrorVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayErrorVisibilityCollector.visible = ((Boolean) obj).booleanValue();
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayErrorVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayErrorVisibilityCollector;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class DayErrorVisibilityCollector extends sj.g_2 implements yj.p {
 
         // Visibility only; the error content itself is set by DayErrorCollector.
         androidx.collection.d_2.f(constraintLayout, isVisible);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

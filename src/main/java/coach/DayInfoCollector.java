@@ -20,26 +20,26 @@ import java.util.Locale;
 import java.util.Random;
 
 /* compiled from: DayInfoComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayInfoComponent$collect$2", f = "DayInfoComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayInfoCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayInfoComponent$collect$2", f = "DayInfoComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayInfoCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayInfoComponent component;
     public Object pair;
 
-    public DayInfoCollector(DayInfoComponent dayInfoComponent, qj.d_2<? super DayInfoCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayInfoCollector(DayInfoComponent dayInfoComponent, kotlin.coroutines.Continuation<? super DayInfoCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayInfoComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayInfoCollector) (Object) create((Pair) obj, (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayInfoCollector) (Object) create((Pair) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
-        DayInfoCollector dayInfoCollector = new DayInfoCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        DayInfoCollector dayInfoCollector = new DayInfoCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayInfoCollector.pair = obj;
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayInfoCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayInfoCollector;
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class DayInfoCollector extends sj.g_2 implements yj.p {
             DayInfoBinding dayInfoBinding = dayInfoComponent2.binding;
             dayInfoBinding.greeting.setText(dayInfoBinding.root.getContext().getString(greetings[0 + s], profile.getName()));
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,27 +5,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.zalvano.coach.day.ui.comp.DayInfoComponent;
 
 /* compiled from: DayInfoComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayInfoComponent$collect$1", f = "DayInfoComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayInfoVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayInfoComponent$collect$1", f = "DayInfoComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayInfoVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayInfoComponent component;
     public boolean visible;
 
-    public DayInfoVisibilityCollector(DayInfoComponent dayInfoComponent, qj.d_2<? super DayInfoVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayInfoVisibilityCollector(DayInfoComponent dayInfoComponent, kotlin.coroutines.Continuation<? super DayInfoVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayInfoComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayInfoVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayInfoVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // A new instance per emitted value keeps the flag per invocation.
-        DayInfoVisibilityCollector dayInfoVisibilityCollector = new DayInfoVisibilityCollector(this.component, (qj.d_2) continuation);
+        DayInfoVisibilityCollector dayInfoVisibilityCollector = new DayInfoVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayInfoVisibilityCollector.visible = ((Boolean) obj).booleanValue();
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayInfoVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayInfoVisibilityCollector;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DayInfoVisibilityCollector extends sj.g_2 implements yj.p {
         zj.k_2.f("", constraintLayout);
         // Visibility only; the text is filled by DayInfoCollector.
         androidx.collection.d_2.f(constraintLayout, isVisible);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -5,27 +5,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.zalvano.coach.day.ui.comp.DayLoadingComponent;
 
 /* compiled from: DayLoadingComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayLoadingComponent$collect$1", f = "DayLoadingComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayLoadingVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayLoadingComponent$collect$1", f = "DayLoadingComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayLoadingVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayLoadingComponent component;
     public boolean visible;
 
-    public DayLoadingVisibilityCollector(DayLoadingComponent dayLoadingComponent, qj.d_2<? super DayLoadingVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayLoadingVisibilityCollector(DayLoadingComponent dayLoadingComponent, kotlin.coroutines.Continuation<? super DayLoadingVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayLoadingComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayLoadingVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayLoadingVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // A new instance per emitted value holds that value's flag.
-        DayLoadingVisibilityCollector dayLoadingVisibilityCollector = new DayLoadingVisibilityCollector(this.component, (qj.d_2) continuation);
+        DayLoadingVisibilityCollector dayLoadingVisibilityCollector = new DayLoadingVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayLoadingVisibilityCollector.visible = ((Boolean) obj).booleanValue();
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayLoadingVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayLoadingVisibilityCollector;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class DayLoadingVisibilityCollector extends sj.g_2 implements yj.p 
         zj.k_2.f("", constraintLayout);
         // Toggles only visibility; the layout is cast from binding.layout for the helper call.
         androidx.collection.d_2.f(constraintLayout, isVisible);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,27 +7,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.zalvano.coach.day.ui.comp.DayRestComponent;
 
 /* compiled from: DayRestComponent.kt */
-@sj.e(c = "app.zalvano.coach.day.ui.comp.DayRestComponent$collect$1", f = "DayRestComponent.kt", l = {}, m = "invokeSuspend")
-public final class DayRestVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayRestComponent$collect$1", f = "DayRestComponent.kt", l = {}, m = "invokeSuspend")
+public final class DayRestVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public final DayRestComponent component;
     public boolean visible;
 
-    public DayRestVisibilityCollector(DayRestComponent dayRestComponent, qj.d_2<? super DayRestVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public DayRestVisibilityCollector(DayRestComponent dayRestComponent, kotlin.coroutines.Continuation<? super DayRestVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = dayRestComponent;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DayRestVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((DayRestVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object obj, qj.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // A new instance per emitted value holds that value's flag.
-        DayRestVisibilityCollector dayRestVisibilityCollector = new DayRestVisibilityCollector(this.component, (qj.d_2) continuation);
+        DayRestVisibilityCollector dayRestVisibilityCollector = new DayRestVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         dayRestVisibilityCollector.visible = ((Boolean) obj).booleanValue();
-        return (qj.d_2<mj.m_2>) (qj.d_2) dayRestVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) dayRestVisibilityCollector;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class DayRestVisibilityCollector extends sj.g_2 implements yj.p {
                 timer2.cancel();
             }
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package coach;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.day.ui.comp.SessionMonitorComponent;
 
@@ -16,10 +16,10 @@ import model.StatusSnapshot;
  * lifecycle scope.
  */
 public final class SessionStatusListener implements ResponseHandler {
-    public final x_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final SessionMonitorComponent component;
 
-    public SessionStatusListener(s0_2 fragment, SessionMonitorComponent component) {
+    public SessionStatusListener(LifecycleOwner fragment, SessionMonitorComponent component) {
         this.lifecycleOwner = fragment;
         this.component = component;
     }

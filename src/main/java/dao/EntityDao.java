@@ -4,9 +4,9 @@ import app.zalvano.coach.day.meta.Day;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EntityDao<T> {
 

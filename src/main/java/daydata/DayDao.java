@@ -3,19 +3,19 @@ package daydata;
 import app.zalvano.coach.day.meta.Day;
 
 import dao.EntityDao;
-import mj.m_2;
-import qj.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods take a continuation and return an Object, the shape of suspending calls seen from Java.
  */
 public interface DayDao extends EntityDao<Day> {
 
-    Object clear(d_2<? super m_2> continuation);
+    Object clear(Continuation<? super Unit> continuation);
 
-    Object getDay(String id, d_2<? super Day> continuation);
+    Object getDay(String id, Continuation<? super Day> continuation);
 
-    Object getLatestDay(d_2<? super Day> continuation);
+    Object getLatestDay(Continuation<? super Day> continuation);
 
     Object updateDay(String id, int value, DayUpdateContinuation continuation);
 }

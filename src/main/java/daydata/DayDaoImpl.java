@@ -31,7 +31,7 @@ import persistence.Database;
 import persistence.InsertionAdapter;
 import persistence.RoutineConverter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `day` table; every query runs through CoroutinesRoom.execute, so callers get
@@ -62,7 +62,7 @@ public final class DayDaoImpl implements DayDao {
          }
 
          @Override
-         public final void bind(SqlStatement statement, Object item) {
+         public final void bind(SupportSQLiteStatement statement, Object item) {
             Day value = (Day) item;
             // Nullable text and number columns bind an explicit NULL, because binding a null
             // String or unboxing a null Long would throw.
@@ -161,7 +161,7 @@ public final class DayDaoImpl implements DayDao {
          }
 
          @Override
-         public final void bind(SqlStatement statement, Object item) {
+         public final void bind(SupportSQLiteStatement statement, Object item) {
             Day entity = (Day) item;
             if (entity.getId() == null) {
                statement.bindNull(1);
@@ -510,7 +510,7 @@ public final class DayDaoImpl implements DayDao {
       return CoroutinesRoom.execute(this.database, new Callable() {
          @Override
          public final Object call() {
-            SqlStatement _stmt = DayDaoImpl.this.deleteAllQuery.acquire();
+            SupportSQLiteStatement _stmt = DayDaoImpl.this.deleteAllQuery.acquire();
             // The shared delete statement runs inside a transaction, so either every row is
             // removed or none is.
             DayDaoImpl.this.database.beginTransaction();

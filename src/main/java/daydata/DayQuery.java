@@ -10,7 +10,7 @@ import zenteno.PathInfoParser;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query and maps at most one row; releases the cursor and statement whether or
@@ -18,9 +18,9 @@ import p1.c0_2;
  */
 public final class DayQuery implements Callable {
     public final DayDaoImpl outer;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DayQuery(DayDaoImpl dao, c0_2 query) {
+    public DayQuery(DayDaoImpl dao, RoomSQLiteQuery query) {
         this.outer = dao;
         this.statement = query;
     }

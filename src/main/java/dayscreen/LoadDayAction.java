@@ -10,7 +10,7 @@ import daytasks.LoadDayTask;
  * Loads the day with the given number through the day view model, with errors going to its
  * handler.
  */
-public final class LoadDayAction extends zj.l_2 implements yj.l_2 {
+public final class LoadDayAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final DayFragment fragment;
 
     public LoadDayAction(DayFragment fragment) {
@@ -30,6 +30,6 @@ public final class LoadDayAction extends zj.l_2 implements yj.l_2 {
                 new LoadDayTask(model, it.dayNo, null),
                 new LoadDayErrorHandler(model, null)
         );
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

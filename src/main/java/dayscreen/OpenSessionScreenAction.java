@@ -9,7 +9,7 @@ import model.StatusSnapshot;
 /**
  * Opens the session screen when a status arrives whose state passes the d_2.h check.
  */
-public final class OpenSessionScreenAction extends zj.l_2 implements yj.l_2 {
+public final class OpenSessionScreenAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final DayFragment fragment;
 
     public OpenSessionScreenAction(DayFragment fragment) {
@@ -25,6 +25,6 @@ public final class OpenSessionScreenAction extends zj.l_2 implements yj.l_2 {
         if (androidx.collection.d_2.h(status.state)) {
             fragment.startActivity(new Intent(fragment.l(), SessionScreen.class));
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

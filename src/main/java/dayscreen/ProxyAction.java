@@ -5,7 +5,7 @@ import app.zalvano.coach.session.service.ClientServiceProxy;
 /**
  * One-argument callback that only checks the proxy is non-null and returns Unit.
  */
-public final class ProxyAction extends zj.l_2 implements yj.l_2 {
+public final class ProxyAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public static final ProxyAction INSTANCE = new ProxyAction();
 
     public ProxyAction() {
@@ -15,6 +15,6 @@ public final class ProxyAction extends zj.l_2 implements yj.l_2 {
     @Override
     public final Object b(Object it) {
         zj.k_2.g("it", (ClientServiceProxy) it);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

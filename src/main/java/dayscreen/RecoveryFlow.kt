@@ -1,8 +1,8 @@
 package dayscreen
 
 import android.util.Pair
-import mk.Flow
-import mk.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import mk.MutableFlow
 import zenteno.ZenteNoInfo
 import u4.Resource

@@ -12,7 +12,7 @@ import r6.ProfileFetchErrorHandler;
  * Refreshes profile data and then the day list; the two launches are independent, so a profile
  * failure does not stop the day refresh.
  */
-public final class RefreshDataAction extends zj.l_2 implements yj.a_2 {
+public final class RefreshDataAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final DayFragment fragment;
 
     public RefreshDataAction(DayFragment fragment) {
@@ -36,6 +36,6 @@ public final class RefreshDataAction extends zj.l_2 implements yj.a_2 {
             new RefreshDaysErrorHandler(model, null)
         );
 
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

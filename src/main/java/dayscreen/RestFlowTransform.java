@@ -5,14 +5,14 @@ import android.util.Pair;
 import u4.Resource;
 
 // Combines the two latest resources into a pair
-@sj.e(c = "app.zalvano.day.ui.DayFragment$onViewCreated$restFlow$1", f = "DayFragment.kt", l = {}, m = "invokeSuspend")
-public final class RestFlowTransform extends sj.g_2 implements yj.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.day.ui.DayFragment$onViewCreated$restFlow$1", f = "DayFragment.kt", l = {}, m = "invokeSuspend")
+public final class RestFlowTransform extends sj.g_2 implements kotlin.jvm.functions.Function3 {
     // Latest values set by f before invokeSuspend runs; this transform does not suspend.
     public Resource first;
     public Resource second;
 
-    public RestFlowTransform(qj.d_2<? super RestFlowTransform> continuation) {
-        super(3, (qj.d_2) continuation);
+    public RestFlowTransform(kotlin.coroutines.Continuation<? super RestFlowTransform> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Each call builds a fresh instance so concurrent emissions never share the fields.
@@ -20,11 +20,11 @@ public final class RestFlowTransform extends sj.g_2 implements yj.q_2 {
     public final Object f(Object o, Object o1, Object o2) {
         Resource first = (Resource) o;
         Resource second = (Resource) o1;
-        qj.d_2 continuation = (qj.d_2) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         RestFlowTransform transform = new RestFlowTransform(continuation);
         transform.first = first;
         transform.second = second;
-        return transform.invokeSuspend(mj.m_2.a);
+        return transform.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.zalvano.day.ui.DayFragment;
 /**
  * Navigates from the day screen to details for the selected day, with no routine id.
  */
-public final class SelectDayAction extends zj.l_2 implements yj.l_2 {
+public final class SelectDayAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final DayFragment fragment;
 
     public SelectDayAction(DayFragment fragment) {
@@ -23,6 +23,6 @@ public final class SelectDayAction extends zj.l_2 implements yj.l_2 {
         navController.n(
                 new DayToDetailsScreenArgs(selection, null)
         );
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.zalvano.day.ui.DayFragment;
 /**
  * Navigates to the session screen for the selected day and routine.
  */
-public final class SelectRoutineAction extends zj.l_2 implements yj.l_2 {
+public final class SelectRoutineAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final DayFragment fragment;
 
     public SelectRoutineAction(DayFragment fragment) {
@@ -28,6 +28,6 @@ public final class SelectRoutineAction extends zj.l_2 implements yj.l_2 {
         // before navigating.
         zj.k_2.g("l", locationId);
         navController.n(new ActionDayToSessionScreen(locationId, dayId, weekId, dayNo, routineIdx));
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

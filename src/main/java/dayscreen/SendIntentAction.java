@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 /**
  * Sends the given pending intent when invoked.
  */
-public final class SendIntentAction extends zj.l_2 implements yj.l_2 {
+public final class SendIntentAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public static final SendIntentAction INSTANCE = new SendIntentAction();
 
     public SendIntentAction() {
@@ -18,7 +18,7 @@ public final class SendIntentAction extends zj.l_2 implements yj.l_2 {
             PendingIntent pIntent = (PendingIntent) o;
             zj.k_2.g("pIntent", pIntent);
             pIntent.send();
-            return mj.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets a checked exception such as CanceledException escape without wrapping or a
             // throws clause.

@@ -25,7 +25,7 @@ import zenteno.ZenteNoInfo;
  * Shows an indefinite snackbar naming the day number, queued through the manager directly instead
  * of through show().
  */
-public final class ShowScheduleSnackbarAction extends zj.l_2 implements yj.l_2 {
+public final class ShowScheduleSnackbarAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final DayFragment fragment;
 
     public ShowScheduleSnackbarAction(DayFragment fragment) {
@@ -155,7 +155,7 @@ public final class ShowScheduleSnackbarAction extends zj.l_2 implements yj.l_2 {
                     }
                 }
             }
-            return mj.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }

@@ -3,7 +3,7 @@ package dayscreen;
 /**
  * Zero-argument callback that ignores its call and returns Unit.
  */
-public final class SilentNoOpAction extends zj.l_2 implements yj.a_2 {
+public final class SilentNoOpAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public static final SilentNoOpAction INSTANCE = new SilentNoOpAction();
 
     public SilentNoOpAction() {
@@ -12,6 +12,6 @@ public final class SilentNoOpAction extends zj.l_2 implements yj.a_2 {
 
     @Override
     public final Object d() {
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

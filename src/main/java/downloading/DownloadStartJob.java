@@ -2,9 +2,9 @@ package downloading;
 
 import app.zalvano.media.downloads.DownloadsViewModel;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import player.PlayerMeta;
 
@@ -22,7 +22,7 @@ import suspension.SuspendBlock;
  * always finishes in one step.
  */
 @SourceInfo(c = "app.zalvano.media.downloads.DownloadsViewModel$download$1", f = "DownloadsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadStartJob extends SuspendBlock implements TwoArgFunction
+public final class DownloadStartJob extends SuspendBlock implements Function2
 {
     public final PlayerMeta $item;
     public final DownloadsViewModel this$0;
@@ -33,13 +33,13 @@ public final class DownloadStartJob extends SuspendBlock implements TwoArgFuncti
         // A failed result passed in is rethrown here, before the item is handed on.
         ResultChecks.throwOnFailure(obj);
         (this.this$0.downloads).accept(this.$item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh copy through create, so one instance can be started more than
         // once.
-        return ((DownloadStartJob) (Object) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadStartJob) (Object) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DownloadStartJob(DownloadsViewModel downloadsViewModel, PlayerMeta playerMeta, Resumption<? super DownloadStartJob> continuation)
@@ -50,10 +50,10 @@ public final class DownloadStartJob extends SuspendBlock implements TwoArgFuncti
     }
 
     @Override
-    public final Resumption<UnitValue> create(Object obj, Resumption<?> continuation) {
+    public final Resumption<Unit> create(Object obj, Resumption<?> continuation) {
         // Copies the captured view model and item into a new block that is bound to the new
         // continuation.
-        return (Resumption<UnitValue>) (Resumption) new DownloadStartJob(this.this$0, this.$item, (Resumption) continuation);
+        return (Resumption<Unit>) (Resumption) new DownloadStartJob(this.this$0, this.$item, (Resumption) continuation);
     }
 
 }

@@ -4,11 +4,11 @@ import app.zalvano.equipment.meta.Equipment;
 
 import java.util.List;
 
-import app.network.ext.b0_2;
+import retrofit2.Response;
 
 import ol.f_2;
 
-import qj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote endpoint listing the current user's equipment.
@@ -16,5 +16,5 @@ import qj.d_2;
 public interface EquipmentApi {
 
     @f_2("/me/eqpt/")
-    Object fetchEquipment(d_2<? super b0_2<List<Equipment>>> kont);
+    Object fetchEquipment(Continuation<? super Response<List<Equipment>>> kont);
 }

@@ -4,9 +4,9 @@ import app.zalvano.equipment.meta.Equipment;
 
 import java.util.List;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import qj.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending access to the equipment table; each call takes a continuation and may return a
@@ -14,9 +14,9 @@ import qj.d_2;
  */
 public interface EquipmentDao {
 
-    Object getAll(d_2<? super List<Equipment>> cont);
+    Object getAll(Continuation<? super List<Equipment>> cont);
 
-    Object insertAll(List<Equipment> equipment, d_2<? super m_2> cont);
+    Object insertAll(List<Equipment> equipment, Continuation<? super Unit> cont);
 
-    Object deleteAll(d_2<? super m_2> cont);
+    Object deleteAll(Continuation<? super Unit> cont);
 }

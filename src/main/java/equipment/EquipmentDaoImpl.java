@@ -18,15 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
 
-import qj.d_2;
+import kotlin.coroutines.Continuation;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps equipment rows to entities, storing the images map as a JSON string column.
@@ -52,7 +52,7 @@ public final class EquipmentDaoImpl implements EquipmentDao {
             }
 
             @Override
-            public final void d(f_2 statement, Object o) {
+            public final void d(SupportSQLiteStatement statement, Object o) {
                 Equipment entity = (Equipment) o;
 
                 // Null id and name are bound as SQL NULL; binding null text directly is not done.
@@ -79,10 +79,10 @@ public final class EquipmentDaoImpl implements EquipmentDao {
     public final MediaMapJson mediaConverter = new MediaMapJson();
 
     @Override
-    public final Object getAll(d_2<? super List<Equipment>> cont) {
+    public final Object getAll(Continuation<? super List<Equipment>> cont) {
         // Rows come back sorted by name; rows with a null name sort first under SQLite ordering.
         final String _sql = "SELECT * from equipment ORDER BY name ASC";
-        final c0_2 _statement = c0_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
         // The cancellation signal lets the query be abandoned if the caller's coroutine is
         // cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -143,11 +143,11 @@ public final class EquipmentDaoImpl implements EquipmentDao {
 
     @Override
     public final Object insertAll(final List<Equipment> equipment,
-                                  d_2<? super m_2> cont) {
-        return t_2.n(database, new Callable<m_2>() {
+                                  Continuation<? super Unit> cont) {
+        return t_2.n(database, new Callable<Unit>() {
 
             @Override
-            public m_2 call() throws Exception {
+            public Unit call() throws Exception {
 
                 // The whole batch runs in one transaction, so a failing row leaves none of the
                 // batch committed.
@@ -156,7 +156,7 @@ public final class EquipmentDaoImpl implements EquipmentDao {
                     insertionAdapter.f(equipment);
                     // Marks success; without it the end call below rolls everything back.
                     database.n();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -165,22 +165,22 @@ public final class EquipmentDaoImpl implements EquipmentDao {
     }
 
     @Override
-    public final Object deleteAll(d_2<? super m_2> cont) {
+    public final Object deleteAll(Continuation<? super Unit> cont) {
 
-        return t_2.n(database, new Callable<m_2>() {
+        return t_2.n(database, new Callable<Unit>() {
 
             @Override
-            public m_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The delete statement is borrowed from the adapter and must be handed back in the
                 // finally block.
-                final f_2 _stmt = deleteAdapter.a();
+                final SupportSQLiteStatement _stmt = deleteAdapter.a();
 
                 database.c();
                 try {
                     // Removes every row in one transaction.
                     _stmt.p();
                     database.n();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                     deleteAdapter.c(_stmt);

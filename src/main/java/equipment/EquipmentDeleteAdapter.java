@@ -1,6 +1,6 @@
 package equipment;
 
-import p1.a0;
+import androidx.room.RoomDatabase;
 import p1.e0_2;
 
 /**

@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zj.Intrinsics;
 

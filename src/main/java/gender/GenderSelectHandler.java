@@ -4,9 +4,9 @@ import app.zalvano.profile.gender.ui.comp.GenderComponent;
 
 import genderoption.GenderOption;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import yj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zj.Intrinsics;
 import zj.Lambda;

@@ -9,12 +9,12 @@ import app.syvotro.R;
 import app.zalvano.profile.height.ui.comp.HeightComponent;
 import app.zalvano.widget.RulerView;
 
-import basics.UnitValue;
-import basics.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import checks.NullChecks;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ import textformat.StringHashes;
  * touched only when the unit or the shown height actually changes.
  */
 @SourceInfo(c = "app.zalvano.profile.height.ui.comp.HeightComponent$collect$1", f = "HeightComponent.kt", l = {}, m = "invokeSuspend")
-public final class HeightCollector extends SuspendBlock implements TwoArgFunction {
+public final class HeightCollector extends SuspendBlock implements Function2 {
     public Object state;
     public final HeightComponent component;
 
@@ -42,22 +42,22 @@ public final class HeightCollector extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final Resumption<UnitValue> create(Object value, Resumption<?> continuation) {
+    public final Resumption<Unit> create(Object value, Resumption<?> continuation) {
         HeightCollector heightCollector = new HeightCollector(this.component, (Resumption) continuation);
         // The incoming pair is kept in state and read back in invokeSuspend.
         heightCollector.state = value;
-        return (Resumption<UnitValue>) (Resumption) heightCollector;
+        return (Resumption<Unit>) (Resumption) heightCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((HeightCollector) (Object) create((ValuePair) value, (Resumption) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HeightCollector) (Object) create((Pair) value, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object res) {
         ResultChecks.throwOnFailure(res);
-        ValuePair pair = (ValuePair) this.state;
+        Pair pair = (Pair) this.state;
         HeightComponent component = this.component;
         boolean isMetric = (Boolean) pair.second;
         float value = ((Number) pair.first).floatValue();
@@ -158,6 +158,6 @@ public final class HeightCollector extends SuspendBlock implements TwoArgFunctio
                 textView2.setText(string);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import h6.PlayerState;
 
 import java.util.Locale;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import yj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import zj.k_2;
 import zj.l_2;
@@ -22,7 +22,7 @@ import zj.l_2;
  * Three-argument callback that logs each player state change and switches the player UI to match.
  */
 public final
-class PlayerStateAction extends l_2 implements q_2 {
+class PlayerStateAction extends l_2 implements Function3 {
 
     public final PlayerComponent component;
 
@@ -64,6 +64,6 @@ class PlayerStateAction extends l_2 implements q_2 {
             case 5: PlayerComponent.showPlaying(this.component); break;
 
             default: break;
-        } return m_2.a;
+        } return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package i7;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import h7.LevelItem;
 
@@ -12,7 +12,7 @@ import zj.k_2;
 public final
 class ItemDiffCallback
         extends
-        o_2.e
+        DiffUtil.ItemCallback
 {
     // contents match when the items are equal
     @Override

@@ -3,7 +3,7 @@ package i7;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.syvotro.R;
 
@@ -15,13 +15,13 @@ import j7.LevelSelectedListener;
 
 import mf.ViewInflater;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import pd.DeviceUtils;
 
 import q3.RestItemBinding;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zj.k_2;
 
@@ -31,9 +31,9 @@ import zj.k_2;
 public final
 class LevelAdapter
         extends
-        u_2
+        ListAdapter
 {
-public final l_2<LevelItem, m_2> onItemSelected;
+public final Function1<LevelItem, Unit> onItemSelected;
 public RecyclerView recyclerView;
 public Integer selectedPosition;
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.level.ui.LevelFragment;
 
@@ -28,7 +28,7 @@ class LevelFragmentBase
 
         jj.b_2 {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ class LevelFragmentBase
         // A second attach to a different activity is rejected, because the wrapper keeps the first
         // context.
         x_2.n(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
 
@@ -95,7 +95,7 @@ class LevelFragmentBase
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -115,7 +115,7 @@ class LevelFragmentBase
 
     @Override
     public final
-    y0_2.b_2 b() {
+    ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 

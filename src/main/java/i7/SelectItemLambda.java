@@ -4,7 +4,7 @@ import app.zalvano.profile.level.ui.LevelFragment;
 
 import h7.LevelItem;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import pd.DeviceUtils;
 
@@ -15,7 +15,7 @@ import zj.l_2;
  * Selection callback that picks the level and, on TV, confirms it straight away.
  */
 public final
-class SelectItemLambda extends l_2 implements yj.l_2 {
+class SelectItemLambda extends l_2 implements kotlin.jvm.functions.Function1 {
 public final
 LevelFragment fragment;
 
@@ -43,6 +43,6 @@ public final Object b(final Object levelItem) {
     // On TV the choice is confirmed at once; elsewhere only the selection changes.
     if (DeviceUtils.isTv(this.fragment.X()))
             this     .fragment.getViewModel().confirmLevel();
-  return m_2.a;
+  return Unit.INSTANCE;
 }
 }

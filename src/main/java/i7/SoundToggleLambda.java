@@ -2,7 +2,7 @@ package i7;
 
 import app.zalvano.profile.level.ui.LevelFragment;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
@@ -10,7 +10,7 @@ import zj.l_2;
  * Passes the toggle's boolean state on to the view model.
  */
 public final
-class SoundToggleLambda extends l_2 implements yj.l_2 {
+class SoundToggleLambda extends l_2 implements kotlin.jvm.functions.Function1 {
 public final
 LevelFragment fragment;
 
@@ -28,6 +28,6 @@ public final Object b(final Object p) {
         = LevelFragment.DEFAULT_INDEX;
     fragment.getViewModel()
     .onToggle(enabled);
-  return m_2.a;
+  return Unit.INSTANCE;
 }
 }

@@ -28,7 +28,7 @@ public final class AssetUriFetcher implements ImageFetcher {
     }
 
     @Override
-    public Object fetch(qj.d_2<? super ImageResult> continuation) {
+    public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
         try {
             // The asset path is built from the uri's path segments, joined with "/".
             String path = o_2.b0(

@@ -14,7 +14,7 @@ public final class BitmapFetcher implements ImageFetcher {
     }
 
     @Override
-    public Object fetch(qj.d_2<? super ImageResult> continuation) {
+    public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
         // Wraps the bitmap with the context's resources. The result is marked not sampled, with
         // source code 2.
         BitmapDrawable d = new BitmapDrawable(options.a.getResources(), bitmap);

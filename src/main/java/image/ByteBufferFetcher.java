@@ -20,7 +20,7 @@ public final class ByteBufferFetcher implements ImageFetcher {
     }
 
     @Override
-    public Object fetch(qj.d_2<? super ImageResult> continuation) {
+    public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
         el.e source;
         try {
             source = new el.e();

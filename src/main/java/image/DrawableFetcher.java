@@ -16,7 +16,7 @@ public final class DrawableFetcher implements ImageFetcher {
     }
 
     @Override
-    public Object fetch(qj.d_2<? super ImageResult> continuation) {
+    public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
         Drawable d = drawable;
         Bitmap.Config[] configs = s8.e.a;
         boolean sampled = false;

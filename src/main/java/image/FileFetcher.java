@@ -21,7 +21,7 @@ public final class FileFetcher implements ImageFetcher {
     }
 
     @Override
-    public Object fetch(qj.d_2<? super ImageResult> continuation) {
+    public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
         String pathConstant = z_2.w;
         z_2 path = z_2.a_2.b(file);
         u_2 fileSystem = el.l_2.a;

@@ -9,7 +9,7 @@ public interface ImageFetcher {
     /**
      * The fetchers here ignore the continuation and return their result directly.
      */
-    Object fetch(qj.d_2<? super ImageResult> continuation);
+    Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation);
 
     /**
      * Creates [ImageFetcher] instances based on [data].

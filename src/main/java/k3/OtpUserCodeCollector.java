@@ -7,16 +7,16 @@ import app.zalvano.auth.ui.otp.comp.OtpComponent;
 
 import b0.t_2;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
 import u4.Resource;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects OTP resources and writes the user code and verification URI into the component's text

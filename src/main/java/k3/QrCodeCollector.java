@@ -13,18 +13,18 @@ import di.WriterException;
 
 import fi.BitMatrix;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
 import u4.Resource;
 
 import app.ui.misc.SuffixStringUtils;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the verification URI of each OTP resource as a 512x512 QR bitmap. A null payload leaves

@@ -5,16 +5,16 @@ import app.zalvano.coach.session.rpe.ui.comp.RpeConfirmComponent;
 
 import b0.t_2;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
 import ralbefen.ClickHandler;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For each emitted RPE item, replaces the confirm button's click listener so a click acts on the

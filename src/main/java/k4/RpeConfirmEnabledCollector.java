@@ -4,14 +4,14 @@ import app.zalvano.coach.session.rpe.ui.comp.RpeConfirmComponent;
 
 import b0.t_2;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mirrors each emitted boolean onto the confirm button's enabled state.

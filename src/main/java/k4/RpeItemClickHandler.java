@@ -3,16 +3,16 @@ package k4;
 import app.zalvano.coach.session.meta.RpeItem;
 import app.zalvano.coach.session.rpe.ui.comp.RpeItemsComponent;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zj.Lambda;
 
 /**
  * Forwards a clicked RPE item to the component's onItemClick callback.
  */
-public final class RpeItemClickHandler extends Lambda implements l_2 {
+public final class RpeItemClickHandler extends Lambda implements Function1 {
     public final RpeItemsComponent component;
 
     @Override

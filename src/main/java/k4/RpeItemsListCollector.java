@@ -6,16 +6,16 @@ import b0.t_2;
 
 import java.util.List;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
 import u4.Resource;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes each RPE list from the state flow into the adapter.

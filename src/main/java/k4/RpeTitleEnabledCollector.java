@@ -6,14 +6,14 @@ import app.zalvano.coach.session.rpe.ui.comp.RpeTitleComponent;
 
 import b0.t_2;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each emitted boolean to the RPE description text view through the helper call below.

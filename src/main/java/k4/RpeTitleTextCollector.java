@@ -9,16 +9,16 @@ import app.zalvano.coach.session.rpe.ui.comp.RpeTitleComponent;
 
 import b0.t_2;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
 import u4.Resource;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When the resource has status 1, builds the RPE description from a string resource and bolds the

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.details.ui.DetailsFragment;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
         if (wrapper != null) {
             // A wrapper that already exists must belong to this activity; a different one means
             // the fragment was retained.
-            sameActivity = dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity;
+            sameActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity;
         } else {
             sameActivity = true;
         }

@@ -1,9 +1,9 @@
 package k5;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class DetailsScreenActivityBase extends f.f_2 implements jj.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class DetailsScreenActivityBase extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -18,7 +18,7 @@ public abstract class DetailsScreenActivityBase extends f.f_2 implements jj.b_2 
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.a(this, super.b());
     }
 
@@ -28,7 +28,7 @@ public abstract class DetailsScreenActivityBase extends f.f_2 implements jj.b_2 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

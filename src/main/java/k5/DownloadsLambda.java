@@ -9,7 +9,7 @@ import player.PlayerMeta;
 /**
  * Callback that receives a PlayerMeta and starts its download through the downloads view model.
  */
-public final class DownloadsLambda extends zj.l_2 implements yj.l_2 {
+public final class DownloadsLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public DownloadsLambda(DetailsFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -27,6 +27,6 @@ public final class DownloadsLambda extends zj.l_2 implements yj.l_2 {
         DownloadsViewModel viewModel = (DownloadsViewModel) fragment.downloadsViewModelLazy.getValue();
         // Runs the download in the view model's coroutine scope
         pd.a_2.s(androidx.activity.q_2.n(viewModel), null, 0, new DownloadCoroutine(viewModel, meta, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

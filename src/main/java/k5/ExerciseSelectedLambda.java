@@ -9,7 +9,7 @@ import app.ui.misc.Orientation;
  * Callback that receives the chosen exercise index and starts a session with the captured
  * orientation.
  */
-public final class ExerciseSelectedLambda extends zj.l_2 implements yj.l_2 {
+public final class ExerciseSelectedLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public ExerciseSelectedLambda(DetailsFragment fragment, Orientation exerciseSet) {
         super(1);
         this.fragment = fragment;
@@ -35,6 +35,6 @@ public final class ExerciseSelectedLambda extends zj.l_2 implements yj.l_2 {
         androidx.collection.d_2.e();
         viewModel.startSession(it, orientation, androidx.collection.d_2.e());
 
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

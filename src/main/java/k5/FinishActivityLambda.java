@@ -7,7 +7,7 @@ import app.zalvano.details.ui.DetailsFragment;
 /**
  * Callback with no arguments that closes the hosting activity.
  */
-public final class FinishActivityLambda extends zj.l_2 implements yj.a_2 {
+public final class FinishActivityLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public FinishActivityLambda(DetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -23,6 +23,6 @@ public final class FinishActivityLambda extends zj.l_2 implements yj.a_2 {
         if (activity != null) {
             activity.finish();
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.session2.ToggleCoroutine;
 /**
  * Callback with no arguments that launches ToggleCoroutine in the details view model's scope.
  */
-public final class LoadDetailsLambda extends zj.l_2 implements yj.a_2 {
+public final class LoadDetailsLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public LoadDetailsLambda(DetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -23,6 +23,6 @@ public final class LoadDetailsLambda extends zj.l_2 implements yj.a_2 {
         // The coroutine is tied to the view model's scope, so it ends when that view model is
         // cleared.
         pd.a_2.s(androidx.activity.q_2.n(viewModel), null, 0, new ToggleCoroutine(viewModel, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.zalvano.details.ui.DetailsFragment;
  * Callback with no arguments that pops the navigation back stack of the owning fragment's
  * controller.
  */
-public final class NavigateBackLambda extends zj.l_2 implements yj.a_2 {
+public final class NavigateBackLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public NavigateBackLambda(DetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -17,6 +17,6 @@ public final class NavigateBackLambda extends zj.l_2 implements yj.a_2 {
     @Override
     public final Object d() {
         mf.d_2.p(fragment).o();
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.zalvano.details.ui.DetailsFragment;
 /**
  * Builds the session navigation action from the nav args, navigates, then finishes the activity.
  */
-public final class NavigateToSessionLambda extends zj.l_2 implements yj.a_2 {
+public final class NavigateToSessionLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public NavigateToSessionLambda(DetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -49,6 +49,6 @@ public final class NavigateToSessionLambda extends zj.l_2 implements yj.a_2 {
             activity.finish();
         }
 
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import h6.PlayerState;
 /**
  * Callback that takes a PlayerState and only forces the lazy player view model to resolve.
  */
-public final class PlayerStateLambda extends zj.l_2 implements yj.l_2 {
+public final class PlayerStateLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public PlayerStateLambda(DetailsFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -21,6 +21,6 @@ public final class PlayerStateLambda extends zj.l_2 implements yj.l_2 {
         PlayerState it = (PlayerState) o;
         DetailsFragment detailsFragment = this.fragment;
         ((PlayerViewModel) detailsFragment.playerViewModelLazy.getValue()).getClass();
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.session2.ToggleCoroutine;
  * Callback that launches ToggleCoroutine in the details view model's scope, just as
  * LoadDetailsLambda does.
  */
-public final class RefreshDetailsLambda extends zj.l_2 implements yj.a_2 {
+public final class RefreshDetailsLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public RefreshDetailsLambda(DetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -23,6 +23,6 @@ public final class RefreshDetailsLambda extends zj.l_2 implements yj.a_2 {
         DetailsViewModel viewModel = detailsFragment.getDetailsViewModel();
 
         pd.a_2.s(androidx.activity.q_2.n(viewModel), null, 0, new ToggleCoroutine(viewModel, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

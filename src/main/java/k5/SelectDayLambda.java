@@ -7,7 +7,7 @@ import app.zalvano.details.ui.DetailsFragment;
  * Callback that forwards the day from the nav args to the view model, but only when one was
  * passed.
  */
-public final class SelectDayLambda extends zj.l_2 implements yj.a_2 {
+public final class SelectDayLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public SelectDayLambda(DetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -23,6 +23,6 @@ public final class SelectDayLambda extends zj.l_2 implements yj.a_2 {
             this.fragment.getDetailsViewModel().selectDay(day);
         }
 
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

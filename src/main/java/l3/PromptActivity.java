@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import zj.k_2;
 
@@ -12,7 +12,7 @@ import zj.k_2;
  * Schedules a single InteractionRunner on the main looper 4000 ms after creation, cancelled while
  * paused and reposted on resume.
  */
-public class PromptActivity extends f_2 {
+public class PromptActivity extends AppCompatActivity {
     public Handler handler;
     public InteractionRunner interactionRunner;
 

@@ -5,7 +5,7 @@ import ab.j_2;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.coach.details.meta.SessionData;
@@ -54,7 +54,7 @@ import zj.k_2;
  * One class serving several callback interfaces; kind selects which target type and branch each
  * method uses.
  */
-public final class CallbackDispatcher implements g0_2, m_2.a_2, cb.b_2.a_2, o_2.a_2, hc.c_2.b_2, l_2, x_2.a_2, ch.a_2.a_3, fe.a_2 {
+public final class CallbackDispatcher implements Observer, m_2.a_2, cb.b_2.a_2, o_2.a_2, hc.c_2.b_2, l_2, x_2.a_2, ch.a_2.a_3, fe.a_2 {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import zj.l_2;
  * Lazily supplies a new ProxyServiceConnection for the given proxy and listener each time d() is
  * called.
  */
-public final class ProxyConnectionFactory extends l_2 implements yj.a_2 {
+public final class ProxyConnectionFactory extends l_2 implements kotlin.jvm.functions.Function0 {
     public final ResponseHandler listener;
     public final ClientServiceProxy proxy;
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.a0;
 
 import app.zalvano.coach.session.service.SessionService;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Hilt base for SessionService: builds the component manager lazily and injects once before
  * super.onCreate.
  */
 public abstract class SessionServiceBase extends a0 implements jj.b_2 {
-    public volatile g_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
 
@@ -22,7 +22,7 @@ public abstract class SessionServiceBase extends a0 implements jj.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

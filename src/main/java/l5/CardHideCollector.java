@@ -4,27 +4,27 @@ import app.zalvano.details.ui.comp.DetailsComponent;
 
 import b0.t_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import sj.g_2;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hides the cards on every emission; the emitted boolean is ignored.
  */
-@sj.e(c = "app.zalvano.details.ui.comp.DetailsComponent$collect$2", f = "DetailsComponent.kt", l = {}, m = "invokeSuspend")
-public final class CardHideCollector extends g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.details.ui.comp.DetailsComponent$collect$2", f = "DetailsComponent.kt", l = {}, m = "invokeSuspend")
+public final class CardHideCollector extends g_2 implements Function2 {
     public final DetailsComponent this$0;
 
-    public CardHideCollector(DetailsComponent detailsComponent, qj.d_2<? super CardHideCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public CardHideCollector(DetailsComponent detailsComponent, kotlin.coroutines.Continuation<? super CardHideCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = detailsComponent;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object obj, qj.d_2<?> continuation) {
-        return (qj.d_2<m_2>) (qj.d_2) new CardHideCollector(this.this$0, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CardHideCollector(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class CardHideCollector extends g_2 implements p {
             pl.a_2.a.a("CARDS HIDE");
             this.this$0.binding.motionLayout.F();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The value is boxed for create, which drops it.
-        return ((CardHideCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) obj2)).invokeSuspend(m_2.a);
+        return ((CardHideCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,35 +4,35 @@ import app.zalvano.details.ui.comp.DetailsComponent;
 
 import b0.t_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import sj.g_2;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to a boolean flow: true collapses the cards, false expands them again.
  */
-@sj.e(c = "app.zalvano.details.ui.comp.DetailsComponent$collect$1", f = "DetailsComponent.kt", l = {}, m = "invokeSuspend")
-public final class CardVisibilityCollector extends g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.details.ui.comp.DetailsComponent$collect$1", f = "DetailsComponent.kt", l = {}, m = "invokeSuspend")
+public final class CardVisibilityCollector extends g_2 implements Function2 {
     public boolean Z$0;
     public final DetailsComponent this$0;
 
-    public CardVisibilityCollector(DetailsComponent detailsComponent, qj.d_2<? super CardVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public CardVisibilityCollector(DetailsComponent detailsComponent, kotlin.coroutines.Continuation<? super CardVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = detailsComponent;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object obj, qj.d_2<?> continuation) {
-        CardVisibilityCollector cardVisibilityCollector = new CardVisibilityCollector(this.this$0, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        CardVisibilityCollector cardVisibilityCollector = new CardVisibilityCollector(this.this$0, (kotlin.coroutines.Continuation) continuation);
         cardVisibilityCollector.Z$0 = ((Boolean) obj).booleanValue();
-        return (qj.d_2<m_2>) (qj.d_2) cardVisibilityCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) cardVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) obj2)).invokeSuspend(m_2.a);
+        return ((CardVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class CardVisibilityCollector extends g_2 implements p {
             // Passing 0.0f moves the layout back toward the start state.
             this.this$0.binding.motionLayout.s(0.0f);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

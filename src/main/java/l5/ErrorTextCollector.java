@@ -7,7 +7,7 @@ import app.zalvano.details.ui.comp.DetailsErrorComponent;
 
 import b0.t_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import sj.g_2;
 
@@ -15,31 +15,31 @@ import u4.Resource;
 
 import app.ui.binding.DialogActionBinding;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the error dialog texts when the resource has status 2 and an error.
  */
-@sj.e(c = "app.zalvano.details.ui.comp.DetailsErrorComponent$collect$2", f = "DetailsErrorComponent.kt", l = {}, m = "invokeSuspend")
-public final class ErrorTextCollector extends g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.details.ui.comp.DetailsErrorComponent$collect$2", f = "DetailsErrorComponent.kt", l = {}, m = "invokeSuspend")
+public final class ErrorTextCollector extends g_2 implements Function2 {
     public Object L$0;
     public final DetailsErrorComponent this$0;
 
-    public ErrorTextCollector(DetailsErrorComponent detailsErrorComponent, qj.d_2<? super ErrorTextCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public ErrorTextCollector(DetailsErrorComponent detailsErrorComponent, kotlin.coroutines.Continuation<? super ErrorTextCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = detailsErrorComponent;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object obj, qj.d_2<?> continuation) {
-        ErrorTextCollector errorTextCollector = new ErrorTextCollector(this.this$0, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        ErrorTextCollector errorTextCollector = new ErrorTextCollector(this.this$0, (kotlin.coroutines.Continuation) continuation);
         errorTextCollector.L$0 = obj;
-        return (qj.d_2<m_2>) (qj.d_2) errorTextCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) errorTextCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorTextCollector) (Object) create((Resource) obj, (qj.d_2) obj2)).invokeSuspend(m_2.a);
+        return ((ErrorTextCollector) (Object) create((Resource) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class ErrorTextCollector extends g_2 implements p {
                 textView3.setText(message);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,39 +6,39 @@ import app.zalvano.details.ui.comp.DetailsErrorComponent;
 
 import b0.t_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import sj.g_2;
 
 import app.ui.binding.DialogActionBinding;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows or hides the error layout from the emitted boolean.
  */
-@sj.e(c = "app.zalvano.details.ui.comp.DetailsErrorComponent$collect$1", f = "DetailsErrorComponent.kt", l = {}, m = "invokeSuspend")
-public final class ErrorVisibilityCollector extends g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.details.ui.comp.DetailsErrorComponent$collect$1", f = "DetailsErrorComponent.kt", l = {}, m = "invokeSuspend")
+public final class ErrorVisibilityCollector extends g_2 implements Function2 {
     public boolean Z$0;
     public final DetailsErrorComponent this$0;
 
-    public ErrorVisibilityCollector(DetailsErrorComponent detailsErrorComponent, qj.d_2<? super ErrorVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public ErrorVisibilityCollector(DetailsErrorComponent detailsErrorComponent, kotlin.coroutines.Continuation<? super ErrorVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = detailsErrorComponent;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object obj, qj.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The boolean is copied into the new instance's field because invokeSuspend reads it from
         // there.
-        ErrorVisibilityCollector errorVisibilityCollector = new ErrorVisibilityCollector(this.this$0, (qj.d_2) continuation);
+        ErrorVisibilityCollector errorVisibilityCollector = new ErrorVisibilityCollector(this.this$0, (kotlin.coroutines.Continuation) continuation);
         errorVisibilityCollector.Z$0 = ((Boolean) obj).booleanValue();
-        return (qj.d_2<m_2>) (qj.d_2) errorVisibilityCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) errorVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) obj2)).invokeSuspend(m_2.a);
+        return ((ErrorVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ErrorVisibilityCollector extends g_2 implements p {
         if (constraintLayout != null) {
             androidx.collection.d_2.f(constraintLayout, z);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

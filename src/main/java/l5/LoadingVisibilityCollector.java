@@ -6,37 +6,37 @@ import app.zalvano.details.ui.comp.DetailsLoadingComponent;
 
 import b0.t_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import q3.LoadingBinding;
 
 import sj.g_2;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows or hides the loading layout from the emitted boolean.
  */
-@sj.e(c = "app.zalvano.details.ui.comp.DetailsLoadingComponent$collect$1", f = "DetailsLoadingComponent.kt", l = {}, m = "invokeSuspend")
-public final class LoadingVisibilityCollector extends g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.details.ui.comp.DetailsLoadingComponent$collect$1", f = "DetailsLoadingComponent.kt", l = {}, m = "invokeSuspend")
+public final class LoadingVisibilityCollector extends g_2 implements Function2 {
     public boolean Z$0;
     public final DetailsLoadingComponent this$0;
 
-    public LoadingVisibilityCollector(DetailsLoadingComponent detailsLoadingComponent, qj.d_2<? super LoadingVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public LoadingVisibilityCollector(DetailsLoadingComponent detailsLoadingComponent, kotlin.coroutines.Continuation<? super LoadingVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = detailsLoadingComponent;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object obj, qj.d_2<?> continuation) {
-        LoadingVisibilityCollector loadingVisibilityCollector = new LoadingVisibilityCollector(this.this$0, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        LoadingVisibilityCollector loadingVisibilityCollector = new LoadingVisibilityCollector(this.this$0, (kotlin.coroutines.Continuation) continuation);
         loadingVisibilityCollector.Z$0 = ((Boolean) obj).booleanValue();
-        return (qj.d_2<m_2>) (qj.d_2) loadingVisibilityCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) loadingVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (qj.d_2) obj2)).invokeSuspend(m_2.a);
+        return ((LoadingVisibilityCollector) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class LoadingVisibilityCollector extends g_2 implements p {
         if (constraintLayout != null) {
             androidx.collection.d_2.f(constraintLayout, z);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

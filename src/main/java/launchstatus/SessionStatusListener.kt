@@ -2,8 +2,8 @@ package launchstatus
 
 import androidx.activity.q_2
 import androidx.collection.d_2
-import androidx.fragment.app.s0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as s0_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.zalvano.launch.ui.comp.LaunchComponent
 import extensions.isStateTwo
 import kotlinx.coroutines.launch

@@ -2,9 +2,9 @@ package locations;
 
 import app.zalvano.location.meta.Location;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import yj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zj.Intrinsics;
 import zj.Lambda;

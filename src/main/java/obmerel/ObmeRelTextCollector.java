@@ -11,16 +11,16 @@ import b0.t_2;
 
 import hk.StringsKt;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import u4.Resource;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zj.Intrinsics;
 

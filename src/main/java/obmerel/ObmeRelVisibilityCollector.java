@@ -6,14 +6,14 @@ import app.zalvano.coach.details.ui.comps.ObmeRelComponent;
 
 import b0.t_2;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zj.Intrinsics;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.activity.j_2;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class PageClickListener implements View.OnClickListener {
     /**
      * Receives the clicked position.
      * */
-    public final Callback<Integer, Unit> listener;
+    public final Function1<Integer, Unit> listener;
 
     /**
      * The associated position to invoke.
@@ -34,7 +34,7 @@ public final class PageClickListener implements View.OnClickListener {
      * @param listener Receives the clicked position.
      * */
     public PageClickListener(
-            final Callback<Integer, Unit> listener,
+            final Function1<Integer, Unit> listener,
             final int position,
             final RoutineExercisesAdapter adapter
     ) {
@@ -47,7 +47,7 @@ public final class PageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Copies fields to locals so the checks and calls below use one consistent snapshot.
-        final Callback<Integer, Unit> listener = this.listener;
+        final Function1<Integer, Unit> listener = this.listener;
         final int position = this.position;
         final RoutineExercisesAdapter adapter = this.adapter;
 

@@ -2,9 +2,9 @@ package pages;
 
 import android.view.View;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class PageFocusListener implements View.OnFocusChangeListener {
     /**
      * Receives the focused position.
      * */
-    public final Callback<Integer, Unit> listener;
+    public final Function1<Integer, Unit> listener;
 
     /**
      * The associated position to invoke.
@@ -34,7 +34,7 @@ public final class PageFocusListener implements View.OnFocusChangeListener {
      * @param listener Receives the focused position.
      * */
     public PageFocusListener(
-            final Callback<Integer, Unit> listener,
+            final Function1<Integer, Unit> listener,
             final int position,
             final RoutineExercisesAdapter adapter
     ) {
@@ -47,7 +47,7 @@ public final class PageFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
-        final Callback<Integer, Unit> listener = this.listener;
+        final Function1<Integer, Unit> listener = this.listener;
         final int position = this.position;
         final RoutineExercisesAdapter adapter = this.adapter;
 

@@ -1,6 +1,6 @@
 package pages;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.zalvano.coach.details.meta.PageItem;
 
@@ -9,7 +9,7 @@ import kotlinjvm.Intrinsics;
 /**
  * Diff callback for page items: contents compare by full equality, identity compares by id only.
  */
-public final class PageItemDiffCallback extends o_2.e<PageItem> {
+public final class PageItemDiffCallback extends DiffUtil.ItemCallback<PageItem> {
 
     @Override
     public boolean a(PageItem oldItem, PageItem newItem) {

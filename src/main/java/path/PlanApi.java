@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import app.network.ext.b0_2;
+import retrofit2.Response;
 
 import ol.a_2;
 import ol.f_2;
@@ -24,11 +24,11 @@ import ol.s_2;
 public interface PlanApi
 {
     @f_2("me/plan/{id}")
-    Object fetchPlan(@i_2("Authorization") final String authorization, @s_2("id") final String id, final Continuation<? super b0_2<Path>> continuation);
+    Object fetchPlan(@i_2("Authorization") final String authorization, @s_2("id") final String id, final Continuation<? super Response<Path>> continuation);
 
     @o_2("me/plan/recommend")
-    Object recommendPlans(@i_2("Authorization") final String authorization, final Continuation<? super b0_2<Map<String, List<Path>>>> continuation);
+    Object recommendPlans(@i_2("Authorization") final String authorization, final Continuation<? super Response<Map<String, List<Path>>>> continuation);
 
     @n_2("me/plan/")
-    Object updatePlan(@i_2("Authorization") final String authorization, @a_2 final PathInfo pathInfo, final Continuation<? super b0_2<PathInfo>> continuation);
+    Object updatePlan(@i_2("Authorization") final String authorization, @a_2 final PathInfo pathInfo, final Continuation<? super Response<PathInfo>> continuation);
 }

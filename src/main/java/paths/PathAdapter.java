@@ -10,7 +10,7 @@ import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.syvotro.R;
 import app.zalvano.path.meta.Path;
@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import ralbefen.ClickHandler;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import app.errors.t0_2;
 
@@ -43,8 +43,8 @@ import zj.k_2;
 /**
  * Shows path cards; a tap on a card passes its Path to the selection listener.
  */
-public final class PathAdapter extends u_2 {
-    public final yj.l_2<Path, m_2> onSelected;
+public final class PathAdapter extends ListAdapter {
+    public final kotlin.jvm.functions.Function1<Path, Unit> onSelected;
     public final SettingsStore settings;
 
     public PathAdapter(SettingsStore settingsStore, PathSelectionListener pathSelectionListener) {
@@ -59,7 +59,7 @@ public final class PathAdapter extends u_2 {
         PathViewHolder pathViewHolder2 = (PathViewHolder) viewHolder;
         Path path = (Path) l(i);
         k_2.f("item", path);
-        yj.l_2<Path, m_2> callback = this.onSelected;
+        kotlin.jvm.functions.Function1<Path, Unit> callback = this.onSelected;
         k_2.g("OnSelected", callback);
         ConstraintLayout constraintLayout = (ConstraintLayout) pathViewHolder2.binding.rootView;
         Context context = constraintLayout.getContext();

@@ -1,6 +1,6 @@
 package paths;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.zalvano.path.meta.Path;
 
@@ -9,7 +9,7 @@ import zj.k_2;
 /**
  * Lets the list adapter detect moved and changed paths between submissions.
  */
-public final class PathDiffCallback extends o_2.e {
+public final class PathDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object obj, Object obj2) {
         // Contents match only when the whole Path objects are equal.

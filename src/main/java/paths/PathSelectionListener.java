@@ -3,7 +3,7 @@ package paths;
 import app.zalvano.path.meta.Path;
 import app.zalvano.path.ui.comp.PathsComponent;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.k_2;
 import zj.l_2;
@@ -11,7 +11,7 @@ import zj.l_2;
 /**
  * Forwards the selected Path to the component's click handler and returns nothing.
  */
-public final class PathSelectionListener extends l_2 implements yj.l_2 {
+public final class PathSelectionListener extends l_2 implements kotlin.jvm.functions.Function1 {
     public final PathsComponent component;
 
     public PathSelectionListener(PathsComponent component) {
@@ -25,6 +25,6 @@ public final class PathSelectionListener extends l_2 implements yj.l_2 {
         // A null path is rejected before forwarding.
         k_2.g("it", it);
         this.component.onPathClick.b(it);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package paths;
 
 import android.os.SystemClock;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.zalvano.path.ui.comp.PathsComponent;
 
@@ -14,33 +14,33 @@ import idling.IdlingResources;
 
 import java.util.List;
 
-import mj.h_2;
-import mj.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import nj.o_2;
 
 /**
  * Receives a pair of a resource and a flag, and submits the sorted path list to the adapter.
  */
-@sj.e(c = "app.zalvano.path.ui.comp.PathsComponent$collect$2", f = "PathsComponent.kt", l = {}, m = "invokeSuspend")
-public final class PathsListCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.path.ui.comp.PathsComponent$collect$2", f = "PathsComponent.kt", l = {}, m = "invokeSuspend")
+public final class PathsListCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PathsComponent component;
 
-    public PathsListCollector(PathsComponent component, qj.d_2<? super PathsListCollector> $completion) {
-        super(2, (qj.d_2) $completion);
+    public PathsListCollector(PathsComponent component, kotlin.coroutines.Continuation<? super PathsListCollector> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.component = component;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         t_2.p($result);
-        h_2 result = (h_2) this.state;
+        Pair result = (Pair) this.state;
         List list = (List) ((Resource) result.v).data;
         // A resource without data leaves the adapter untouched and does not touch the idling
         // counter.
         if (list != null) {
-            u_2 adapter = this.component.adapter;
+            ListAdapter adapter = this.component.adapter;
             ((Boolean) result.w).booleanValue();
             adapter.getClass();
             adapter.getClass();
@@ -60,18 +60,18 @@ public final class PathsListCollector extends sj.g_2 implements yj.p {
                 }
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object value, qj.d_2<?> completion) {
-        PathsListCollector pathsListCollector = new PathsListCollector(this.component, (qj.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        PathsListCollector pathsListCollector = new PathsListCollector(this.component, (kotlin.coroutines.Continuation) completion);
         pathsListCollector.state = value;
-        return (qj.d_2<m_2>) (qj.d_2) pathsListCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) pathsListCollector;
     }
 
     @Override
     public final Object invoke(Object pair, Object continuation) {
-        return ((PathsListCollector) (Object) create((h_2) pair, (qj.d_2) continuation)).invokeSuspend(m_2.a);
+        return ((PathsListCollector) (Object) create((Pair) pair, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

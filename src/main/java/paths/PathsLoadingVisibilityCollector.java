@@ -8,18 +8,18 @@ import b0.t_2;
 
 import loading.LoadingBinding;
 
-import mj.m_2;
+import kotlin.Unit;
 
 /**
  * Toggles the loading placeholder for each emitted flag.
  */
-@sj.e(c = "app.zalvano.path.ui.comp.PathsLoadingComponent$collect$1", f = "PathsLoadingComponent.kt", l = {}, m = "invokeSuspend")
-public final class PathsLoadingVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.path.ui.comp.PathsLoadingComponent$collect$1", f = "PathsLoadingComponent.kt", l = {}, m = "invokeSuspend")
+public final class PathsLoadingVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final PathsLoadingComponent component;
 
-    public PathsLoadingVisibilityCollector(PathsLoadingComponent component, qj.d_2<? super PathsLoadingVisibilityCollector> $completion) {
-        super(2, (qj.d_2) $completion);
+    public PathsLoadingVisibilityCollector(PathsLoadingComponent component, kotlin.coroutines.Continuation<? super PathsLoadingVisibilityCollector> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.component = component;
     }
 
@@ -36,19 +36,19 @@ public final class PathsLoadingVisibilityCollector extends sj.g_2 implements yj.
                 androidx.collection.d_2.f(root, visible);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object value, qj.d_2<?> completion) {
-        PathsLoadingVisibilityCollector pathsLoadingVisibilityCollector = new PathsLoadingVisibilityCollector(this.component, (qj.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        PathsLoadingVisibilityCollector pathsLoadingVisibilityCollector = new PathsLoadingVisibilityCollector(this.component, (kotlin.coroutines.Continuation) completion);
         pathsLoadingVisibilityCollector.visible = ((Boolean) value).booleanValue();
-        return (qj.d_2<m_2>) (qj.d_2) pathsLoadingVisibilityCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) pathsLoadingVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object bool, Object continuation) {
         boolean booleanValue = (Boolean) bool;
-        return ((PathsLoadingVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (qj.d_2) continuation)).invokeSuspend(m_2.a);
+        return ((PathsLoadingVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,20 +6,20 @@ import app.zalvano.path.ui.comp.PathsComponent;
 
 import b0.t_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.k_2;
 
 /**
  * Shows or hides the whole paths section of the screen for each emitted flag.
  */
-@sj.e(c = "app.zalvano.path.ui.comp.PathsComponent$collect$1", f = "PathsComponent.kt", l = {}, m = "invokeSuspend")
-public final class PathsVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.path.ui.comp.PathsComponent$collect$1", f = "PathsComponent.kt", l = {}, m = "invokeSuspend")
+public final class PathsVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final PathsComponent component;
 
-    public PathsVisibilityCollector(PathsComponent component, qj.d_2<? super PathsVisibilityCollector> $completion) {
-        super(2, (qj.d_2) $completion);
+    public PathsVisibilityCollector(PathsComponent component, kotlin.coroutines.Continuation<? super PathsVisibilityCollector> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.component = component;
     }
 
@@ -32,19 +32,19 @@ public final class PathsVisibilityCollector extends sj.g_2 implements yj.p {
         // The flag comes from the emitted Boolean stored by create; a non-Boolean or null emission
         // fails there first.
         androidx.collection.d_2.f(componentPaths, visible);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object value, qj.d_2<?> completion) {
-        PathsVisibilityCollector pathsVisibilityCollector = new PathsVisibilityCollector(this.component, (qj.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        PathsVisibilityCollector pathsVisibilityCollector = new PathsVisibilityCollector(this.component, (kotlin.coroutines.Continuation) completion);
         pathsVisibilityCollector.visible = ((Boolean) value).booleanValue();
-        return (qj.d_2<m_2>) (qj.d_2) pathsVisibilityCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) pathsVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object bool, Object continuation) {
         boolean booleanValue = (Boolean) bool;
-        return ((PathsVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (qj.d_2) continuation)).invokeSuspend(m_2.a);
+        return ((PathsVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

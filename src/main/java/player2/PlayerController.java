@@ -22,7 +22,7 @@ import java.util.List;
 
 import lb.f_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import player.PlayerMeta;
 
@@ -33,7 +33,7 @@ import uc.l_2;
 
 import wc.k_2;
 
-import yj.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class PlayerController {
     public h0_2 player;
@@ -49,7 +49,7 @@ public final class PlayerController {
      * Gets the current item, the new state and an error. The error is null for every state except
      * ERROR.
      */
-    public final q_2<PlayerMeta, PlayerState, Throwable, m_2> stateListener;
+    public final Function3<PlayerMeta, PlayerState, Throwable, Unit> stateListener;
 
     public PlayerController(
             StyledPlayerView playerView,
@@ -99,7 +99,7 @@ public final class PlayerController {
 
                 PlayerMeta ctx = getCurrentItem(PlayerController.this);
 
-                q_2<PlayerMeta, PlayerState, Throwable, m_2> callback;
+                Function3<PlayerMeta, PlayerState, Throwable, Unit> callback;
                 PlayerState newState;
 
                 // Codes 1, 2 and 4 map directly and 3 is the ready case. Any other code is
@@ -140,7 +140,7 @@ public final class PlayerController {
             public void n0(boolean playing) {
                 PlayerMeta ctx = getCurrentItem(PlayerController.this);
 
-                q_2<PlayerMeta, PlayerState, Throwable, m_2> callback;
+                Function3<PlayerMeta, PlayerState, Throwable, Unit> callback;
                 PlayerState newState;
 
                 if (playing) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import onboarding.OnboardingStep;
 import onboarding.ProfileProperty;
 
-public final class FilteredPropertiesForwarder extends Lambda implements yj.l_2
+public final class FilteredPropertiesForwarder extends Lambda implements kotlin.jvm.functions.Function1
 {
     public final ProfilePropertiesComponent component;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import onboarding.ProfileProperty;
 
-public final class PropertiesForwarder extends Lambda implements yj.l_2
+public final class PropertiesForwarder extends Lambda implements kotlin.jvm.functions.Function1
 {
     public final ProfilePropertiesComponent component;
 

@@ -8,18 +8,18 @@ import b0.t_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import mj.m_2;
+import kotlin.Unit;
 
 /**
  * Pushes each emitted progress value onto the session progress indicator.
  */
-@sj.e(c = "app.zalvano.coach.session.ui.comp.SessionProgressComponent$collect$2", f = "SessionProgressComponent.kt", l = {}, m = "invokeSuspend")
-public final class SessionProgressValueCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.session.ui.comp.SessionProgressComponent$collect$2", f = "SessionProgressComponent.kt", l = {}, m = "invokeSuspend")
+public final class SessionProgressValueCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public float progress;
     public final SessionProgressComponent component;
 
-    public SessionProgressValueCollector(SessionProgressComponent component, qj.d_2<? super SessionProgressValueCollector> $completion) {
-        super(2, (qj.d_2) $completion);
+    public SessionProgressValueCollector(SessionProgressComponent component, kotlin.coroutines.Continuation<? super SessionProgressValueCollector> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.component = component;
     }
 
@@ -33,20 +33,20 @@ public final class SessionProgressValueCollector extends sj.g_2 implements yj.p 
         } else {
             ((LinearProgressIndicator) this.component.binding.progressIndicator).setProgress((int) progress);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object value, qj.d_2<?> completion) {
-        SessionProgressValueCollector sessionProgressValueCollector = new SessionProgressValueCollector(this.component, (qj.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        SessionProgressValueCollector sessionProgressValueCollector = new SessionProgressValueCollector(this.component, (kotlin.coroutines.Continuation) completion);
         // Accepts any Number, so Integer or Double emissions work as well as Float; null throws.
         sessionProgressValueCollector.progress = ((Number) value).floatValue();
-        return (qj.d_2<m_2>) (qj.d_2) sessionProgressValueCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) sessionProgressValueCollector;
     }
 
     @Override
     public final Object invoke(Object f, Object continuation) {
         float floatValue = ((Number) f).floatValue();
-        return ((SessionProgressValueCollector) (Object) create(Float.valueOf(floatValue), (qj.d_2) continuation)).invokeSuspend(m_2.a);
+        return ((SessionProgressValueCollector) (Object) create(Float.valueOf(floatValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

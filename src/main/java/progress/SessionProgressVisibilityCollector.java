@@ -6,7 +6,7 @@ import b0.t_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.k_2;
 
@@ -14,13 +14,13 @@ import zj.k_2;
  * Applies each emitted visibility flag to the session progress bar's root view; the flag is copied
  * into a fresh instance per emission by create.
  */
-@sj.e(c = "app.zalvano.coach.session.ui.comp.SessionProgressComponent$collect$1", f = "SessionProgressComponent.kt", l = {}, m = "invokeSuspend")
-public final class SessionProgressVisibilityCollector extends sj.g_2 implements yj.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.session.ui.comp.SessionProgressComponent$collect$1", f = "SessionProgressComponent.kt", l = {}, m = "invokeSuspend")
+public final class SessionProgressVisibilityCollector extends sj.g_2 implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final SessionProgressComponent component;
 
-    public SessionProgressVisibilityCollector(SessionProgressComponent component, qj.d_2<? super SessionProgressVisibilityCollector> $completion) {
-        super(2, (qj.d_2) $completion);
+    public SessionProgressVisibilityCollector(SessionProgressComponent component, kotlin.coroutines.Continuation<? super SessionProgressVisibilityCollector> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.component = component;
     }
 
@@ -33,21 +33,21 @@ public final class SessionProgressVisibilityCollector extends sj.g_2 implements 
         LinearProgressIndicator root = (LinearProgressIndicator) this.component.binding.root;
         k_2.f("binding.root", root);
         androidx.collection.d_2.f(root, visible);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final qj.d_2<m_2> create(Object value, qj.d_2<?> completion) {
-        SessionProgressVisibilityCollector sessionProgressVisibilityCollector = new SessionProgressVisibilityCollector(this.component, (qj.d_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        SessionProgressVisibilityCollector sessionProgressVisibilityCollector = new SessionProgressVisibilityCollector(this.component, (kotlin.coroutines.Continuation) completion);
         // The emitted value must be a Boolean; any other type throws ClassCastException, and null
         // throws on unboxing.
         sessionProgressVisibilityCollector.visible = ((Boolean) value).booleanValue();
-        return (qj.d_2<m_2>) (qj.d_2) sessionProgressVisibilityCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) sessionProgressVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object bool, Object continuation) {
         boolean booleanValue = (Boolean) bool;
-        return ((SessionProgressVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (qj.d_2) continuation)).invokeSuspend(m_2.a);
+        return ((SessionProgressVisibilityCollector) (Object) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,11 +14,11 @@ import k7.OptionItem;
 
 import app.profile.flow.OptionAdapter;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import paths.PathAdapter;
 
-import yj.Callback;
+import kotlin.jvm.functions.Function1;
 
 import zj.Intrinsics;
 
@@ -39,12 +39,12 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Callback<Path, Unit> callback;
+        Function1<Path, Unit> callback;
         // kind selects which click action this shared listener performs
         switch (this.kind) {
             // target is the routine callback and payload is the routine it receives.
             case 0:
-                Callback onRoutineSelected = (Callback) this.target;
+                Function1 onRoutineSelected = (Function1) this.target;
                 DayRoutine routine = (DayRoutine) this.payload;
                 Intrinsics.checkNotNullParameter("$OnDayRoutineSelected", onRoutineSelected);
                 Intrinsics.checkNotNullParameter("$item", routine);
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
 
             case 2:
-                Callback onPathSelected = (Callback) this.target;
+                Function1 onPathSelected = (Function1) this.target;
                 Path selectedPath = (Path) this.payload;
                 // Reads a static value of the holder; the result isn't used.
                 int i = PathAdapter.PathViewHolder.viewType;

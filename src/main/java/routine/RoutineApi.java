@@ -2,7 +2,7 @@ package routine;
 
 import app.zalvano.routine.meta.Routine;
 
-import app.network.ext.b0_2;
+import retrofit2.Response;
 
 import ol.i_2;
 import ol.s_2;
@@ -13,5 +13,5 @@ import ol.s_2;
  */
 public interface RoutineApi {
     @ol.f_2("me/explore/routine/{id}")
-    Object fetchExploreRoutine(@i_2("Authorization") String authorization, @s_2("id") String routineId, qj.d_2<? super b0_2<Routine>> continuation);
+    Object fetchExploreRoutine(@i_2("Authorization") String authorization, @s_2("id") String routineId, kotlin.coroutines.Continuation<? super Response<Routine>> continuation);
 }

@@ -2,14 +2,14 @@ package routine;
 
 import app.zalvano.routine.meta.Routine;
 
-import mj.m_2;
+import kotlin.Unit;
 
 /**
  * Suspend-style access to stored routines; each call takes a continuation and returns its result
  * through it.
  */
 public interface RoutineDao {
-    Object getRoutineById(String routineId, qj.d_2<? super Routine> continuation);
+    Object getRoutineById(String routineId, kotlin.coroutines.Continuation<? super Routine> continuation);
 
-    Object insertRoutine(Routine routine, qj.d_2<? super m_2> continuation);
+    Object insertRoutine(Routine routine, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

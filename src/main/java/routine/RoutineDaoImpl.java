@@ -33,14 +33,14 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import muscle.MuscleConverter;
 
 import musclegroup.MuscleGroupConverter;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
 
 import rounds.RoutineConverter;
@@ -52,7 +52,7 @@ import routineconverters.MediaTypeToken;
 import routineconverters.RoundsFromJsonType;
 import routineconverters.RoundsToJsonType;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import zj.k_2;
 import zj.y;
@@ -84,7 +84,7 @@ public final class RoutineDaoImpl implements RoutineDao {
             }
 
             @Override
-            public final void d(f_2 statement, Object o) {
+            public final void d(SupportSQLiteStatement statement, Object o) {
                 // Bind indexes start at 1 and must follow the column order in the insert
                 // statement; adding a column means shifting every later index.
                 Routine entity = (Routine) o;
@@ -224,17 +224,17 @@ public final class RoutineDaoImpl implements RoutineDao {
     }
 
     @Override
-    public final Object insertRoutine(Routine routine, qj.d_2<? super m_2> continuation) {
+    public final Object insertRoutine(Routine routine, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Runs inside a transaction; database.n marks success, and database.j in finally commits
         // or rolls back, so a failed bind leaves no partial write.
-        return t_2.n(this.database, new Callable<m_2>() {
+        return t_2.n(this.database, new Callable<Unit>() {
             @Override
-            public final m_2 call() {
+            public final Unit call() {
                 RoutineDaoImpl.this.database.c();
                 try {
                     RoutineDaoImpl.this.insertionAdapter.g(routine);
                     RoutineDaoImpl.this.database.n();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RoutineDaoImpl.this.database.j();
                 }
@@ -243,10 +243,10 @@ public final class RoutineDaoImpl implements RoutineDao {
     }
 
     @Override
-    public final Object getRoutineById(String routineId, qj.d_2<? super Routine> continuation) {
+    public final Object getRoutineById(String routineId, kotlin.coroutines.Continuation<? super Routine> continuation) {
         // One bind argument; a null id binds NULL, which never equals anything in SQL, so the
         // query finds no row.
-        c0_2 query = c0_2.a("SELECT * from routine WHERE id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * from routine WHERE id=?", 1);
         if (routineId == null) {
             query.b0(1);
         } else {

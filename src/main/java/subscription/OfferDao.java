@@ -6,7 +6,7 @@ import dao.EntityDao;
 
 import java.util.List;
 
-import mj.m_2;
+import kotlin.Unit;
 
 /**
  * Room-style DAO for the offers table, with coroutine-style accessors that take a continuation.
@@ -15,7 +15,7 @@ public interface OfferDao extends EntityDao<Offer> {
     /**
      * Returns every stored offer, cheapest first.
      */
-    Object getAllOffers(qj.d_2<? super List<Offer>> continuation);
+    Object getAllOffers(kotlin.coroutines.Continuation<? super List<Offer>> continuation);
 
-    Object deleteAll(qj.d_2<? super m_2> continuation);
+    Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Hand-written DAO over the offers table; all writes run inside a database transaction.
@@ -37,10 +37,10 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override // subscription.OfferDao
-    public Object getAllOffers(qj.d_2<? super List<Offer>> continuation) {
+    public Object getAllOffers(kotlin.coroutines.Continuation<? super List<Offer>> continuation) {
         // The query has no bind arguments, hence the count of 0; rows come back sorted by
         // ascending price.
-        c0_2 statement = c0_2.a("SELECT * from offers ORDER BY price ASC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * from offers ORDER BY price ASC", 0);
         // The read runs off the caller's thread and resumes the continuation with the list once it
         // finishes.
         return t_2.m(this.db, new CancellationSignal(), new Callable<List<? extends Offer>>() {
@@ -114,18 +114,18 @@ public final class OfferDaoImpl implements OfferDao {
     }
 
     @Override // subscription.OfferDao
-    public Object deleteAll(qj.d_2<? super m_2> continuation) {
-        return t_2.n(this.db, new Callable<m_2>() {
+    public Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return t_2.n(this.db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public m_2 call() {
+            public Unit call() {
                 // The statement is borrowed from the query object and handed back in the finally
                 // block, so it can be reused.
-                f_2 statement = OfferDaoImpl.this.deleteAllQuery.a();
+                SupportSQLiteStatement statement = OfferDaoImpl.this.deleteAllQuery.a();
                 OfferDaoImpl.this.db.c();
                 try {
                     statement.p();
                     OfferDaoImpl.this.db.n();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     OfferDaoImpl.this.db.j();
                     OfferDaoImpl.this.deleteAllQuery.c(statement);

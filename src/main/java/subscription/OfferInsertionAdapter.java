@@ -2,10 +2,10 @@ package subscription;
 
 import app.zalvano.subscriptions.meta.Offer;
 
-import p1.a0;
+import androidx.room.RoomDatabase;
 import p1.n_2;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an Offer to the eight placeholders of the insert statement in column order.
@@ -23,7 +23,7 @@ public final class OfferInsertionAdapter extends n_2 {
     }
 
     @Override // p1.n_2
-    public void d(f_2 statement, Object entity) {
+    public void d(SupportSQLiteStatement statement, Object entity) {
         Offer offer = (Offer) entity;
         Integer enabledValue;
         if (offer.getId() == null) {

@@ -1,7 +1,7 @@
 package subscription
 
 import app.zalvano.subscriptions.meta.Offer
-import mk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import u4.Resource
 
 /**

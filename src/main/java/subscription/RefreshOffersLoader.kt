@@ -2,7 +2,7 @@ package subscription
 
 import auth.withAuthentication
 import app.zalvano.subscriptions.meta.Offer
-import mk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import u4.Resource
 import u4.Resource.Companion.error
 import u4.Resource.Companion.loading

@@ -6,7 +6,7 @@ import dao.EntityDao;
 
 import java.util.List;
 
-import mj.m_2;
+import kotlin.Unit;
 
 /**
  * DAO for stored subscriptions; the reads and the delete are coroutine-style.
@@ -15,7 +15,7 @@ public interface SubscriptionDao extends EntityDao<Subscription> {
     /**
      * Returns every stored subscription, oldest purchase first.
      */
-    Object getAllSubscriptions(qj.d_2<? super List<Subscription>> continuation);
+    Object getAllSubscriptions(kotlin.coroutines.Continuation<? super List<Subscription>> continuation);
 
-    Object deleteAll(qj.d_2<? super m_2> continuation);
+    Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

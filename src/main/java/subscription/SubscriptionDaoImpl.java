@@ -18,13 +18,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import json.DeviceFromJsonTypeToken;
 import json.DeviceToJsonTypeToken;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SubscriptionDaoImpl implements SubscriptionDao {
     public final a0 db;
@@ -34,15 +34,15 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
     public final androidx.collection.d_2 converter = new androidx.collection.d_2();
 
     // Clears the subscriptions table inside a transaction
-    private final class DeleteAllCallable implements Callable<m_2> {
+    private final class DeleteAllCallable implements Callable<Unit> {
         @Override // java.util.concurrent.Callable
-        public m_2 call() {
-            f_2 statement = SubscriptionDaoImpl.this.deleteAllQuery.a();
+        public Unit call() {
+            SupportSQLiteStatement statement = SubscriptionDaoImpl.this.deleteAllQuery.a();
             SubscriptionDaoImpl.this.db.c();
             try {
                 statement.p();
                 SubscriptionDaoImpl.this.db.n();
-                return m_2.a;
+                return Unit.INSTANCE;
             } finally {
                 SubscriptionDaoImpl.this.db.j();
                 SubscriptionDaoImpl.this.deleteAllQuery.c(statement);
@@ -62,7 +62,7 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
             }
 
             @Override // p1.n_2
-            public void d(f_2 statement, Object entity) {
+            public void d(SupportSQLiteStatement statement, Object entity) {
                 Subscription subscription = (Subscription) entity;
                 if (subscription.getOrderId() == null) {
                     statement.b0(1);
@@ -110,9 +110,9 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
     }
 
     @Override // subscription.SubscriptionDao
-    public Object getAllSubscriptions(qj.d_2<? super List<Subscription>> continuation) {
+    public Object getAllSubscriptions(kotlin.coroutines.Continuation<? super List<Subscription>> continuation) {
         // Rows with a NULL purchase_date sort first, as SQLite orders NULL lowest.
-        c0_2 statement = c0_2.a("SELECT * from subscriptions ORDER BY purchase_date ASC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * from subscriptions ORDER BY purchase_date ASC", 0);
         return t_2.m(this.db, new CancellationSignal(), new Callable<List<? extends Subscription>>() {
             @Override // java.util.concurrent.Callable
             public List<? extends Subscription> call() {
@@ -182,7 +182,7 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
     }
 
     @Override // subscription.SubscriptionDao
-    public Object deleteAll(qj.d_2<? super m_2> continuation) {
+    public Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
         return t_2.n(this.db, new DeleteAllCallable(), continuation);
     }
 }

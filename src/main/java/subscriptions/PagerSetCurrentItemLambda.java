@@ -8,9 +8,9 @@ import billing.PriceOption;
 
 import pager.CloseBinding;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-public final class PagerSetCurrentItemLambda extends zj.l_2 implements p {
+public final class PagerSetCurrentItemLambda extends zj.l_2 implements Function2 {
     public final PricesPagerComponent component;
 
     public PagerSetCurrentItemLambda(PricesPagerComponent pricesPagerComponent) {
@@ -33,6 +33,6 @@ public final class PagerSetCurrentItemLambda extends zj.l_2 implements p {
         if (viewPager2 != null) {
             viewPager2.setCurrentItem(position);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

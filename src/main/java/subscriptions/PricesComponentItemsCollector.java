@@ -6,28 +6,28 @@ import java.util.List;
 
 import u4.Resource;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.PricesComponent$collect$2", f = "PricesComponent.kt", l = {}, m = "invokeSuspend")
-public final class PricesComponentItemsCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.PricesComponent$collect$2", f = "PricesComponent.kt", l = {}, m = "invokeSuspend")
+public final class PricesComponentItemsCollector extends sj.g_2 implements Function2 {
     public final PricesComponent component;
     public Object state;
 
-    public PricesComponentItemsCollector(PricesComponent pricesComponent, qj.d_2<? super PricesComponentItemsCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public PricesComponentItemsCollector(PricesComponent pricesComponent, kotlin.coroutines.Continuation<? super PricesComponentItemsCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = pricesComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        PricesComponentItemsCollector pricesComponentItemsCollector = new PricesComponentItemsCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        PricesComponentItemsCollector pricesComponentItemsCollector = new PricesComponentItemsCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         pricesComponentItemsCollector.state = value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) pricesComponentItemsCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) pricesComponentItemsCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PricesComponentItemsCollector) create((Resource) value, (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((PricesComponentItemsCollector) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class PricesComponentItemsCollector extends sj.g_2 implements p {
                 pricesComponent.adapter.m(items);
             }
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,31 +6,31 @@ import app.zalvano.subscriptions.ui.comp.PricesComponent;
 
 import u6.DualRecyclerHolder;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.PricesComponent$collect$1", f = "PricesComponent.kt", l = {}, m = "invokeSuspend")
-public final class PricesComponentVisibilityCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.PricesComponent$collect$1", f = "PricesComponent.kt", l = {}, m = "invokeSuspend")
+public final class PricesComponentVisibilityCollector extends sj.g_2 implements Function2 {
     public final PricesComponent component;
     public boolean visible;
 
-    public PricesComponentVisibilityCollector(PricesComponent pricesComponent, qj.d_2<? super PricesComponentVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public PricesComponentVisibilityCollector(PricesComponent pricesComponent, kotlin.coroutines.Continuation<? super PricesComponentVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = pricesComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        PricesComponentVisibilityCollector pricesComponentVisibilityCollector = new PricesComponentVisibilityCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        PricesComponentVisibilityCollector pricesComponentVisibilityCollector = new PricesComponentVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         // The emitted Boolean is stored per invocation because each emission gets a fresh
         // collector instance.
         pricesComponentVisibilityCollector.visible = (Boolean) value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) pricesComponentVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) pricesComponentVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = (Boolean) value;
-        return ((PricesComponentVisibilityCollector) create(Boolean.valueOf(visible), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((PricesComponentVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PricesComponentVisibilityCollector extends sj.g_2 implements 
             zj.k_2.f("it.componentSubscribePrices", recyclerView);
             androidx.collection.d_2.f(recyclerView, visible);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

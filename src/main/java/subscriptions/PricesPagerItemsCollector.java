@@ -1,6 +1,6 @@
 package subscriptions;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
 
@@ -10,28 +10,28 @@ import java.util.List;
 
 import u4.Resource;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.PricesPagerComponent$collect$2", f = "PricesPagerComponent.kt", l = {}, m = "invokeSuspend")
-public final class PricesPagerItemsCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.PricesPagerComponent$collect$2", f = "PricesPagerComponent.kt", l = {}, m = "invokeSuspend")
+public final class PricesPagerItemsCollector extends sj.g_2 implements Function2 {
     public final PricesPagerComponent component;
     public Object state;
 
-    public PricesPagerItemsCollector(PricesPagerComponent pricesPagerComponent, qj.d_2<? super PricesPagerItemsCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public PricesPagerItemsCollector(PricesPagerComponent pricesPagerComponent, kotlin.coroutines.Continuation<? super PricesPagerItemsCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = pricesPagerComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        PricesPagerItemsCollector pricesPagerItemsCollector = new PricesPagerItemsCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        PricesPagerItemsCollector pricesPagerItemsCollector = new PricesPagerItemsCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         pricesPagerItemsCollector.state = value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) pricesPagerItemsCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) pricesPagerItemsCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PricesPagerItemsCollector) create((Resource) value, (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((PricesPagerItemsCollector) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class PricesPagerItemsCollector extends sj.g_2 implements p {
         if (pricesPagerComponent.pagerBinding != null) {
             List items = (List) resource.data;
             if (items != null) {
-                u_2 adapter = pricesPagerComponent.adapter;
+                ListAdapter adapter = pricesPagerComponent.adapter;
                 // The callback runs after the diff is committed, so page positioning can rely on
                 // the new items being present.
                 CommitCallback commitCallback = new CommitCallback(items, 2, pricesPagerComponent);
                 adapter.d.b(items, commitCallback);
             }
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

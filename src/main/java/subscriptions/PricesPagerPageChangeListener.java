@@ -20,7 +20,7 @@ public final class PricesPagerPageChangeListener extends ViewPager2.e {
     @Override
     public final void c(int position) {
         PricesPagerComponent pricesPagerComponent = this.component;
-        yj.l_2<PriceOption, mj.m_2> callback = pricesPagerComponent.onPriceSelected;
+        kotlin.jvm.functions.Function1<PriceOption, kotlin.Unit> callback = pricesPagerComponent.onPriceSelected;
         Object item = pricesPagerComponent.adapter.l(position);
         zj.k_2.f("getItem(position)", item);
         callback.b((PriceOption) item);

@@ -6,29 +6,29 @@ import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
 
 import pager.CloseBinding;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.PricesPagerComponent$collect$1", f = "PricesPagerComponent.kt", l = {}, m = "invokeSuspend")
-public final class PricesPagerVisibilityCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.PricesPagerComponent$collect$1", f = "PricesPagerComponent.kt", l = {}, m = "invokeSuspend")
+public final class PricesPagerVisibilityCollector extends sj.g_2 implements Function2 {
     public final PricesPagerComponent component;
     public boolean visible;
 
-    public PricesPagerVisibilityCollector(PricesPagerComponent pricesPagerComponent, qj.d_2<? super PricesPagerVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public PricesPagerVisibilityCollector(PricesPagerComponent pricesPagerComponent, kotlin.coroutines.Continuation<? super PricesPagerVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = pricesPagerComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        PricesPagerVisibilityCollector pricesPagerVisibilityCollector = new PricesPagerVisibilityCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        PricesPagerVisibilityCollector pricesPagerVisibilityCollector = new PricesPagerVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         pricesPagerVisibilityCollector.visible = (Boolean) value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) pricesPagerVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) pricesPagerVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = (Boolean) value;
-        return ((PricesPagerVisibilityCollector) create(Boolean.valueOf(visible), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((PricesPagerVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class PricesPagerVisibilityCollector extends sj.g_2 implements p {
             zj.k_2.f("binding.componentPricesPager", viewPager2);
             androidx.collection.d_2.f(viewPager2, visible);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.zalvano.subscriptions.ui.comp.PricesComponent;
 
 import billing.PriceOption;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for a price row that forwards the chosen option to the component.
  */
-public final class PricesSkuClickLambda extends zj.l_2 implements p {
+public final class PricesSkuClickLambda extends zj.l_2 implements Function2 {
     public final PricesComponent component;
 
     @Override
@@ -19,7 +19,7 @@ public final class PricesSkuClickLambda extends zj.l_2 implements p {
         // Throws if the option is null, before any callback runs.
         zj.k_2.g("sku", priceOption);
         this.component.onPriceSelected.b(priceOption);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PricesSkuClickLambda(PricesComponent pricesComponent) {

@@ -8,28 +8,28 @@ import com.google.android.material.button.MaterialButton;
 
 import listeners.ActionClickListener;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.SubscribeActionComponent$collect$2", f = "SubscribeActionComponent.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeActionClickCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.SubscribeActionComponent$collect$2", f = "SubscribeActionComponent.kt", l = {}, m = "invokeSuspend")
+public final class SubscribeActionClickCollector extends sj.g_2 implements Function2 {
     public final SubscribeActionComponent component;
     public Object plan;
 
-    public SubscribeActionClickCollector(SubscribeActionComponent subscribeActionComponent, qj.d_2<? super SubscribeActionClickCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public SubscribeActionClickCollector(SubscribeActionComponent subscribeActionComponent, kotlin.coroutines.Continuation<? super SubscribeActionClickCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = subscribeActionComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        SubscribeActionClickCollector subscribeActionClickCollector = new SubscribeActionClickCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SubscribeActionClickCollector subscribeActionClickCollector = new SubscribeActionClickCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         subscribeActionClickCollector.plan = value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) subscribeActionClickCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) subscribeActionClickCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SubscribeActionClickCollector) create((PriceOption) value, (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((SubscribeActionClickCollector) create((PriceOption) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SubscribeActionClickCollector extends sj.g_2 implements p {
         PriceOption priceOption = (PriceOption) this.plan;
         SubscribeActionComponent subscribeActionComponent = this.component;
         ((MaterialButton) subscribeActionComponent.binding.actionButton).setOnClickListener(new ActionClickListener(subscribeActionComponent, 3, priceOption));
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,29 +4,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.subscriptions.ui.comp.SubscribeReasonsComponent;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.SubscribeReasonsComponent$collect$1", f = "SubscribeReasonsComponent.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeReasonsVisibilityCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.SubscribeReasonsComponent$collect$1", f = "SubscribeReasonsComponent.kt", l = {}, m = "invokeSuspend")
+public final class SubscribeReasonsVisibilityCollector extends sj.g_2 implements Function2 {
     public final SubscribeReasonsComponent component;
     public boolean visible;
 
-    public SubscribeReasonsVisibilityCollector(SubscribeReasonsComponent subscribeReasonsComponent, qj.d_2<? super SubscribeReasonsVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public SubscribeReasonsVisibilityCollector(SubscribeReasonsComponent subscribeReasonsComponent, kotlin.coroutines.Continuation<? super SubscribeReasonsVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = subscribeReasonsComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        SubscribeReasonsVisibilityCollector subscribeReasonsVisibilityCollector = new SubscribeReasonsVisibilityCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SubscribeReasonsVisibilityCollector subscribeReasonsVisibilityCollector = new SubscribeReasonsVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         subscribeReasonsVisibilityCollector.visible = (Boolean) value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) subscribeReasonsVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) subscribeReasonsVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = (Boolean) value;
-        return ((SubscribeReasonsVisibilityCollector) create(Boolean.valueOf(visible), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((SubscribeReasonsVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SubscribeReasonsVisibilityCollector extends sj.g_2 implements
         RecyclerView recyclerView = (RecyclerView) this.component.binding.reasonsList;
         zj.k_2.f("binding.componentSubscribeReasons", recyclerView);
         androidx.collection.d_2.f(recyclerView, visible);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,29 +6,29 @@ import app.zalvano.subscriptions.ui.comp.SubscriptionsErrorComponent;
 
 import app.ui.binding.DialogActionBinding;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@sj.e(c = "app.zalvano.subscriptions.ui.comp.SubscriptionsErrorComponent$collect$1", f = "SubscriptionsErrorComponent.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionsErrorVisibilityCollector extends sj.g_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.subscriptions.ui.comp.SubscriptionsErrorComponent$collect$1", f = "SubscriptionsErrorComponent.kt", l = {}, m = "invokeSuspend")
+public final class SubscriptionsErrorVisibilityCollector extends sj.g_2 implements Function2 {
     public final SubscriptionsErrorComponent component;
     public boolean visible;
 
-    public SubscriptionsErrorVisibilityCollector(SubscriptionsErrorComponent subscriptionsErrorComponent, qj.d_2<? super SubscriptionsErrorVisibilityCollector> continuation) {
-        super(2, (qj.d_2) continuation);
+    public SubscriptionsErrorVisibilityCollector(SubscriptionsErrorComponent subscriptionsErrorComponent, kotlin.coroutines.Continuation<? super SubscriptionsErrorVisibilityCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.component = subscriptionsErrorComponent;
     }
 
     @Override
-    public final qj.d_2<mj.m_2> create(Object value, qj.d_2<?> continuation) {
-        SubscriptionsErrorVisibilityCollector subscriptionsErrorVisibilityCollector = new SubscriptionsErrorVisibilityCollector(this.component, (qj.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SubscriptionsErrorVisibilityCollector subscriptionsErrorVisibilityCollector = new SubscriptionsErrorVisibilityCollector(this.component, (kotlin.coroutines.Continuation) continuation);
         subscriptionsErrorVisibilityCollector.visible = (Boolean) value;
-        return (qj.d_2<mj.m_2>) (qj.d_2) subscriptionsErrorVisibilityCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) subscriptionsErrorVisibilityCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = (Boolean) value;
-        return ((SubscriptionsErrorVisibilityCollector) create(Boolean.valueOf(visible), (qj.d_2) continuation)).invokeSuspend(mj.m_2.a);
+        return ((SubscriptionsErrorVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SubscriptionsErrorVisibilityCollector extends sj.g_2 implemen
                 androidx.collection.d_2.f(constraintLayout, visible);
             }
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package u4;
 
 import app.syvotro.resources.DataExtensionsKt;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sj.ContinuationImpl;
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "app.zalvano.core.data.DataExtensionsKt", f = "DataExtensions.kt", l = 25, m = "apiCall")
 public final class ApiCallContinuation<T> extends ContinuationImpl {

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.weight.ui.WeightFragment;
 
 import app.measurement.x_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the weight screen: supplies the wrapped context and injects the fragment once.
@@ -23,7 +23,7 @@ public abstract class WeightFragmentBase extends d5.a_2
     /**
      * Volatile so the double-checked creation in e is seen fully built by other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class WeightFragmentBase extends d5.a_2
         // The fragment may not be reattached to a different activity; this check fails if it is.
         x_2.n(
                 contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContext();
@@ -66,7 +66,7 @@ public abstract class WeightFragmentBase extends d5.a_2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +92,7 @@ public abstract class WeightFragmentBase extends d5.a_2
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(
                 this, super.b());
     }

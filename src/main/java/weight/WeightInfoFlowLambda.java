@@ -2,24 +2,24 @@ package weight;
 
 import b0.t_2;
 
-import mj.h_2;
-import mj.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import sj.g_2;
 
-import yj.q_2;
+import kotlin.jvm.functions.Function3;
 
-@sj.e(c = "app.zalvano.profile.weight.ui.WeightFragment$onViewCreated$infoFlow$1",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.profile.weight.ui.WeightFragment$onViewCreated$infoFlow$1",
         f = "WeightFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class WeightInfoFlowLambda extends g_2 implements q_2 {
+public final class WeightInfoFlowLambda extends g_2 implements Function3 {
 
     public float weight;
     public boolean enabled;
 
-    public WeightInfoFlowLambda(qj.d_2<? super WeightInfoFlowLambda> completion) {
-        super(3, (qj.d_2) completion);
+    public WeightInfoFlowLambda(kotlin.coroutines.Continuation<? super WeightInfoFlowLambda> completion) {
+        super(3, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class WeightInfoFlowLambda extends g_2 implements q_2 {
 
         float floatValue = ((Number) weightValue).floatValue();
         boolean booleanValue = ((Boolean) enabledValue).booleanValue();
-        qj.d_2 completion = (qj.d_2) completionValue;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionValue;
 
         // Each combination gets a fresh instance, so concurrent emissions never share the stored
         // fields.
         WeightInfoFlowLambda lambda = new WeightInfoFlowLambda(completion);
         lambda.weight = floatValue;
         lambda.enabled = booleanValue;
-        return lambda.invokeSuspend(m_2.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class WeightInfoFlowLambda extends g_2 implements q_2 {
         t_2.p(result);
         float weight = this.weight;
         boolean enabled = this.enabled;
-        return new h_2<>(new Float(weight), enabled);
+        return new Pair<>(new Float(weight), enabled);
     }
 }

@@ -2,14 +2,14 @@ package weight;
 
 import app.zalvano.profile.weight.ui.WeightFragment;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
 /**
  * Slider listener forwarding the chosen value as a float weight to the view model.
  */
-public final class WeightSliderLambda extends l_2 implements yj.l_2 {
+public final class WeightSliderLambda extends l_2 implements kotlin.jvm.functions.Function1 {
 
     public final WeightFragment fragment;
 
@@ -23,6 +23,6 @@ public final class WeightSliderLambda extends l_2 implements yj.l_2 {
 
         // The value is cast to Number, so any numeric type works; a non-number throws.
         fragment.getViewModel().setWeight(((Number) value).floatValue());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

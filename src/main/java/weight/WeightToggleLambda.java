@@ -2,14 +2,14 @@ package weight;
 
 import app.zalvano.profile.weight.ui.WeightFragment;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
 /**
  * Switch listener forwarding the on or off state to the view model.
  */
-public final class WeightToggleLambda extends l_2 implements yj.l_2 {
+public final class WeightToggleLambda extends l_2 implements kotlin.jvm.functions.Function1 {
 
     public final WeightFragment fragment;
 
@@ -23,6 +23,6 @@ public final class WeightToggleLambda extends l_2 implements yj.l_2 {
 
         // The value must be a Boolean; anything else throws a cast exception.
         fragment.getViewModel().setEnabled(((Boolean) value).booleanValue());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

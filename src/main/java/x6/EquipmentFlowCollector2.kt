@@ -1,6 +1,6 @@
 package x6
 
-import mk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.errors.ErrorHelper
 import equipment3.EquipmentViewState
 

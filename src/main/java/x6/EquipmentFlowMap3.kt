@@ -1,8 +1,8 @@
 package x6
 
-import mk.Flow
-import mk.FlowCollector
-import mk.i0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow as i0_2
 import equipment3.EquipmentViewState
 
 /**

@@ -14,24 +14,24 @@ import u4.Resource;
  * return their result through it.
  */
 public interface AppDatabase {
-  Object authenticate(AuthRequest authRequest, qj.d_2<? super Resource<? extends AccountType>> continuation);
+  Object authenticate(AuthRequest authRequest, kotlin.coroutines.Continuation<? super Resource<? extends AccountType>> continuation);
   
   /**
    * Takes the Activity result triple from the sign-in intent and turns it into account data.
    */
-  Object fetchProfile(SocialProvider socialProvider, int requestCode, int resultCode, Object data, qj.d_2<? super AuthData> continuation);
+  Object fetchProfile(SocialProvider socialProvider, int requestCode, int resultCode, Object data, kotlin.coroutines.Continuation<? super AuthData> continuation);
   
-  Object getAccessToken(qj.d_2<? super Resource<String>> continuation);
+  Object getAccessToken(kotlin.coroutines.Continuation<? super Resource<String>> continuation);
   
   String getClientId();
   
   LoginConfig getLoginConfig();
   
-  Object isAuthenticated(qj.d_2<? super Boolean> continuation);
+  Object isAuthenticated(kotlin.coroutines.Continuation<? super Boolean> continuation);
   
   SignInRequest createSignInIntent(SocialProvider socialProvider);
   
-  Object signIn(SocialProvider socialProvider, qj.d_2<? super AuthData> continuation);
+  Object signIn(SocialProvider socialProvider, kotlin.coroutines.Continuation<? super AuthData> continuation);
   
   SocialProvider type();
 }

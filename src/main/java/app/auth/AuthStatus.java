@@ -8,7 +8,7 @@ import u4.Resource;
  * Session state for the signed-in user, fed by sign-in activity results.
  */
 public interface AuthStatus {
-  Object fetchSession(int requestCode, int resultCode, Object data, qj.d_2<? super AuthData> continuation);
+  Object fetchSession(int requestCode, int resultCode, Object data, kotlin.coroutines.Continuation<? super AuthData> continuation);
   
   SignInRequest createSignInRequest(boolean value);
   
@@ -16,5 +16,5 @@ public interface AuthStatus {
   
   boolean isSignedIn();
   
-  Object signOut(qj.d_2 continuation);
+  Object signOut(kotlin.coroutines.Continuation continuation);
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Turns cancellation of the sign-in task into a CancellationException in the waiting continuation.
  */
 public final class SignInCanceledListener implements fe.c_2 {
-    public final qj.d_2<AuthData> continuation;
+    public final kotlin.coroutines.Continuation<AuthData> continuation;
 
     public SignInCanceledListener(qj.i_2 continuation) {
         this.continuation = continuation;

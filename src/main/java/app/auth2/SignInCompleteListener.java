@@ -8,7 +8,7 @@ import auth.AuthData;
  * unauthenticated result, whatever the task's outcome.
  */
 public final class SignInCompleteListener<TResult> implements fe.d_2 {
-    public final qj.d_2<AuthData> continuation;
+    public final kotlin.coroutines.Continuation<AuthData> continuation;
 
     public SignInCompleteListener(qj.i_2 continuation) {
         this.continuation = continuation;

@@ -6,7 +6,7 @@ import auth.AuthData;
  * Resumes the waiting continuation with the reported exception as a failure result.
  */
 public final class SignInFailureListener implements fe.e {
-    public final qj.d_2<AuthData> continuation;
+    public final kotlin.coroutines.Continuation<AuthData> continuation;
 
     public SignInFailureListener(qj.i_2 continuation) {
         this.continuation = continuation;

@@ -1,11 +1,11 @@
 package app.injection;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class InjectableActivity extends f_2 implements jj.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements jj.b_2 {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     @Override
@@ -15,7 +15,7 @@ public abstract class InjectableActivity extends f_2 implements jj.b_2 {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -27,7 +27,7 @@ public abstract class InjectableActivity extends f_2 implements jj.b_2 {
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.a(this, super.b());
     }
 

@@ -8,7 +8,7 @@ import fe.c_2;
 
 import java.util.List;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import coroutines.i_2;
 
 /**
@@ -16,7 +16,7 @@ import coroutines.i_2;
  * exception message is "Cancelled".
  */
 public final class CancelCallback implements c_2 {
-    public final d_2<Resource<? extends List<ConfigPair>>> continuation;
+    public final Continuation<Resource<? extends List<ConfigPair>>> continuation;
 
     public CancelCallback(i_2 continuation) {
         this.continuation = continuation;

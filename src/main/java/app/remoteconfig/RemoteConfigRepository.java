@@ -157,7 +157,7 @@ public final class RemoteConfigRepository implements PathListSource {
     }
 
     @Override
-    public Object loadPaths(qj.d_2<? super Resource<? extends List<ConfigPair>>> continuation) {
+    public Object loadPaths(kotlin.coroutines.Continuation<? super Resource<? extends List<ConfigPair>>> continuation) {
         // Turns the callback-based task into a suspending call. Exactly one of the listeners
         // resumes the continuation.
         i_2 suspendingResult = new i_2<>(t_2.t(continuation));
@@ -191,12 +191,12 @@ public final class RemoteConfigRepository implements PathListSource {
                                 zj.k_2.f("config.getValue(key).asString()", asString);
                                 configItems.add(new ConfigPair(key, asString));
                             }
-                            qj.d_2 resultContinuation = (qj.d_2) suspendingResult;
+                            kotlin.coroutines.Continuation resultContinuation = (kotlin.coroutines.Continuation) suspendingResult;
                             Resource.Companion.getClass();
                             resultContinuation.resumeWith(Resource.Companion.success(configItems));
                             return;
                         }
-                        ((qj.d_2) suspendingResult).resumeWith(Resource.Companion.errorOf(Resource.Companion, task.i()));
+                        ((kotlin.coroutines.Continuation) suspendingResult).resumeWith(Resource.Companion.errorOf(Resource.Companion, task.i()));
                         return;
                     }
                 })
@@ -204,7 +204,7 @@ public final class RemoteConfigRepository implements PathListSource {
         // Either the finished result or the suspension marker. The marker tells the caller to wait
         // for resumeWith.
         Object result = suspendingResult.a();
-        if (result == rj.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             bh.g_2.r(continuation);
         }
         return result;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mj.h_2;
+import kotlin.Pair;
 
 import nj.j_2;
 import nj.r_2;
@@ -66,7 +66,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             // Pairing stops at the shorter list. For example, 3 names and 2 results give 2
             // entries.
             while (it.hasNext() && it2.hasNext()) {
-                arrayList3.add(new h_2(it.next(), it2.next()));
+                arrayList3.add(new Pair(it.next(), it2.next()));
             }
             return w_2.S(arrayList3);
         }

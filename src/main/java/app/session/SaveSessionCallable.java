@@ -4,7 +4,7 @@ import app.zalvano.coach.session.meta.SessionInfo;
 
 import java.util.concurrent.Callable;
 
-import mj.m_2;
+import kotlin.Unit;
 
 /**
  * Updates one session inside a transaction; run by the database helper off the caller's thread.
@@ -27,7 +27,7 @@ public final class SaveSessionCallable implements Callable {
       this.dao.updateAdapter.e(this.session);
       this.dao.database.n();
       // Return value is only a completion marker; the number of updated rows is dropped.
-      return m_2.a;
+      return Unit.INSTANCE;
     } finally {
       this.dao.database.j();
     } 

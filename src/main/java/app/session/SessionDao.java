@@ -8,5 +8,5 @@ import dao.EntityDao;
  * Entity DAO for session rows, adding a lookup by primary key.
  */
 public interface SessionDao extends EntityDao<SessionInfo> {
-  Object getSessionById(long id, qj.d_2<? super SessionInfo> continuation);
+  Object getSessionById(long id, kotlin.coroutines.Continuation<? super SessionInfo> continuation);
 }

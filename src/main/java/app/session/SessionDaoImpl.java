@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import media.MediaConverter;
 import media.MediaTypeToken;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
 
 import r1.b_2;
@@ -38,7 +38,7 @@ import app.syvotro.resources.StringListTypeToken;
 
 import selection.SelectionConverter;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.LocationAltType;
 import model.LocationType2;
@@ -79,7 +79,7 @@ public final class SessionDaoImpl implements SessionDao {
     // column list in b().
     this.insertionAdapter = new n_2(database) {
         @Override
-        public final void d(f_2 statement, Object entity) {
+        public final void d(SupportSQLiteStatement statement, Object entity) {
           SessionInfo sessionInfo = (SessionInfo)entity;
           // The id is a primitive and is always bound, never null.
           statement.E(1, sessionInfo.getId());
@@ -197,7 +197,7 @@ public final class SessionDaoImpl implements SessionDao {
     // Same bindings as the insert adapter, plus the id again at index 15 for the WHERE clause.
     this.updateAdapter = new n_2(database) {
         @Override
-        public final void d(f_2 statement, Object entity) {
+        public final void d(SupportSQLiteStatement statement, Object entity) {
           SessionInfo sessionInfo = (SessionInfo)entity;
           statement.E(1, sessionInfo.getId());
           if (sessionInfo.getName() == null) {
@@ -329,8 +329,8 @@ public final class SessionDaoImpl implements SessionDao {
   }
   
   @Override
-  public final Object getSessionById(long id, qj.d_2<? super SessionInfo> continuation) {
-    final c0_2 query = c0_2.a("SELECT * from session_info WHERE id=?", 1);
+  public final Object getSessionById(long id, kotlin.coroutines.Continuation<? super SessionInfo> continuation) {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * from session_info WHERE id=?", 1);
     query.E(1, id);
     // Lets the query be abandoned if the calling coroutine is cancelled.
     CancellationSignal cancellationSignal = new CancellationSignal();
@@ -413,7 +413,7 @@ public final class SessionDaoImpl implements SessionDao {
   }
   
   @Override
-  public final Object saveSession(Object entity, qj.d_2 continuation) {
+  public final Object saveSession(Object entity, kotlin.coroutines.Continuation continuation) {
     SessionInfo sessionInfo = (SessionInfo)entity;
     // Saving goes through the update adapter, not the insert adapter.
     return t_2.n(this.database, new SaveSessionCallable(this, sessionInfo), continuation);

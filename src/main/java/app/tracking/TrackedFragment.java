@@ -2,13 +2,13 @@ package app.tracking;
 
 import analytics.Tracker;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import zj.k_2;
 
-public class TrackedFragment extends o_2 {
+public class TrackedFragment extends Fragment {
     public Tracker tracker;
     public TrackedFragment(int contentLayoutId) {
         super(contentLayoutId);

@@ -10,38 +10,38 @@ import app.notification.t_2;
 
 import java.util.Queue;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import sj.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.g_2;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
-@e(c = "app.zalvano.profile.goal.ui.comp.GoalComponent$collect$1", f = "GoalComponent.kt", l = {}, m = "invokeSuspend")
-public final class GoalCollectSuspendLambda extends g_2 implements p {
+@DebugMetadata(c = "app.zalvano.profile.goal.ui.comp.GoalComponent$collect$1", f = "GoalComponent.kt", l = {}, m = "invokeSuspend")
+public final class GoalCollectSuspendLambda extends g_2 implements Function2 {
     public int value;
     public final GoalComponent component;
 
-    public GoalCollectSuspendLambda(GoalComponent component, d_2<? super GoalCollectSuspendLambda> continuation) {
-        super(2, (d_2) continuation);
+    public GoalCollectSuspendLambda(GoalComponent component, Continuation<? super GoalCollectSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.component = component;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        d_2 continuation = (d_2) obj2;
-        return ((GoalCollectSuspendLambda) (Object) create(Integer.valueOf(intValue), continuation)).invokeSuspend(m_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return ((GoalCollectSuspendLambda) (Object) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<m_2> create(Object obj, d_2<?> continuation) {
-        GoalCollectSuspendLambda goalCollectSuspendLambda = new GoalCollectSuspendLambda(component, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        GoalCollectSuspendLambda goalCollectSuspendLambda = new GoalCollectSuspendLambda(component, (Continuation) continuation);
         // The new instance must hold the value before invokeSuspend reads it.
         goalCollectSuspendLambda.value = ((Number) obj).intValue();
-        return (d_2<m_2>) (d_2) goalCollectSuspendLambda;
+        return (Continuation<Unit>) (Continuation) goalCollectSuspendLambda;
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class GoalCollectSuspendLambda extends g_2 implements p {
             }
             component.onGoalToggled.b(Boolean.TRUE);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.zalvano.profile.goal.ui.comp.GoalComponent;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
-public final class GoalSelectionListener extends l_2 implements yj.l_2 {
+public final class GoalSelectionListener extends l_2 implements kotlin.jvm.functions.Function1 {
 	public final GoalComponent component;
 
 	public GoalSelectionListener(GoalComponent component) {
@@ -19,6 +19,6 @@ public final class GoalSelectionListener extends l_2 implements yj.l_2 {
         // Any Number is accepted and narrowed to int before forwarding.
         int intValue = ((Number) obj).intValue();
         component.onGoalSelected.b(intValue);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.collect.i0_2;
 
-import work.u_2;
+import androidx.work.WorkerFactory;
 
 import java.util.Map;
 
 /**
  * Looks up a worker creator by the fully qualified worker class name that WorkManager passes in.
  */
-public final class MapWorkerFactory extends u_2 {
+public final class MapWorkerFactory extends WorkerFactory {
     public final Map<String, lj.a_2<WorkerCreator<? extends ListenableWorker>>> workerProviders;
 
     @Override

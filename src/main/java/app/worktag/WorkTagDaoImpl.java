@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import r1.c_2;
 
 public final class WorkTagDaoImpl implements WorkTagDao {
@@ -21,7 +21,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
 	@Override
 	public final ArrayList<String> getTagsByWorkSpecId(String id) {
 		final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
-		final c0_2 _statement = c0_2.a(_sql, 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
 		int _argIndex = 1;
 		// A null id is bound as SQL NULL, and "work_spec_id=NULL" matches no row, so the result is
 		// then empty.

@@ -1,8 +1,8 @@
 package app.worktag;
 
-import p1.a0;
+import androidx.room.RoomDatabase;
 import p1.n_2;
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WorkTagInsertAdapter extends n_2 {
 	public WorkTagInsertAdapter(a0 __db) {
@@ -17,7 +17,7 @@ public final class WorkTagInsertAdapter extends n_2 {
 	}
 
 	@Override
-	public final void d(f_2 statement, Object o) {
+	public final void d(SupportSQLiteStatement statement, Object o) {
 		WorkTag entity = (WorkTag) o;
 		// Null fields are bound as SQL NULL, so a null never reaches the string binder.
 		if (entity.tag == null) {

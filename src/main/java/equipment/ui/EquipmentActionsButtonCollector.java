@@ -4,15 +4,15 @@ import app.zalvano.profile.equipment.ui.comp.EquipmentActionsComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.ResultKt;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import equipment3.EquipmentViewState;

@@ -4,17 +4,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.zalvano.profile.equipment.ui.comp.EquipmentActionsComponent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 
 import result.ResultKt;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import app.zalvano.profile.equipment.ui.comp.EquipmentErrorComponent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.ResultKt;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import equipment3.EquipmentViewState;

@@ -4,9 +4,9 @@ import app.zalvano.profile.equipment.ui.comp.EquipmentComponent;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -14,7 +14,7 @@ import jvm.Lambda;
 /**
  * Single-argument callback that passes the picked list on to the component.
  */
-public final class EquipmentListObserver extends Lambda implements Callback {
+public final class EquipmentListObserver extends Lambda implements Function1 {
     public final EquipmentComponent component;
 
     @Override

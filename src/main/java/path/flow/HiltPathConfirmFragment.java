@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.path.ui.PathConfirmFragment;
 
@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for the confirm fragment that builds its dependency component lazily and injects the
  * fragment once, on whichever attach callback runs first.
  */
-public abstract class HiltPathConfirmFragment extends androidx.fragment.app.n_2 implements jj.b_2 {
+public abstract class HiltPathConfirmFragment extends androidx.fragment.app.DialogFragment implements jj.b_2 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.n_2 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +61,7 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.n_2 
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A second attach with a different activity fails here, because the wrapper built the
         // first time still holds the earlier activity.
-        ce.x_2.n(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both A and B reach injection, so this flag makes sure injection runs only once per
         // instance.
@@ -96,7 +96,7 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.n_2 
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 

@@ -1,13 +1,13 @@
 package path.flow;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the details activity that builds its component lazily and injects through a context
  * listener.
  */
-public abstract class HiltPathDetailsActivity extends f.f_2 implements jj.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltPathDetailsActivity extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,7 +17,7 @@ public abstract class HiltPathDetailsActivity extends f.f_2 implements jj.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -31,7 +31,7 @@ public abstract class HiltPathDetailsActivity extends f.f_2 implements jj.b_2 {
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.a(this, super.b());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.path.ui.PathDetailsFragment;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class HiltPathDetailsFragment extends BaseFragment implements jj.b_2 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class HiltPathDetailsFragment extends BaseFragment implements jj
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class HiltPathDetailsFragment extends BaseFragment implements jj
         ViewComponentManager$FragmentContextWrapper ctx = this.contextWrapper;
         // Rejects re-attachment to a different activity, which would leave the cached wrapper tied
         // to the old one.
-        ce.x_2.n(ctx == null || dagger.hilt.android.internal.managers.f_2.b(ctx) == activity,
+        ce.x_2.n(ctx == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(ctx) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // A and B share this guard, so injection happens once even when both callbacks fire.
@@ -85,7 +85,7 @@ public abstract class HiltPathDetailsFragment extends BaseFragment implements jj
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 

@@ -7,7 +7,7 @@ import app.zalvano.path.ui.PathDetailsFragment;
 /**
  * Finishes the host activity, and is skipped once the fragment is detached.
  */
-public final class PathDetailsFragmentCloseLambda extends zj.l_2 implements yj.a_2 {
+public final class PathDetailsFragmentCloseLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final PathDetailsFragment fragment;
 
     public PathDetailsFragmentCloseLambda(PathDetailsFragment pathDetailsFragment) {
@@ -22,6 +22,6 @@ public final class PathDetailsFragmentCloseLambda extends zj.l_2 implements yj.a
         if (activity != null) {
             activity.finish();
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import u4.Resource;
 /**
  * Pairs two resources so the confirm dialog can wait for both.
  */
-@sj.e(c = "app.zalvano.path.ui.PathDetailsFragment$onViewCreated$confirmDialogFlow$1", f = "PathDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class PathDetailsFragmentConfirmDialogSuspend extends sj.g_2 implements yj.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.path.ui.PathDetailsFragment$onViewCreated$confirmDialogFlow$1", f = "PathDetailsFragment.kt", l = {}, m = "invokeSuspend")
+public final class PathDetailsFragmentConfirmDialogSuspend extends sj.g_2 implements kotlin.jvm.functions.Function3 {
     public Resource firstResource;
     public Resource secondResource;
 
@@ -16,11 +16,11 @@ public final class PathDetailsFragmentConfirmDialogSuspend extends sj.g_2 implem
         b0.t_2.p(obj);
         Resource resource = this.firstResource;
         Resource resource2 = this.secondResource;
-        return new mj.h_2<>(resource, resource2);
+        return new kotlin.Pair<>(resource, resource2);
     }
 
-    public PathDetailsFragmentConfirmDialogSuspend(qj.d_2<? super PathDetailsFragmentConfirmDialogSuspend> continuation) {
-        super(3, (qj.d_2) continuation);
+    public PathDetailsFragmentConfirmDialogSuspend(kotlin.coroutines.Continuation<? super PathDetailsFragmentConfirmDialogSuspend> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Both arguments are resources, with the first placed first in the pair. Each emission runs a
@@ -29,10 +29,10 @@ public final class PathDetailsFragmentConfirmDialogSuspend extends sj.g_2 implem
     public final Object f(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         Resource resource2 = (Resource) obj2;
-        qj.d_2 continuation = (qj.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         PathDetailsFragmentConfirmDialogSuspend suspend = new PathDetailsFragmentConfirmDialogSuspend(continuation);
         suspend.firstResource = resource;
         suspend.secondResource = resource2;
-        return suspend.invokeSuspend(mj.m_2.a);
+        return suspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import app.zalvano.path.ui.PathDetailsFragment;
 /**
  * Finishes the hosting activity, if there still is one.
  */
-public final class PathDetailsFragmentFinishLambda extends zj.l_2 implements yj.a_2 {
+public final class PathDetailsFragmentFinishLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final PathDetailsFragment fragment;
 
     public PathDetailsFragmentFinishLambda(PathDetailsFragment pathDetailsFragment) {
@@ -22,6 +22,6 @@ public final class PathDetailsFragmentFinishLambda extends zj.l_2 implements yj.
         if (activity != null) {
             activity.finish();
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

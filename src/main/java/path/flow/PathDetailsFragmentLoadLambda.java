@@ -9,7 +9,7 @@ import pathmodel.PathInfoTask;
 /**
  * Starts a path info load with an empty id and the other fields at their defaults.
  */
-public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements yj.a_2 {
+public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final PathDetailsFragment fragment;
 
     public PathDetailsFragmentLoadLambda(PathDetailsFragment pathDetailsFragment) {
@@ -26,6 +26,6 @@ public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements yj.a_
         PathInfo info = new PathInfo(null, null, "", null, null, null, 59, null);
         // Runs on the view model's scope, so it outlives view recreation.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import pathmodel.PathInfoTask;
 /**
  * Loads info for the path that was clicked.
  */
-public final class PathDetailsFragmentPathLambda extends zj.l_2 implements yj.l_2 {
+public final class PathDetailsFragmentPathLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final PathDetailsFragment fragment;
 
     @Override
@@ -22,7 +22,7 @@ public final class PathDetailsFragmentPathLambda extends zj.l_2 implements yj.l_
         PathInfo info = new PathInfo(null, null, path.getId(), null, null, null, 59, null);
         // Started on the view model's scope, so configuration changes don't cancel it.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PathDetailsFragmentPathLambda(PathDetailsFragment pathDetailsFragment) {

@@ -6,7 +6,7 @@ import app.zalvano.path.ui.PathDetailsFragment;
 /**
  * Receives a path id and looks up subscriptions before reloading that path's access.
  */
-public final class PathDetailsFragmentPurchaseLambda extends zj.l_2 implements yj.l_2 {
+public final class PathDetailsFragmentPurchaseLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final PathDetailsFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class PathDetailsFragmentPurchaseLambda extends zj.l_2 implements y
         String pathId = (String) p0;
         int i = PathDetailsFragment.DEFAULT_ID;
         ((BillingViewModel) this.fragment.billingViewModel.getValue()).getSubscriptions(new PathDetailsFragmentRetryLambda(this.fragment, pathId));
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PathDetailsFragmentPurchaseLambda(PathDetailsFragment pathDetailsFragment) {

@@ -6,7 +6,7 @@ import app.zalvano.path.ui.PathDetailsFragment;
 /**
  * Reloads the current path with the stored access state.
  */
-public final class PathDetailsFragmentReloadLambda extends zj.l_2 implements yj.a_2 {
+public final class PathDetailsFragmentReloadLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final PathDetailsFragment fragment;
 
     public PathDetailsFragmentReloadLambda(PathDetailsFragment pathDetailsFragment) {
@@ -23,6 +23,6 @@ public final class PathDetailsFragmentReloadLambda extends zj.l_2 implements yj.
         if (str != null) {
             pathViewModel.loadPath(str, (Boolean) pathViewModel.accessState.getValue(), false);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import pathmodel.PathInfoAccessTask;
  * Called with the subscription flag. It loads access info for the path captured when the lambda
  * was made.
  */
-public final class PathDetailsFragmentRetryLambda extends zj.l_2 implements yj.p {
+public final class PathDetailsFragmentRetryLambda extends zj.l_2 implements kotlin.jvm.functions.Function2 {
     public final PathDetailsFragment fragment;
     public final String pathId;
 
@@ -29,6 +29,6 @@ public final class PathDetailsFragmentRetryLambda extends zj.l_2 implements yj.p
         // defaults.
         PathInfo info = new PathInfo(null, null, this.pathId, null, null, null, 59, null);
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoAccessTask(pathViewModel, info, z, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

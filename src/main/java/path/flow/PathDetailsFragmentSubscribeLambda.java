@@ -8,7 +8,7 @@ import app.zalvano.subscriptions.ui.SubscribeScreen;
 /**
  * Opens the subscribe screen. The argument is ignored.
  */
-public final class PathDetailsFragmentSubscribeLambda extends zj.l_2 implements yj.l_2 {
+public final class PathDetailsFragmentSubscribeLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final PathDetailsFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class PathDetailsFragmentSubscribeLambda extends zj.l_2 implements 
         // n() is null after detach, so this must only run while the fragment is attached.
         Intent intent = new Intent(fragment.n(), (Class<?>) SubscribeScreen.class);
         fragment.d0(intent);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PathDetailsFragmentSubscribeLambda(PathDetailsFragment pathDetailsFragment) {

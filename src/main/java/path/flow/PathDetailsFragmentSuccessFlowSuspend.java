@@ -5,8 +5,8 @@ import u4.Resource;
 /**
  * Pairs the resource with the flag for the details screen's success flow.
  */
-@sj.e(c = "app.zalvano.path.ui.PathDetailsFragment$onViewCreated$successFlow$1", f = "PathDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class PathDetailsFragmentSuccessFlowSuspend extends sj.g_2 implements yj.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.path.ui.PathDetailsFragment$onViewCreated$successFlow$1", f = "PathDetailsFragment.kt", l = {}, m = "invokeSuspend")
+public final class PathDetailsFragmentSuccessFlowSuspend extends sj.g_2 implements kotlin.jvm.functions.Function3 {
     public Resource resource;
     public boolean flag;
 
@@ -16,11 +16,11 @@ public final class PathDetailsFragmentSuccessFlowSuspend extends sj.g_2 implemen
         b0.t_2.p(obj);
         Resource resource = this.resource;
         boolean flag = this.flag;
-        return new mj.h_2<>(resource, flag);
+        return new kotlin.Pair<>(resource, flag);
     }
 
-    public PathDetailsFragmentSuccessFlowSuspend(qj.d_2<? super PathDetailsFragmentSuccessFlowSuspend> continuation) {
-        super(3, (qj.d_2) continuation);
+    public PathDetailsFragmentSuccessFlowSuspend(kotlin.coroutines.Continuation<? super PathDetailsFragmentSuccessFlowSuspend> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Builds a new instance per call with both values set, then returns the pair straight away.
@@ -28,10 +28,10 @@ public final class PathDetailsFragmentSuccessFlowSuspend extends sj.g_2 implemen
     public final Object f(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         boolean value = (Boolean) obj2;
-        qj.d_2 continuation = (qj.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         PathDetailsFragmentSuccessFlowSuspend suspend = new PathDetailsFragmentSuccessFlowSuspend(continuation);
         suspend.resource = resource;
         suspend.flag = value;
-        return suspend.invokeSuspend(mj.m_2.a);
+        return suspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import app.zalvano.path.ui.PathsFragment;
 /**
  * Looks up subscriptions first, then refreshes the paths with the result.
  */
-public final class PathsFragmentBillingLambda extends zj.l_2 implements yj.a_2 {
+public final class PathsFragmentBillingLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final PathsFragment fragment;
 
     public PathsFragmentBillingLambda(PathsFragment pathsFragment) {
@@ -18,6 +18,6 @@ public final class PathsFragmentBillingLambda extends zj.l_2 implements yj.a_2 {
     public final Object d() {
         int i = PathsFragment.DEFAULT_ID;
         ((BillingViewModel) this.fragment.billingViewModel.getValue()).getSubscriptions(new PathsFragmentRefreshLambda(this.fragment));
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

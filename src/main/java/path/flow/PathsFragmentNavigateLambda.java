@@ -5,13 +5,13 @@ import app.zalvano.path.ui.PathsFragment;
 /**
  * Tells the fragment's navigation controller to go back one step.
  */
-public final class PathsFragmentNavigateLambda extends zj.l_2 implements yj.a_2 {
+public final class PathsFragmentNavigateLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final PathsFragment fragment;
 
     @Override
     public final Object d() {
         mf.d_2.p(this.fragment).o();
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PathsFragmentNavigateLambda(PathsFragment pathsFragment) {

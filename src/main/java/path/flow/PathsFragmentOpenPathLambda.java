@@ -9,7 +9,7 @@ import app.zalvano.path.ui.PathsFragment;
 /**
  * Click handler that opens the details screen for the clicked path.
  */
-public final class PathsFragmentOpenPathLambda extends zj.l_2 implements yj.l_2 {
+public final class PathsFragmentOpenPathLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final PathsFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class PathsFragmentOpenPathLambda extends zj.l_2 implements yj.l_2 
         // The details screen reads the path to show from the "path_id" extra.
         intent.putExtra("path_id", path.getId());
         fragment.d0(intent);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PathsFragmentOpenPathLambda(PathsFragment pathsFragment) {

@@ -9,7 +9,7 @@ import pathmodel.PathsAccessTask;
  * Called with the subscription flag. It starts the task that refreshes the path list on the view
  * model's scope.
  */
-public final class PathsFragmentRefreshLambda extends zj.l_2 implements yj.p {
+public final class PathsFragmentRefreshLambda extends zj.l_2 implements kotlin.jvm.functions.Function2 {
     public final PathsFragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class PathsFragmentRefreshLambda extends zj.l_2 implements yj.p {
         // The task uses the view model's scope, so it is cancelled when the view model is cleared,
         // not when the fragment goes.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathsAccessTask(pathViewModel, z, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PathsFragmentRefreshLambda(PathsFragment pathsFragment) {

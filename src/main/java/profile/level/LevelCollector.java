@@ -11,44 +11,44 @@ import java.util.List;
 
 import level.LevelItem;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import sj.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.g_2;
 
-import yj.l_2;
-import yj.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zj.k_2;
 
-@e(c = "app.zalvano.profile.level.ui.comp.LevelComponent$collect$1", f = "LevelComponent.kt", l = {}, m = "invokeSuspend")
-public final class LevelCollector extends g_2 implements p {
+@DebugMetadata(c = "app.zalvano.profile.level.ui.comp.LevelComponent$collect$1", f = "LevelComponent.kt", l = {}, m = "invokeSuspend")
+public final class LevelCollector extends g_2 implements Function2 {
     public final LevelComponent component;
     public int level;
 
-    public LevelCollector(LevelComponent levelComponent,d_2<? super LevelCollector> continuation){
-        super(2, (d_2) continuation);
+    public LevelCollector(LevelComponent levelComponent,Continuation<? super LevelCollector> continuation){
+        super(2, (Continuation) continuation);
         this.component = levelComponent;
     }
 
     @Override
-    public final d_2<m_2> create(Object value, d_2<?> continuation) {
-        LevelCollector levelCollector = new LevelCollector(this.component, (d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        LevelCollector levelCollector = new LevelCollector(this.component, (Continuation) continuation);
         // The emitted value is stored on the fresh instance before invokeSuspend reads it.
         levelCollector.level = ((Number) value).intValue();
-        return (d_2<m_2>) (d_2) levelCollector;
+        return (Continuation<Unit>) (Continuation) levelCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LevelCollector) (Object) create(Integer.valueOf(((Number) obj).intValue()), (d_2) obj2)).invokeSuspend(m_2.a);
+        return ((LevelCollector) (Object) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l_2<Boolean, m_2> callback;
+        Function1<Boolean, Unit> callback;
         t_2.p(obj);
         int i = this.level;
 
@@ -98,6 +98,6 @@ public final class LevelCollector extends g_2 implements p {
         // Fires on every emission, e.g. level 3 with no matching item still reports true while the
         // selection stays put.
         callback.b(valueOf);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.zalvano.profile.level.ui.comp.LevelComponent;
 
 import level.LevelItem;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.k_2;
 import zj.l_2;
@@ -12,7 +12,7 @@ import zj.l_2;
 /**
  * Forwards each level item unchanged to the component's onClick handler, exactly once per call.
  */
-public final class LevelComponentCallback extends l_2 implements yj.l_2<LevelItem, m_2> {
+public final class LevelComponentCallback extends l_2 implements kotlin.jvm.functions.Function1<LevelItem, Unit> {
     public final LevelComponent component;
 
     public LevelComponentCallback(LevelComponent levelComponent){
@@ -21,9 +21,9 @@ public final class LevelComponentCallback extends l_2 implements yj.l_2<LevelIte
     }
 
     @Override
-    public final m_2 b(LevelItem levelItem) {
+    public final Unit b(LevelItem levelItem) {
         k_2.g("it", levelItem);
         component.onClick.b(levelItem);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

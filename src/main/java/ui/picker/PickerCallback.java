@@ -2,7 +2,7 @@ package ui.picker;
 
 import app.zalvano.design.widget.picker.VerticalPicker;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
@@ -10,7 +10,7 @@ import zj.l_2;
  * Each tick of the repeating callback steps the picker, passing the running flag through to
  * step().
  */
-public final class PickerCallback extends l_2 implements yj.l_2<Boolean, m_2> {
+public final class PickerCallback extends l_2 implements kotlin.jvm.functions.Function1<Boolean, Unit> {
     public final VerticalPicker picker;
 
     public PickerCallback(VerticalPicker verticalPicker){
@@ -19,10 +19,10 @@ public final class PickerCallback extends l_2 implements yj.l_2<Boolean, m_2> {
     }
 
     @Override
-    public final m_2 b(Boolean bool) {
+    public final Unit b(Boolean bool) {
         VerticalPicker verticalPicker = picker;
         int sharedValue = VerticalPicker.sharedValue;
         verticalPicker.step(bool.booleanValue());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

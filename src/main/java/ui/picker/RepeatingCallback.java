@@ -2,9 +2,9 @@ package ui.picker;
 
 import android.view.View;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zj.k_2;
 
@@ -15,7 +15,7 @@ import zj.k_2;
 public final class RepeatingCallback implements Runnable {
     public final View view;
     public final long delayMillis;
-    public final l_2<Boolean, m_2> callback;
+    public final Function1<Boolean, Unit> callback;
 
     public boolean running;
 

@@ -5,7 +5,7 @@ import app.zalvano.auth.meta.OtpResponse;
 import app.zalvano.auth.meta.OtpStatusRequest;
 import app.zalvano.auth.meta.OtpStatusResponse;
 
-import app.network.ext.b0_2;
+import retrofit2.Response;
 
 import ol.o_2;
 
@@ -17,8 +17,8 @@ public interface OtpApi {
      * Polled after requestLogin to learn whether the device login has completed.
      */
     @o_2("/v9.0/device/login_status")
-    Object checkLoginStatus(@ol.a_2 OtpStatusRequest otpStatusRequest, qj.d_2<? super b0_2<OtpStatusResponse>> continuation);
+    Object checkLoginStatus(@ol.a_2 OtpStatusRequest otpStatusRequest, kotlin.coroutines.Continuation<? super Response<OtpStatusResponse>> continuation);
 
     @o_2("/v9.0/device/login")
-    Object requestLogin(@ol.a_2 OtpRequest otpRequest, qj.d_2<? super b0_2<OtpResponse>> continuation);
+    Object requestLogin(@ol.a_2 OtpRequest otpRequest, kotlin.coroutines.Continuation<? super Response<OtpResponse>> continuation);
 }

@@ -38,14 +38,14 @@ import facebooklogin.LoginLogger;
 import facebooklogin.LoginSession;
 import facebooklogin.LoginTargetApp;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.zalvano.auth.ui.LoginFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;

@@ -4,9 +4,9 @@ import app.auth.SocialProvider;
 
 import app.zalvano.auth.ui.LoginFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;
@@ -17,7 +17,7 @@ import kotlinjvm.Lambda;
  * This class utilizes the provided `LoginFragment` to initiate the actual login process.
  *
  */
-public final class LoginResultForwarder extends Lambda implements Callback {
+public final class LoginResultForwarder extends Lambda implements Function1 {
 
     public final LoginFragment fragment;
 

@@ -4,9 +4,9 @@ import app.auth.SocialProvider;
 
 import app.zalvano.auth.ui.LoginFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;
@@ -16,7 +16,7 @@ import kotlinjvm.Lambda;
  *
  * This class forwards the received value to the view model of the hosting `LoginFragment`.
  */
-public final class LoginResultHandler extends Lambda implements Callback {
+public final class LoginResultHandler extends Lambda implements Function1 {
     public final LoginFragment fragment;
 
     public LoginResultHandler(LoginFragment fragment) {

@@ -2,9 +2,9 @@ package app.auth.login;
 
 import app.zalvano.auth.ui.LoginFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;

@@ -2,7 +2,7 @@ package app.coach.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import zj.k_2;
 
@@ -10,7 +10,7 @@ import zj.k_2;
  * Forwards lifecycle events to one host's started flag; holds the host for as long as it stays
  * registered.
  */
-public final class LifecycleFlagObserver implements v_2 {
+public final class LifecycleFlagObserver implements LifecycleEventObserver {
     public final LifecycleHost host;
 
     public LifecycleFlagObserver(LifecycleHost host) {

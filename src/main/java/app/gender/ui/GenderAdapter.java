@@ -20,7 +20,7 @@ import app.ui.binding.PlayerBinding;
  * Gender card list; selectedPosition is null until a card is picked or focused.
  */
 public final class GenderAdapter extends ListAdapter<GenderItem, GenderAdapter.GenderViewHolder> {
-	public final yj.l_2<GenderItem, mj.m_2> onItemClick;
+	public final kotlin.jvm.functions.Function1<GenderItem, kotlin.Unit> onItemClick;
 	public RecyclerView recycler;
 	public Integer selectedPosition;
 

@@ -15,7 +15,7 @@ import zj.l_2;
 /**
  * Saves the chosen gender and, when the model is not busy, confirms right away.
  */
-public final class GenderSelectedAction extends l_2 implements yj.l_2 {
+public final class GenderSelectedAction extends l_2 implements kotlin.jvm.functions.Function1 {
 	public final GenderFragment fragment;
 	public final View view;
 
@@ -44,7 +44,7 @@ public final class GenderSelectedAction extends l_2 implements yj.l_2 {
 			}
 		}
 
-		return mj.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

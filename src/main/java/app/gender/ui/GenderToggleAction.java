@@ -7,7 +7,7 @@ import zj.l_2;
 /**
  * Any gender pick lets the user continue; the item itself is ignored.
  */
-public final class GenderToggleAction extends l_2 implements yj.l_2 {
+public final class GenderToggleAction extends l_2 implements kotlin.jvm.functions.Function1 {
 	public final GenderFragment fragment;
 
 	public GenderToggleAction(GenderFragment fragment) {
@@ -19,7 +19,7 @@ public final class GenderToggleAction extends l_2 implements yj.l_2 {
 	public final Object b(Object p1) {
         GenderFragment fragment = this.fragment;
         fragment.getViewModel().setCanContinue(true);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.location.ui.LocationEquipmentFragment;
 
 import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragments.BaseFragment;
 
@@ -31,7 +31,7 @@ public abstract class BaseLocationEquipmentFragment extends BaseFragment impleme
 
   public boolean usesParentContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -57,7 +57,7 @@ public abstract class BaseLocationEquipmentFragment extends BaseFragment impleme
     ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity; a retained fragment with a new activity
     // fails here.
-    Checks.require(contextWrapper == null || f_2.b(contextWrapper) ==
+    Checks.require(contextWrapper == null || FragmentComponentManager.b(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -97,7 +97,7 @@ public abstract class BaseLocationEquipmentFragment extends BaseFragment impleme
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -113,7 +113,7 @@ public abstract class BaseLocationEquipmentFragment extends BaseFragment impleme
     }
   }
   @Override
-  public final y0_2.b_2 b() {
+  public final ViewModelProvider.Factory b() {
     // View models for this fragment get the Hilt-aware factory around the default one.
     return ViewModelFactories.fragmentFactory(this, super.b());
   }

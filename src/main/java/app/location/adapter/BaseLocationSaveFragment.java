@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.location.ui.LocationSaveFragment;
 
 import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltcontext.GetContextFix;
 
@@ -23,12 +23,12 @@ import viewmodels.ViewModelFactories;
 /**
  * Hilt base for the save fragment: wraps its context, creates the component once and injects once.
  */
-public abstract class BaseLocationSaveFragment extends androidx.fragment.app.o_2 implements ComponentHolder {
+public abstract class BaseLocationSaveFragment extends androidx.fragment.app.Fragment implements ComponentHolder {
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   public boolean usesParentContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class BaseLocationSaveFragment extends androidx.fragment.app.o_2
     ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity; a retained fragment with a new activity
     // fails here.
-    Checks.require(contextWrapper == null || f_2.b(contextWrapper) ==
+    Checks.require(contextWrapper == null || FragmentComponentManager.b(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -88,7 +88,7 @@ public abstract class BaseLocationSaveFragment extends androidx.fragment.app.o_2
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -104,7 +104,7 @@ public abstract class BaseLocationSaveFragment extends androidx.fragment.app.o_2
     }
   }
   @Override
-  public final y0_2.b_2 b() {
+  public final ViewModelProvider.Factory b() {
     // View models for this fragment get the Hilt-aware factory around the default one.
     return ViewModelFactories.fragmentFactory(this, super.b());
   }

@@ -4,11 +4,11 @@ import app.zalvano.equipment.EquipmentViewModel;
 import app.zalvano.equipment.meta.Equipment;
 import app.zalvano.location.ui.LocationEquipmentFragment;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 import equipmentvm.EnsureSelectedEquipmentBlock;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Helpers;
 
@@ -24,7 +24,7 @@ import kotlinjvm.Lambda;
  */
 public final class EquipmentNamesHandler
     extends Lambda
-    implements Callback<List<? extends Equipment>, Unit> {
+    implements Function1<List<? extends Equipment>, Unit> {
 
     public final LocationEquipmentFragment fragment;
 

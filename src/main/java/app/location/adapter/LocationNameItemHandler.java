@@ -4,9 +4,9 @@ import app.syvotro.R;
 import app.zalvano.location.meta.Location;
 import app.zalvano.location.ui.LocationNameFragment;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Helpers;
 
@@ -22,7 +22,7 @@ import settings.SettingsStore;
  * resumed does it navigate or save.
  */
 public final class LocationNameItemHandler extends Lambda
-    implements Callback<Location, Unit> {
+    implements Function1<Location, Unit> {
 
     public final LocationNameFragment fragment;
 

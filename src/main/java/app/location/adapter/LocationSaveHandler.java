@@ -4,9 +4,9 @@ import app.syvotro.R;
 import app.zalvano.location.meta.Location;
 import app.zalvano.location.ui.LocationSaveFragment;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Helpers;
 
@@ -23,7 +23,7 @@ import settings.SettingsStore;
  */
 public final class LocationSaveHandler
         extends Lambda
-        implements Callback<Location, Unit> {
+        implements Function1<Location, Unit> {
 
     public final LocationSaveFragment fragment;
 

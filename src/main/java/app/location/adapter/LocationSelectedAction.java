@@ -10,7 +10,7 @@ import viewutils.ViewInflater;
  * Selection handler for the locations screen: the add prompt opens the location-type screen,
  * others are saved and selected.
  */
-public final class LocationSelectedAction extends zj.l_2 implements yj.l_2 {
+public final class LocationSelectedAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
   public final LocationsFragment fragment;
 
   public LocationSelectedAction(LocationsFragment fragment) {
@@ -39,6 +39,6 @@ public final class LocationSelectedAction extends zj.l_2 implements yj.l_2 {
       }
     }
 
-    return mj.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

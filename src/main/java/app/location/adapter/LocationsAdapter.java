@@ -30,8 +30,8 @@ import java.util.Map;
  * prompt, chosen by its own flag.
  */
 public final class LocationsAdapter extends ListAdapter<Location, RecyclerView.ViewHolder> {
-  public final yj.l_2<Location, mj.m_2> onLocationSelected;
-  public final yj.l_2<Location, mj.m_2> onLocationFocused;
+  public final kotlin.jvm.functions.Function1<Location, kotlin.Unit> onLocationSelected;
+  public final kotlin.jvm.functions.Function1<Location, kotlin.Unit> onLocationFocused;
   /**
    * Index of the row picked by click, or -1 while none has been picked in this adapter.
    */

@@ -2,11 +2,11 @@ package app.location.data;
 
 import app.zalvano.location.meta.Location;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Data access for the location table. Each call takes a Continuation and returns its result as

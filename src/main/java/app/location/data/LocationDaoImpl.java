@@ -19,7 +19,7 @@ import converters.CoroutineMarker;
 
 import com.google.gson.Gson;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +29,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import location.type.LocationTypeAdapter;
 import location.type.LocationTypeConverter;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.CursorColumns;
 import util.CursorQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import intrinsics.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class LocationDaoImpl implements LocationDao {
             }
 
             @Override
-            public final void bind(SqliteStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 Location loc = (Location) value;
                 String id = loc.getId();
 
@@ -103,7 +103,7 @@ public final class LocationDaoImpl implements LocationDao {
             public final Object call() {
                 // The statement is acquired before the transaction and released in finally, after
                 // endTransaction, even when the delete throws.
-                SqliteStatement statement = deleteAdapter.acquire();
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
                 database.beginTransaction();
 
                 try {

@@ -2,11 +2,11 @@ package app.location.data;
 
 import app.zalvano.location.meta.LocationType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Data access for the location_type table. Each call takes a Continuation, and reads come back

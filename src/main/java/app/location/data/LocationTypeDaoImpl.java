@@ -18,7 +18,7 @@ import app.serialization.EquipmentConverter;
 
 import com.google.gson.Gson;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +30,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import json.MediaMapJson;
 import json.MediaMapType;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.CursorColumns;
 import util.CursorQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import intrinsics.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
         this.database = database;
         this.insertAdapter = new SharedStatementWriter(database) {
             @Override
-            public final void bind(SqliteStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
 
                 LocationType loc = (LocationType) value;
                 String id = loc.getId();
@@ -111,7 +111,7 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
             public final Object call() {
                 // Acquired before the transaction and released in finally after endTransaction, so
                 // the statement goes back to the adapter even if the delete throws.
-                SqliteStatement statement = deleteAdapter.acquire();
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
                 database.beginTransaction();
 
                 try {

@@ -5,7 +5,7 @@ import app.zalvano.location.meta.LocationType;
 
 import network.ApiResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -5,14 +5,14 @@ import app.zalvano.auth.ui.otp.OtpFragment;
 
 import app.eventloop.h1_2;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
 /**
  * Cancels both view-model jobs so no OTP work keeps running.
  */
-public final class OtpCancelJobsAction extends l_2 implements yj.a_2 {
+public final class OtpCancelJobsAction extends l_2 implements kotlin.jvm.functions.Function0 {
     public final OtpFragment fragment;
     
     public OtpCancelJobsAction(final OtpFragment fragment) {
@@ -32,6 +32,6 @@ public final class OtpCancelJobsAction extends l_2 implements yj.a_2 {
         if (launchedJob != null) {
             launchedJob.f(null);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

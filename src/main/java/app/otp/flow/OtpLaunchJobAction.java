@@ -7,7 +7,7 @@ import app.zalvano.auth.ui.otp.OtpFragment;
 
 import authflow.OtpSuspendLambda;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import zj.l_2;
 
@@ -15,7 +15,7 @@ import zj.l_2;
  * Starts the OTP coroutine in the view model's scope and stores its job so it can be cancelled
  * later.
  */
-public final class OtpLaunchJobAction extends l_2 implements yj.a_2 {
+public final class OtpLaunchJobAction extends l_2 implements kotlin.jvm.functions.Function0 {
     public final OtpFragment fragment;
     
     public OtpLaunchJobAction(final OtpFragment fragment) {
@@ -27,6 +27,6 @@ public final class OtpLaunchJobAction extends l_2 implements yj.a_2 {
     public final Object d() {
         final AuthViewModel model = this.fragment.getViewModel();
         model.launchedJob = pd.a_2.s(q_2.n(model), null, 0, new OtpSuspendLambda(model, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.otp.flow;
 
 import app.zalvano.auth.ui.otp.OtpFragment;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import yj.p;
+import kotlin.jvm.functions.Function2;
 
 import zj.l_2;
 
 /**
  * Opens a link; the title is checked for null but not used.
  */
-public final class OtpOpenLinkAction extends l_2 implements p {
+public final class OtpOpenLinkAction extends l_2 implements Function2 {
     public final OtpFragment fragment;
     
     public OtpOpenLinkAction(final OtpFragment fragment) {
@@ -29,6 +29,6 @@ public final class OtpOpenLinkAction extends l_2 implements p {
         if (!pd.a_2.r(this.fragment.X())) {
             pd.a_2.t(this.fragment.X(), url);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.profile.data
 
 import app.zalvano.profile.meta.Profile
-import mk.Flow
-import mk.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import u4.Resource
 
 /**

@@ -2,7 +2,7 @@ package app.profile.data;
 
 import app.zalvano.profile.meta.Profile;
 
-import app.network.ext.b0_2;
+import retrofit2.Response;
 
 import ol.a_2;
 import ol.f_2;
@@ -16,9 +16,9 @@ import ol.n_2;
 public interface ProfileApi {
 
     @f_2("me/profile/")
-    public Object fetchProfile(@i_2("Authorization") String token, qj.d_2<? super b0_2<Profile>> continuation);
+    public Object fetchProfile(@i_2("Authorization") String token, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
 
     @n_2("me/profile/")
-    public Object postProfile(@i_2("Authorization") String token, @a_2 final Profile body, qj.d_2<? super b0_2<Profile>> continuation);
+    public Object postProfile(@i_2("Authorization") String token, @a_2 final Profile body, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
 
 }

@@ -18,10 +18,10 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import p1.a0;
-import p1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
 
 /**
@@ -54,7 +54,7 @@ public final class ProfileDaoImpl implements ProfileRepository {
       }
 
       @Override
-      public final void d(final t1.f_2 statement, final Object o) {
+      public final void d(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
         final Profile entity = (Profile) o;
         if (entity.getId() == null) {
           statement.b0(1);
@@ -212,7 +212,7 @@ public final class ProfileDaoImpl implements ProfileRepository {
       }
 
       @Override
-      public final void d(final t1.f_2 statement, final Object o) {
+      public final void d(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
         final Profile entity = (Profile) o;
         if (entity.getId() == null) {
           statement.b0(1);
@@ -364,15 +364,15 @@ public final class ProfileDaoImpl implements ProfileRepository {
   }
 
   @Override
-  public final Object updateProfile(final Profile profile, final qj.d_2<? super m_2> continuation) {
-    return t_2.n(__db, (Callable<m_2>) () -> {
+  public final Object updateProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return t_2.n(__db, (Callable<Unit>) () -> {
       __db.c();
       try {
         __insertionAdapterOfProfile.g(profile);
         // The transaction is marked successful only after the write returns. If the write throws,
         // j ends it in finally without that mark.
         __db.n();
-        return m_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.j();
       }
@@ -380,13 +380,13 @@ public final class ProfileDaoImpl implements ProfileRepository {
   }
 
   @Override
-  public final Object removeProfile(final Profile profile, final qj.d_2<? super m_2> continuation) {
-    return t_2.n(__db, (Callable<m_2>) () -> {
+  public final Object removeProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return t_2.n(__db, (Callable<Unit>) () -> {
       __db.c();
       try {
         __updateAdapterOfProfile.e(profile);
         __db.n();
-        return m_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.j();
       }
@@ -394,14 +394,14 @@ public final class ProfileDaoImpl implements ProfileRepository {
   }
 
   @Override
-  public final Object getActiveState(final qj.d_2<? super m_2> continuation) {
-    return t_2.n(__db, (Callable<m_2>) () -> {
-      final t1.f_2 _stmt = __preparedStmtOfRemoveProfile.a();
+  public final Object getActiveState(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return t_2.n(__db, (Callable<Unit>) () -> {
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfRemoveProfile.a();
       __db.c();
       try {
         _stmt.p();
         __db.n();
-        return m_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.j();
         // The acquired statement is handed back with c after the transaction ends, even when the
@@ -412,9 +412,9 @@ public final class ProfileDaoImpl implements ProfileRepository {
   }
 
   @Override
-  public final Object getActiveProfile(final qj.d_2<? super Profile> continuation) {
+  public final Object getActiveProfile(final kotlin.coroutines.Continuation<? super Profile> continuation) {
     final String _sql = "SELECT * from profile limit 1";
-    final c0_2 _statement = c0_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
     // The cancellation signal is passed along with the query, so cancelling the caller can abort
     // the read.
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -2,9 +2,9 @@ package app.profile.data;
 
 import app.zalvano.profile.meta.Profile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend-style operations: each returns its result or a suspension marker and resumes via the

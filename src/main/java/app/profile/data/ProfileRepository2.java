@@ -38,12 +38,12 @@ public final class ProfileRepository2 extends AuthenticatedRepository {
     }
 
     // both flows are built from a suspend block and run on the holder's dispatcher
-    public final mk.e loadProfile(final boolean force, final boolean remote) {
+    public final kotlinx.coroutines.flow.Flow loadProfile(final boolean force, final boolean remote) {
         // The flow is cold, so the job runs again each time it is collected.
         return pd.a_2.o(new x_2<>(new ProfileFetchJob(remote, force, this, null)), preferences.dispatcher);
     }
 
-    public final mk.e refreshProfile(final boolean force) {
+    public final kotlinx.coroutines.flow.Flow refreshProfile(final boolean force) {
         return pd.a_2.o(new x_2<>(new RefreshProfileSuspendLambda(force, this, null)), preferences.dispatcher);
     }
 }

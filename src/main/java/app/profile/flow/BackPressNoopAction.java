@@ -3,7 +3,7 @@ package app.profile.flow;
 /**
  * Back-press callback that intentionally does nothing; shared through INSTANCE.
  */
-public final class BackPressNoopAction extends zj.l_2 implements yj.a_2 {
+public final class BackPressNoopAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public static final BackPressNoopAction INSTANCE = new BackPressNoopAction();
 
     public BackPressNoopAction() {
@@ -12,6 +12,6 @@ public final class BackPressNoopAction extends zj.l_2 implements yj.a_2 {
 
     @Override
     public final Object d() {
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.zalvano.profile.ui.MenuNavHostFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.b_2 {
     public boolean contextChecked;
     public ViewComponentManager$FragmentContextWrapper fragmentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.
         Z = true;
         // Rejects reattachment to another activity, because the context wrapper is kept from the
         // first attach.
-        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Guards against a second injection when both A and B run.
         if (!injected) {
@@ -65,7 +65,7 @@ public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +81,7 @@ public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 

@@ -1,13 +1,13 @@
 package app.profile.flow;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for ProfileEditScreen; the constructor registers ProfileEditDelegate, which performs
  * injection.
  */
-public abstract class BaseProfileEditActivity extends f.f_2 implements jj.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseProfileEditActivity extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class BaseProfileEditActivity extends f.f_2 implements jj.b_2 {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -29,7 +29,7 @@ public abstract class BaseProfileEditActivity extends f.f_2 implements jj.b_2 {
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.a(this, super.b());
     }
 }

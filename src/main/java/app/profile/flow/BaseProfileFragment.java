@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.ui.LogoutFragment;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
     public boolean contextChecked;
     public ViewComponentManager$FragmentContextWrapper fragmentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
         Z = true;
         // A retained fragment reattached to another activity would keep a stale wrapper, so that
         // case is rejected.
-        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // A and B can both run during attach; the injected flag keeps injection to a single call.
         if (!injected) {
@@ -66,7 +66,7 @@ public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.ui.ProfileMenuFragment;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class BaseProfileMenuFragment extends d5.a_2 implements jj.b_2 {
     public boolean contextChecked;
     public ViewComponentManager$FragmentContextWrapper fragmentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class BaseProfileMenuFragment extends d5.a_2 implements jj.b_2 {
         Z = true;
         // Rejects reattachment to another activity because the context wrapper persists across
         // attaches.
-        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Injection is guarded so A and B together inject only once.
         if (!injected) {
@@ -62,7 +62,7 @@ public abstract class BaseProfileMenuFragment extends d5.a_2 implements jj.b_2 {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class BaseProfileMenuFragment extends d5.a_2 implements jj.b_2 {
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
 

@@ -9,7 +9,7 @@ import viewmodel.LogoutTask;
  * Zero-argument callback that starts LogoutTask in the view model's scope; it returns without
  * waiting for the task to finish.
  */
-public final class LogoutAction extends zj.l_2 implements yj.a_2 {
+public final class LogoutAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final LogoutFragment $this_apply;
 
     public LogoutAction(LogoutFragment logoutFragment) {
@@ -23,6 +23,6 @@ public final class LogoutAction extends zj.l_2 implements yj.a_2 {
         // Fails early with NullPointerException if the view model is null.
         profileViewModel.getClass();
         pd.a_2.s(androidx.activity.q_2.n(profileViewModel), null, 0, new LogoutTask(profileViewModel, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

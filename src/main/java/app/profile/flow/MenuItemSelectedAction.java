@@ -12,7 +12,7 @@ import r6.ScreenSetter;
  * Logs the selected property, then asks ProfileInfoViewModel to switch to that step asynchronously
  * in its own scope.
  */
-public final class MenuItemSelectedAction extends zj.l_2 implements yj.l_2 {
+public final class MenuItemSelectedAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final ProfileMenuFragment $this_apply;
 
     public MenuItemSelectedAction(ProfileMenuFragment profileMenuFragment) {
@@ -32,6 +32,6 @@ public final class MenuItemSelectedAction extends zj.l_2 implements yj.l_2 {
         // Fails before launching if the item's property is null.
         zj.k_2.g("property", property);
         pd.a_2.s(androidx.activity.q_2.n(profileInfoViewModel), null, 0, new ScreenSetter(profileInfoViewModel, property, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

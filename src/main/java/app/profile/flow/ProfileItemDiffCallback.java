@@ -6,7 +6,7 @@ import model.ProfileItem;
  * Diff rules: items with the same property count as the same row, and full equality decides
  * whether the content changed.
  */
-public final class ProfileItemDiffCallback extends androidx.recyclerview.widget.o_2.e {
+public final class ProfileItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     @Override
     public final boolean a(Object obj, Object obj2) {

@@ -11,7 +11,7 @@ import model.ProfileItem;
  * One-argument callback that starts an activity for the selected item, passing its property name
  * as the "profile_property" extra.
  */
-public final class ProfileItemSelectedAction extends zj.l_2 implements yj.l_2 {
+public final class ProfileItemSelectedAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment $this_apply;
 
     public ProfileItemSelectedAction(ProfileFragment profileFragment) {
@@ -31,6 +31,6 @@ public final class ProfileItemSelectedAction extends zj.l_2 implements yj.l_2 {
         if (context != null) {
             context.startActivity(intent);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

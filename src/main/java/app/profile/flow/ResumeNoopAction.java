@@ -3,7 +3,7 @@ package app.profile.flow;
 /**
  * Resume callback that intentionally does nothing; shared through INSTANCE.
  */
-public final class ResumeNoopAction extends zj.l_2 implements yj.a_2 {
+public final class ResumeNoopAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public static final ResumeNoopAction INSTANCE = new ResumeNoopAction();
 
     public ResumeNoopAction() {
@@ -12,6 +12,6 @@ public final class ResumeNoopAction extends zj.l_2 implements yj.a_2 {
 
     @Override
     public final Object d() {
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

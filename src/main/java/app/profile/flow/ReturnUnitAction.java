@@ -3,7 +3,7 @@ package app.profile.flow;
 /**
  * Zero-argument callback that only returns; use the shared INSTANCE.
  */
-public final class ReturnUnitAction extends zj.l_2 implements yj.a_2 {
+public final class ReturnUnitAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public static final ReturnUnitAction INSTANCE = new ReturnUnitAction();
 
     public ReturnUnitAction() {
@@ -12,6 +12,6 @@ public final class ReturnUnitAction extends zj.l_2 implements yj.a_2 {
 
     @Override
     public final Object d() {
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

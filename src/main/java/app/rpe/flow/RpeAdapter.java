@@ -26,7 +26,7 @@ import views.ViewInflater;
  */
 public final class RpeAdapter extends ListAdapter {
     public RecyclerView recycler;
-    public final yj.l_2<RpeItem, mj.m_2> itemSelectedCallback;
+    public final kotlin.jvm.functions.Function1<RpeItem, kotlin.Unit> itemSelectedCallback;
     public int selectedPosition;
     
     public RpeAdapter(final RpeItemClickHandler itemSelectedCallback) {

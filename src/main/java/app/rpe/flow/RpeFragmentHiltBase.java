@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.coach.session.rpe.ui.RpeFragment;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextReady;
     public boolean injected;
 
@@ -49,7 +49,7 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built on; a retained
         // fragment moved to a new activity fails here.
-        x_2.n((contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        x_2.n((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
@@ -92,7 +92,7 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
     }
     
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return hj.a_2.b(this, super.b());
     }
     

@@ -11,7 +11,7 @@ import e4.SelectRpeContinuation;
 /**
  * Passes the chosen RPE to the session view model on its coroutine scope.
  */
-public final class RpeItemSelectAction extends zj.l_2 implements yj.l_2 {
+public final class RpeItemSelectAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final RpeFragment fragment;
     
     public RpeItemSelectAction(final RpeFragment fragment) {
@@ -26,6 +26,6 @@ public final class RpeItemSelectAction extends zj.l_2 implements yj.l_2 {
         final SessionViewModel model = this.fragment.getViewModel();
         // The returned job is not kept, so this work cannot be cancelled from here.
         pd.a_2.s(q_2.n(model), null, 0, new SelectRpeContinuation(model, item, null), 3);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

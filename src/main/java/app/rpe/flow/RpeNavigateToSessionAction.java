@@ -13,7 +13,7 @@ import views.ViewInflater;
 /**
  * Tells the service about the step and then navigates to the session screen.
  */
-public final class RpeNavigateToSessionAction extends zj.l_2 implements yj.a_2 {
+public final class RpeNavigateToSessionAction extends zj.l_2 implements kotlin.jvm.functions.Function0 {
     public final RpeFragment fragment;
     
     public RpeNavigateToSessionAction(final RpeFragment fragment) {
@@ -37,6 +37,6 @@ public final class RpeNavigateToSessionAction extends zj.l_2 implements yj.a_2 {
             client.send(message);
         }
         ViewInflater.findNavController(this.fragment).l(R.id.session, null, null);
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

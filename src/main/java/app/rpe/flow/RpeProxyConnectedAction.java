@@ -6,7 +6,7 @@ import app.zalvano.coach.session.service.ClientServiceProxy;
 /**
  * Stores the connected proxy; the other RPE actions throw until this has run.
  */
-public final class RpeProxyConnectedAction extends zj.l_2 implements yj.l_2 {
+public final class RpeProxyConnectedAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final RpeFragment fragment;
     
     public RpeProxyConnectedAction(final RpeFragment fragment) {
@@ -19,6 +19,6 @@ public final class RpeProxyConnectedAction extends zj.l_2 implements yj.l_2 {
         final ClientServiceProxy proxy = (ClientServiceProxy)o;
         zj.k_2.g("p", proxy);
         this.fragment.proxy = proxy;
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import messenger.MessengerClient;
 /**
  * Sends the chosen RPE value to the service as message 132.
  */
-public final class RpeSendValueAction extends zj.l_2 implements yj.l_2 {
+public final class RpeSendValueAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final RpeFragment fragment;
     
     public RpeSendValueAction(final RpeFragment fragment) {
@@ -34,15 +34,15 @@ public final class RpeSendValueAction extends zj.l_2 implements yj.l_2 {
         final int value = item.getValue();
         final Message message = Message.obtain(null, 132);
         // The selected value travels in the message's data bundle
-        final mj.h_2[] pairs = new mj.h_2[1];
+        final kotlin.Pair[] pairs = new kotlin.Pair[1];
         final Integer boxedValue = value;
-        pairs[0] = new mj.h_2<>("message_data", boxedValue);
+        pairs[0] = new kotlin.Pair<>("message_data", boxedValue);
         message.setData(q_2.f(pairs));
         final MessengerClient client = proxy.client;
         // If there is no client the value is not sent, and nothing reports that.
         if (client != null) {
             client.send(message);
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

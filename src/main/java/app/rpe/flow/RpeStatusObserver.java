@@ -16,7 +16,7 @@ import model.TimerStateData;
  * Logs each status update; when the timer has stopped, it shuts the service down and closes the
  * activity.
  */
-public final class RpeStatusObserver extends zj.l_2 implements yj.l_2 {
+public final class RpeStatusObserver extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final RpeFragment fragment;
     
     public RpeStatusObserver(final RpeFragment fragment) {
@@ -54,6 +54,6 @@ public final class RpeStatusObserver extends zj.l_2 implements yj.l_2 {
                 activity.finish();
             }
         }
-        return mj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

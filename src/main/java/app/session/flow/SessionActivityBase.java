@@ -6,9 +6,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class SessionActivityBase extends f_2 implements GeneratedComponentManager {
+public abstract class SessionActivityBase extends AppCompatActivity implements GeneratedComponentManager {
 	public volatile ActivityComponentManager componentManager;
 
 	public final Object componentLock = new Object();

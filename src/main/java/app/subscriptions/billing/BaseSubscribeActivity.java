@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Hilt base for the subscribe activity, with a lazily created component manager.
  */
-public abstract class BaseSubscribeActivity extends f.f_2 implements jj.b_2 {
+public abstract class BaseSubscribeActivity extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.zalvano.subscriptions.ui.SubscribeFragment;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
 
 /**

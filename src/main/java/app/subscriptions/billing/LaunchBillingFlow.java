@@ -11,7 +11,7 @@ import androidx.activity.StringConcat;
 
 import app.zalvano.subscriptions.ui.SubscribeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import billingutil.ArrayBackedList;
 import billingutil.BillingLog;
 import billingutil.ListSentinel;
@@ -20,7 +20,7 @@ import billingutil.ReadOnlyList;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import logging.Logger;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeoutException;
  * billing outcome and posted to the client's handler instead of being thrown, except for argument
  * checks.
  */
-public final class LaunchBillingFlow extends Lambda implements Callback {
+public final class LaunchBillingFlow extends Lambda implements Function1 {
     public final SubscribeFragment fragment;
 
     // Builds the purchase flow params for the selected SKU and launches the Play billing flow.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import prices.PriceOption;
 
-import yj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zj.Intrinsics;
 

@@ -5,11 +5,11 @@ import app.zalvano.subscriptions.ui.SubscribeFragment;
 
 import billing.SelectPriceEmitter;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import prices.PriceOption;
 
-import yj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zj.Intrinsics;
 import zj.Lambda;

@@ -5,10 +5,10 @@ import androidx.activity.ViewModelScopes;
 import app.billing.BillingViewModel;
 import app.zalvano.subscriptions.ui.SubscribeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import billing.SelectPriceEmitter;
 import coroutines.BuildersKt;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import pricing.PriceOption;
@@ -17,7 +17,7 @@ import pricing.PriceOption;
  * Selecting a price option in the subscribe screen hands it to the view model. The work runs as a
  * coroutine in the view model's scope, so it outlives this callback but not the view model.
  */
-public final class PurchaseDetailsHandler extends Lambda implements Callback {
+public final class PurchaseDetailsHandler extends Lambda implements Function1 {
     public final SubscribeFragment fragment;
 
     @Override

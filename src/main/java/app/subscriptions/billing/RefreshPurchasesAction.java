@@ -3,10 +3,10 @@ package app.subscriptions.billing;
 import app.billing.BillingViewModel;
 import app.zalvano.subscriptions.ui.SubscribeFragment;
 
-import base.Unit;
+import kotlin.Unit;
 import billing.GetOffersTask;
 import billing.OffersErrorEmitter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
 
 /**

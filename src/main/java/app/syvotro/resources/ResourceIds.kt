@@ -6,7 +6,7 @@ import app.syvotro.R
 import app.measurement.t2_2
 import app.measurement.v2_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import mk.i0_2
+import kotlinx.coroutines.flow.MutableStateFlow as i0_2
 import ok.t_2
 import qj.h_2
 import remote.Requests

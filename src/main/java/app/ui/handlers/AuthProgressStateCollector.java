@@ -15,16 +15,16 @@ import u4.Resource;
 import authstate.AuthData;
 import authstate.AccountType;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "app.zalvano.auth.ui.comp.AuthProgressComponent$collect$2", f = "AuthProgressComponent.kt", l = {}, m = "invokeSuspend")
 public final class AuthProgressStateCollector extends SuspendLambda implements Function2 {
@@ -54,7 +54,7 @@ public final class AuthProgressStateCollector extends SuspendLambda implements F
             // Only non-null data whose account type is AUTHENTICATED reaches onResult; every other
             // state is just logged.
             if (authData != null && authData.accountType == AccountType.AUTHENTICATED) {
-                final Callback onResult = component.onResult;
+                final Function1 onResult = component.onResult;
                 onResult.invoke(data);
             }
         }

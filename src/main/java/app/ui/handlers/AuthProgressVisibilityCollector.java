@@ -6,14 +6,14 @@ import app.zalvano.auth.ui.comp.AuthProgressComponent;
 
 import results.ResultKt;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "app.zalvano.auth.ui.comp.AuthProgressComponent$collect$1", f = "AuthProgressComponent.kt", l = {}, m = "invokeSuspend")
 public final class AuthProgressVisibilityCollector extends SuspendLambda implements Function2 {

@@ -17,7 +17,7 @@ import i7.LevelAdapter;
 
 import device.Devices;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves several views; kind picks the case, and owner and arg must have the
@@ -36,7 +36,7 @@ public final class ComponentClickListener implements View.OnClickListener {
 
             case 0: {
 
-                final Callback onLogin = (Callback) owner;
+                final Function1 onLogin = (Function1) owner;
                 final FacebookComponent component = (FacebookComponent) arg;
 
                 final Context context = component.button.getContext();

@@ -16,7 +16,7 @@ import app.auth.SocialProvider;
 
 import clicks.ClickDispatcher;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves several views; kind picks the case and owner must have the type that
@@ -34,7 +34,7 @@ public final class ErrorClickListener implements View.OnClickListener {
 
             case 0: {
 
-                final Callback onLogin = (Callback) owner;
+                final Function1 onLogin = (Function1) owner;
                 // Kind 0 always requests the GOOGLE provider.
                 onLogin.invoke(SocialProvider.GOOGLE);
                 return;

@@ -14,14 +14,14 @@ import u4.Resource;
 import authstate.AccountType;
 import authstate.AuthData;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "app.zalvano.auth.ui.comp.FacebookComponent$collect$2", f = "FacebookComponent.kt", l = {}, m = "invokeSuspend")
 public final class FacebookAuthCollector extends SuspendLambda implements Function2 {

@@ -4,14 +4,14 @@ import android.util.TypedValue;
 
 import app.zalvano.widget.RulerView;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
 /**
  * Supplies 4 dp in pixels for the ruler's display density.
  */
-public final class DimensionSupplier extends Lambda implements Supplier {
+public final class DimensionSupplier extends Lambda implements Function0 {
     public final RulerView ruler;
 
     public DimensionSupplier(RulerView rulerView) {
@@ -19,7 +19,7 @@ public final class DimensionSupplier extends Lambda implements Supplier {
         this.ruler = rulerView;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         // Unit 1 is dip; at density 2.0, 4 dp gives 8 px.
         return TypedValue.applyDimension(1, 4.0f, this.ruler.getResources().getDisplayMetrics());

@@ -3,13 +3,13 @@ package app.ui.misc;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.handlers.LocalizedPairAction;
 
 import intrinsics.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Span that runs the given action each time its text is clicked.

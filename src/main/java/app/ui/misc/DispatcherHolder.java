@@ -3,7 +3,7 @@ package app.ui.misc;
 import coroutines.CoroutineContext;
 
 import app.eventloop.Dispatchers;
-import eventloop.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import internal.MainDispatchers;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.goal.ui.GoalFragment;
 
@@ -27,7 +27,7 @@ import viewmodel.ViewModelFactories;
 public abstract class BaseGoalFragment extends BaseFragment implements ComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -52,7 +52,7 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment attached to a different activity would keep the old context, so this
         // case is refused.
-        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -75,7 +75,7 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +92,7 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final y0_2.b_2 b() {
+    public final ViewModelProvider.Factory b() {
         return ViewModelFactories.getFragmentFactory(this, super.b());
     }
 

@@ -2,16 +2,16 @@ package app.ui.picker;
 
 import app.zalvano.profile.goal.ui.GoalFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 
 /**
  * Passes a boolean choice on to the goal screen's view model.
  */
-public final class GoalBooleanSelectionLambda extends Lambda implements Callback {
+public final class GoalBooleanSelectionLambda extends Lambda implements Function1 {
     public final GoalFragment fragment;
 
     public GoalBooleanSelectionLambda(GoalFragment goalFragment) {
@@ -19,7 +19,7 @@ public final class GoalBooleanSelectionLambda extends Lambda implements Callback
         this.fragment = goalFragment;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         GoalFragment goalFragment = this.fragment;

@@ -2,16 +2,16 @@ package app.ui.picker;
 
 import app.zalvano.profile.goal.ui.GoalFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 
 /**
  * Passes the selector's integer result on to the goal screen's view model.
  */
-public final class GoalIntSelectionLambda extends Lambda implements Callback {
+public final class GoalIntSelectionLambda extends Lambda implements Function1 {
     public final GoalFragment fragment;
 
     public GoalIntSelectionLambda(GoalFragment goalFragment) {
@@ -19,7 +19,7 @@ public final class GoalIntSelectionLambda extends Lambda implements Callback {
         this.fragment = goalFragment;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         GoalFragment goalFragment = this.fragment;

@@ -3,7 +3,7 @@ package app.ui.picker;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.syvotro.R;
 
@@ -17,20 +17,20 @@ import java.util.LinkedList;
 
 import views.ViewInflater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.RestItemBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
 /**
  * Goal selector: one highlighted row plus up to two checked items kept as a bit mask.
  */
-public final class SelectorAdapter extends u_2 {
+public final class SelectorAdapter extends ListAdapter {
     public RecyclerView recyclerView;
-    public final Callback<Integer, Unit> listener;
+    public final Function1<Integer, Unit> listener;
     /**
      * Checked positions in the order they were checked, oldest first; holds at most two.
      */

@@ -1,6 +1,6 @@
 package app.ui.picker;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.goals.GoalItem;
 
@@ -10,13 +10,13 @@ import runtime.Intrinsics;
  * Diffs goal items for the list: full equality decides content, the text resource decides
  * identity.
  */
-public final class SelectorItemDiffCallback extends o_2.e {
-    @Override // androidx.recyclerview.widget.o_2.e
+public final class SelectorItemDiffCallback extends DiffUtil.ItemCallback {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean a(Object obj, Object obj2) {
         return Intrinsics.areEqual((GoalItem) obj, (GoalItem) obj2);
     }
 
-    @Override // androidx.recyclerview.widget.o_2.e
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean b(Object obj, Object obj2) {
         GoalItem goalItem = (GoalItem) obj;
         GoalItem goalItem2 = (GoalItem) obj2;

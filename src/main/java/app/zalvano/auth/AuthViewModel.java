@@ -10,7 +10,7 @@ import app.auth.SocialProvider;
 import app.auth.api.FacebookOtpSource;
 import app.syvotro.R;
 import app.zalvano.core.meta.ProfileInfo;
-import eventloop.Job;
+import kotlinx.coroutines.Job;
 import measurement.RoutineConverter;
 
 import account.AccountType;
@@ -20,8 +20,8 @@ import random.RandomSource;
 
 import flow.FlowSource;
 import flow.ImageCarouselFlow;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import arrays.ArrayUtils;
 

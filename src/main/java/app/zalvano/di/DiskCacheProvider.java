@@ -10,14 +10,14 @@ import files.FilePath;
 
 import fileutil.FileUtils;
 
-import function.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
 /**
  * Builds the disk cache inside the context's cache directory.
  */
-public final class DiskCacheProvider extends FunctionBase implements Func0 {
+public final class DiskCacheProvider extends FunctionBase implements Function0 {
 
     public final Context context;
 

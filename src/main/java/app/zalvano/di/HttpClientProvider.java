@@ -2,14 +2,14 @@ package app.zalvano.di;
 
 import base.FunctionBase;
 
-import function.Func0;
+import kotlin.jvm.functions.Function0;
 
 import http.HttpClient;
 
 /**
  * Creates a default {@link HttpClient}.
  */
-public final class HttpClientProvider extends FunctionBase implements Func0 {
+public final class HttpClientProvider extends FunctionBase implements Function0 {
 
     public HttpClientProvider() {
         super(0);

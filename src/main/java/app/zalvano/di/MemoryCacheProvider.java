@@ -4,14 +4,14 @@ import android.content.Context;
 
 import base.FunctionBase;
 
-import function.Func0;
+import kotlin.jvm.functions.Function0;
 
 import memory.MemoryCache;
 
 /**
  * Builds the memory cache for the given context.
  */
-public final class MemoryCacheProvider extends FunctionBase implements Func0 {
+public final class MemoryCacheProvider extends FunctionBase implements Function0 {
 
     public final Context context;
 

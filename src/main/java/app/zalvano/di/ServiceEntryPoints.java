@@ -32,7 +32,7 @@ public abstract class ServiceEntryPoints implements
 
         ViewModelFactories.ActivityEntryPoint,
 
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.a_2,
 
         ComponentMarker {
 }

@@ -6,7 +6,7 @@ import config.BaseViewModel;
 
 import equipment.EquipmentRepository;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import equipment3.EquipmentViewState;
 
@@ -14,9 +14,9 @@ public final class EquipmentViewModel extends BaseViewModel {
 
     public final EquipmentRepository repository;
 
-    public i0_2 mutableItems;
+    public MutableStateFlow mutableItems;
 
-    public final i0_2 items;
+    public final MutableStateFlow items;
 
     public EquipmentViewModel(EquipmentRepository equipmentRepository) {
         this.repository = equipmentRepository;

@@ -16,8 +16,8 @@ import data.DataSourceImpl;
 
 import account.AccountType;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlow;
 
 import collections.ArrayUtils;

@@ -11,7 +11,7 @@ import pathflow.PathLoadContinuation;
 import path.PathRepository;
 
 import flow.FlowSource;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tasks.BuildersKt;
 

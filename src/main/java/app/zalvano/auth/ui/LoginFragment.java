@@ -8,9 +8,9 @@ import androidx.activity.q_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import account.AccountType;
 import account.AuthData;
@@ -52,7 +52,7 @@ import app.auth.login.LoginResultForwarder;
 import app.auth.login.LoginResultHandler;
 import app.auth.login.OpenUrlHandler;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import u4.Resource;
 
@@ -65,7 +65,7 @@ public final class LoginFragment extends LoginFragmentBase {
      * The store and factory come from ActivityStoreProvider and ActivityFactoryProvider, both
      * built around this fragment, instead of from the fragment's own defaults.
      */
-    public final w0_2 viewModelDelegate = t0_2.e(
+    public final ViewModelLazy viewModelDelegate = t0_2.e(
             this,
             Reflection.getOrCreateKotlinClass(AuthViewModel.class),
             new ActivityStoreProvider(this),
@@ -134,12 +134,12 @@ public final class LoginFragment extends LoginFragmentBase {
                                     // each step below reads it back from the field.
                                     this.binding = new SocialLoginBinding(tosBinding, backgroundBinding, facebookButton, googleButton);
 
-                                    i0_2 authStateFlow = getViewModel().authStateFlow;
+                                    MutableStateFlow authStateFlow = getViewModel().authStateFlow;
                                     // This one holder is the visibility flow for all four
                                     // components, while each also collects its own data flow.
                                     DataFlowHolder dataFlowHolder = new DataFlowHolder(authStateFlow);
-                                    i0_2 dataFlow = getViewModel().authStateFlow;
-                                    s0_2 owner = t();
+                                    MutableStateFlow dataFlow = getViewModel().authStateFlow;
+                                    LifecycleOwner owner = t();
                                     SocialLoginBinding binding = this.binding;
                                     Intrinsics.checkNotNull(binding);
                                     SocialButton loginFacebook = binding.firstSocialButton;
@@ -147,14 +147,14 @@ public final class LoginFragment extends LoginFragmentBase {
                                     LoginResultHandler resultHandler = new LoginResultHandler(this);
                                     FacebookLoginLauncher openUrlHandler = new FacebookLoginLauncher(this);
                                     FacebookComponent facebookComponent = new FacebookComponent(owner, loginFacebook, resultHandler, openUrlHandler);
-                                    i0_2 facebookDataFlow = getViewModel().authStateFlow;
+                                    MutableStateFlow facebookDataFlow = getViewModel().authStateFlow;
                                     Intrinsics.g("dataFlow", facebookDataFlow);
                                     // The first collector takes the shared holder, the second the
                                     // raw auth state flow.
                                     FlowBinder.collectIn(dataFlowHolder, facebookComponent.owner, new FacebookVisibilityCollector(facebookComponent, null));
                                     FlowBinder.collectIn(facebookDataFlow, facebookComponent.owner, new FacebookAuthCollector(facebookComponent, null));
 
-                                    s0_2 owner2 = t();
+                                    LifecycleOwner owner2 = t();
                                     SocialLoginBinding binding2 = this.binding;
                                     Intrinsics.checkNotNull(binding2);
                                     SocialButton loginGoogle = binding2.secondSocialButton;
@@ -162,12 +162,12 @@ public final class LoginFragment extends LoginFragmentBase {
                                     LoginResultForwarder resultForwarder = new LoginResultForwarder(this);
                                     LoginActivityLauncher openUrlHandler2 = new LoginActivityLauncher(this);
                                     GoogleComponent googleComponent = new GoogleComponent(owner2, loginGoogle, resultForwarder, openUrlHandler2);
-                                    i0_2 googleDataFlow = getViewModel().authStateFlow;
+                                    MutableStateFlow googleDataFlow = getViewModel().authStateFlow;
                                     Intrinsics.g("dataFlow", googleDataFlow);
                                     FlowBinder.collectIn(dataFlowHolder, googleComponent.owner, new GoogleFlagCollector(googleComponent, null));
                                     FlowBinder.collectIn(googleDataFlow, googleComponent.owner, new GoogleStateCollector(googleComponent, null));
 
-                                    s0_2 owner3 = t();
+                                    LifecycleOwner owner3 = t();
                                     SocialLoginBinding binding3 = this.binding;
                                     Intrinsics.checkNotNull(binding3);
                                     SocialSectionBinding launchImageBg = binding3.socialSection;
@@ -176,7 +176,7 @@ public final class LoginFragment extends LoginFragmentBase {
                                     // from the view model's carousel flow.
                                     new AuthBackgroundComponent(owner3, launchImageBg).bind(dataFlowHolder, getViewModel().imageCarousel);
 
-                                    s0_2 owner4 = t();
+                                    LifecycleOwner owner4 = t();
                                     SocialLoginBinding binding4 = this.binding;
                                     Intrinsics.checkNotNull(binding4);
                                     OnboardBinding componentTos = binding4.onboarding;

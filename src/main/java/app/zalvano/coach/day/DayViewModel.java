@@ -13,7 +13,7 @@ import daydata.DayRepository;
 import java.util.Iterator;
 import java.util.List;
 
-import mk.z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import nj.o_2;
 
@@ -29,9 +29,9 @@ public final class DayViewModel extends BaseViewModel {
     public final DayRepository sessionSource;
     public final SettingsStore settings;
     public final CoachSettings repository;
-    public z_2 _reloadSignal;
-    public z_2 _selectionSignal;
-    public final z_2 selectionSignal;
+    public MutableSharedFlow _reloadSignal;
+    public MutableSharedFlow _selectionSignal;
+    public final MutableSharedFlow selectionSignal;
 
     /**
      * Picks the location to render: the stored preference if it matches an id, otherwise the first

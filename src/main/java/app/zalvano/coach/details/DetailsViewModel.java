@@ -11,8 +11,8 @@ import daydata.DayRepository;
 
 import app.ui.misc.Orientation;
 
-import mk.i0_2;
-import mk.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import resources.ResourceRepository;
 
@@ -34,18 +34,18 @@ public class DetailsViewModel extends ViewModel {
     public final SettingsStore settings;
     public final CoachSettings coachSettings;
     public final SessionState sessionLoader;
-    public final z_2 daySelectionFlow;
-    public z_2 daySelectionRequests;
-    public final z_2 sessionRequestsFlow;
-    public z_2 sessionRequests;
-    public final z_2 orientationRequestsFlow;
-    public z_2 orientationRequests;
-    public final z_2 loadRequestsFlow;
-    public z_2 loadRequests;
-    public final i0_2 loadingStateFlow;
-    public final i0_2 loadingState;
-    public final i0_2 progressFlow;
-    public final i0_2 progress;
+    public final MutableSharedFlow daySelectionFlow;
+    public MutableSharedFlow daySelectionRequests;
+    public final MutableSharedFlow sessionRequestsFlow;
+    public MutableSharedFlow sessionRequests;
+    public final MutableSharedFlow orientationRequestsFlow;
+    public MutableSharedFlow orientationRequests;
+    public final MutableSharedFlow loadRequestsFlow;
+    public MutableSharedFlow loadRequests;
+    public final MutableStateFlow loadingStateFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow progressFlow;
+    public final MutableStateFlow progress;
 
     public DetailsViewModel(DayRepository dayRepo, RoutineRepository routineRepo, ResourceRepository resourceRepo, SettingsStore settings, CoachSettingsStore coachSettings) {
         this.resourceRepo = resourceRepo;
@@ -54,16 +54,16 @@ public class DetailsViewModel extends ViewModel {
         this.sessionLoader = new SessionState(dayRepo, routineRepo);
         // Each request flow is built with the same arguments, so all four behave alike; changing
         // one call makes that flow differ from the others.
-        z_2 dayFlow = y.c(1, null, 6);
+        MutableSharedFlow dayFlow = y.c(1, null, 6);
         this.daySelectionFlow = dayFlow;
         this.daySelectionRequests = dayFlow;
-        z_2 sessionFlow = y.c(1, null, 6);
+        MutableSharedFlow sessionFlow = y.c(1, null, 6);
         this.sessionRequestsFlow = sessionFlow;
         this.sessionRequests = sessionFlow;
-        z_2 orientationFlow = y.c(1, null, 6);
+        MutableSharedFlow orientationFlow = y.c(1, null, 6);
         this.orientationRequestsFlow = orientationFlow;
         this.orientationRequests = orientationFlow;
-        z_2 loadFlow = y.c(1, null, 6);
+        MutableSharedFlow loadFlow = y.c(1, null, 6);
         this.loadRequestsFlow = loadFlow;
         this.loadRequests = loadFlow;
         // created but not kept

@@ -3,7 +3,7 @@ package app.zalvano.coach.io;
 import daydata.DayDao;
 import app.session.SessionDao;
 
-import p1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one DAO accessor per data area; the generated subclass in this package supplies the

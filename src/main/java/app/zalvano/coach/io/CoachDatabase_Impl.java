@@ -15,18 +15,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p1.DatabaseConfiguration;
-import p1.InvalidationTracker;
-import p1.RoomDatabase;
-import p1.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import q1.AutoMigrationSpec;
-import q1.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import r1.DBUtil;
-import r1.TableInfo;
+import androidx.room.util.TableInfo;
 
-import t1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class CoachDatabase_Impl extends CoachDatabase {
 
@@ -42,7 +42,7 @@ public final class CoachDatabase_Impl extends CoachDatabase {
     RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
       @Override
-      public final void b(u1.a_2 db) {
+      public final void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Both tables are dropped before callbacks run; with no migrations registered, this is the
         // path taken when the stored schema version differs.
         db.o("DROP TABLE IF EXISTS `day`");
@@ -66,7 +66,7 @@ public final class CoachDatabase_Impl extends CoachDatabase {
       }
 
       @Override
-      public final void d(u1.a_2 db) {
+      public final void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The database handle is stored before internal setup and callbacks run, so callbacks that
         // touch the database see an initialized instance.
         CoachDatabase_Impl.this.a = db;
@@ -80,7 +80,7 @@ public final class CoachDatabase_Impl extends CoachDatabase {
       }
 
       @Override
-      public final void a(u1.a_2 db) {
+      public final void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Column names, types and NOT NULL flags here must match the expected TableInfo built in g
         // exactly, or validation fails on every open.
         db.o("CREATE TABLE IF NOT EXISTS `day` (`id` TEXT NOT NULL, `weekId` TEXT NOT NULL, `week` INTEGER NOT NULL, `no` INTEGER NOT NULL, `focus` TEXT, `locations` TEXT NOT NULL, `min_start_ts` INTEGER, `type` TEXT NOT NULL, `end_ts` INTEGER, `update_ts` INTEGER NOT NULL, `start_ts` INTEGER, `weekTotal` INTEGER NOT NULL, `path` TEXT NOT NULL, `fetch_ts` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -96,12 +96,12 @@ public final class CoachDatabase_Impl extends CoachDatabase {
       }
 
       @Override
-      public final void f(u1.a_2 db) {
+      public final void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
         DBUtil.a(db);
       }
 
       @Override
-      public final RoomOpenHelper.ValidationResult g(u1.a_2 db) {
+      public final RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsDay = new HashMap<String, TableInfo.Column>(14);
         // Primary-key position 1 marks id as the only key column; every other column uses 0.
         _columnsDay.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));

@@ -9,8 +9,8 @@ import model.TimerStateData;
 
 import i4.RpeScale;
 
-import mk.i0_2;
-import mk.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import settings.SettingsStore;
 
@@ -39,22 +39,22 @@ public final class SessionViewModel extends ViewModel {
   }
 
   // timer
-  public final i0_2 mutableState = a5.c_2.b(TimerState.UNKNOWN);
-  public final i0_2 state = mutableState;
+  public final MutableStateFlow mutableState = a5.c_2.b(TimerState.UNKNOWN);
+  public final MutableStateFlow state = mutableState;
   /**
    * The second argument is a bit mask of constructor defaults, in the same pattern as the mask
    * constructor in Session.
    */
-  public final i0_2 mutableInfo = a5.c_2.b(new TimerStateData(null, 63));
-  public final i0_2 info = mutableInfo;
+  public final MutableStateFlow mutableInfo = a5.c_2.b(new TimerStateData(null, 63));
+  public final MutableStateFlow info = mutableInfo;
   /**
    * Buffers one value each; the same arguments are used for signals below.
    */
-  public z_2 mutableEvents = y.c(
+  public MutableSharedFlow mutableEvents = y.c(
           1,
           null,
           6);
-  public final z_2 events = mutableEvents;
-  public z_2 mutableSignals = y.c(1, null, 6);
-  public final z_2 signals = mutableSignals;
+  public final MutableSharedFlow events = mutableEvents;
+  public MutableSharedFlow mutableSignals = y.c(1, null, 6);
+  public final MutableSharedFlow signals = mutableSignals;
 }

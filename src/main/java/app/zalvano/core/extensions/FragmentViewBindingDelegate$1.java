@@ -1,11 +1,11 @@
 package app.zalvano.core.extensions;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class FragmentViewBindingDelegate$1 implements k_2 {
+public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObserver {
     @Override
-    public final void a(x_2 owner) {
+    public final void a(LifecycleOwner owner) {
     }
 
     /**
@@ -16,19 +16,19 @@ public final class FragmentViewBindingDelegate$1 implements k_2 {
     }
 
     @Override
-    public final void c(x_2 owner) {
+    public final void c(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(x_2 owner) {
+    public final void e(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(x_2 owner) {
+    public final void g(LifecycleOwner owner) {
     }
 
     @Override
-    public final void i(x_2 owner) {
+    public final void i(LifecycleOwner owner) {
         // Fails on purpose whenever this callback is invoked, so any path reaching it throws.
         throw null;
     }

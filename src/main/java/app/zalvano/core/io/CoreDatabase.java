@@ -2,9 +2,9 @@ package app.zalvano.core.io;
 
 import exercisedao.ExerciseDao;
 
-import p1.a0;
+import androidx.room.RoomDatabase;
 
-public abstract class CoreDatabase extends a0 {
+public abstract class CoreDatabase extends RoomDatabase {
        /**
         * Each call on the generated subclass returns one shared instance.
         */

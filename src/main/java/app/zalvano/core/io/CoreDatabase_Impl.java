@@ -13,10 +13,10 @@ import java.util.Set;
 import exercisedao.ExerciseDao;
 import exercisedao.ExerciseDao_Impl;
 
-import p1.a0;
-import p1.b0_2;
-import p1.l_2;
-import p1.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import resourcedao.ResourceDao;
 
@@ -24,10 +24,10 @@ public final class CoreDatabase_Impl extends CoreDatabase {
        public volatile ExerciseDao_Impl exerciseDao;
 
        @Override
-       public final t1.c_2 e(l_2 configuration) {
+       public final androidx.sqlite.db.SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
               // The first hash must match the identity hash written into room_master_table by
               // SchemaDelegate.a, or the stored schema is treated as different.
-              b0_2 openHelper = new b0_2(configuration, new SchemaDelegate(1), "b0a2727a4d21fc581a56353cd9795055", "f9168b22d37a46b6619b406d18ca1d9b");
+              RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(1), "b0a2727a4d21fc581a56353cd9795055", "f9168b22d37a46b6619b406d18ca1d9b");
               Context context = configuration.b;
               String name = configuration.c;
               // Checked before the factory call so a missing context fails with a clear message
@@ -35,7 +35,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
               if (context == null) {
                      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
               } else {
-                     return configuration.a.a(new t1.c_2.b_2(context, name, openHelper, false));
+                     return configuration.a.a(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false));
               }
        }
 
@@ -49,21 +49,21 @@ public final class CoreDatabase_Impl extends CoreDatabase {
        }
 
        @Override
-       public final r_2 d() {
+       public final InvalidationTracker d() {
               HashMap shadowTables = new HashMap(0);
               HashMap viewTables = new HashMap(0);
               // The table names here must match those created in SchemaDelegate.a.
-              return new r_2(this, shadowTables, viewTables, "exercise", "resources");
+              return new InvalidationTracker(this, shadowTables, viewTables, "exercise", "resources");
        }
 
        @Override
        public final List f() {
               // Empty array, so the list holds no entries.
-              return Arrays.asList(new q1.b_2[0]);
+              return Arrays.asList(new androidx.room.migration.Migration[0]);
        }
 
        @Override
-       public final Set<Class<? extends q1.a_2>> g() {
+       public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> g() {
               return new HashSet<>();
        }
 
@@ -90,7 +90,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
        }
 
        // Creates, drops, opens and validates the tables of the schema.
-       public final class SchemaDelegate extends b0_2.a_2 {
+       public final class SchemaDelegate extends RoomOpenHelper.Delegate {
               /**
                * The version passed here is the schema version that b0_2 compares against the
                * stored one.
@@ -100,7 +100,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
               }
 
               @Override
-              public final void a(u1.a_2 db) {
+              public final void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
                      // Every NOT NULL here must agree with the notNull flag in g(), or validation
                      // fails on a freshly created database.
                      db.o("CREATE TABLE IF NOT EXISTS `exercise` (`id` TEXT NOT NULL, `name` TEXT, `weighted` INTEGER NOT NULL, `completion` TEXT, `routineid` TEXT, `level` INTEGER NOT NULL, `points` INTEGER NOT NULL, `points_pb` INTEGER NOT NULL, `points_star` INTEGER NOT NULL, `equipment` TEXT NOT NULL, `alternatives` TEXT NOT NULL, `focus` TEXT NOT NULL, `muscles` TEXT NOT NULL, `muscle_groups` TEXT NOT NULL, `featured` INTEGER NOT NULL, `free` INTEGER NOT NULL, `xtype` TEXT NOT NULL, `images` TEXT NOT NULL, `videos` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -112,7 +112,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
               }
 
               @Override
-              public final void b(u1.a_2 db) {
+              public final void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
                      // Drops only the two entity tables; room_master_table is kept.
                      db.o("DROP TABLE IF EXISTS `exercise`");
                      db.o("DROP TABLE IF EXISTS `resources`");
@@ -121,7 +121,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
                             int size = callbacks.size();
 
                             for(int i = 0; i < size; ++i) {
-                                   ((a0.b_2)CoreDatabase_Impl.this.g.get(i)).getClass();
+                                   ((RoomDatabase.Callback)CoreDatabase_Impl.this.g.get(i)).getClass();
                             }
                      }
 
@@ -134,14 +134,14 @@ public final class CoreDatabase_Impl extends CoreDatabase {
                             int size = callbacks.size();
 
                             for(int i = 0; i < size; ++i) {
-                                   ((a0.b_2)CoreDatabase_Impl.this.g.get(i)).getClass();
+                                   ((RoomDatabase.Callback)CoreDatabase_Impl.this.g.get(i)).getClass();
                             }
                      }
 
               }
 
               @Override
-              public final void d(u1.a_2 db) {
+              public final void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
                      // The opened database is stored before the callbacks run, so they see it as
                      // current.
                      CoreDatabase_Impl.this.a = db;
@@ -151,7 +151,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
                             int size = callbacks.size();
 
                             for(int i = 0; i < size; ++i) {
-                                   ((a0.b_2)CoreDatabase_Impl.this.g.get(i)).a(db);
+                                   ((RoomDatabase.Callback)CoreDatabase_Impl.this.g.get(i)).a(db);
                             }
                      }
 
@@ -162,38 +162,38 @@ public final class CoreDatabase_Impl extends CoreDatabase {
               }
 
               @Override
-              public final void f(u1.a_2 db) {
+              public final void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
                      r1.c_2.a(db);
               }
 
               @Override
-              public final b0_2.b_2 g(u1.a_2 db) {
+              public final RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase db) {
                      // Capacity 19 matches the column count of the exercise table.
                      Map columns = new HashMap(19);
                      // Only id has primary-key position 1; all other columns use 0.
-                     columns.put("id", new r1.d_2.a_2(1, 1, "id", "TEXT", null, true));
-                     columns.put("name", new r1.d_2.a_2(0, 1, "name", "TEXT", null, false));
-                     columns.put("weighted", new r1.d_2.a_2(0, 1, "weighted", "INTEGER", null, true));
-                     columns.put("completion", new r1.d_2.a_2(0, 1, "completion", "TEXT", null, false));
-                     columns.put("routineid", new r1.d_2.a_2(0, 1, "routineid", "TEXT", null, false));
-                     columns.put("level", new r1.d_2.a_2(0, 1, "level", "INTEGER", null, true));
-                     columns.put("points", new r1.d_2.a_2(0, 1, "points", "INTEGER", null, true));
-                     columns.put("points_pb", new r1.d_2.a_2(0, 1, "points_pb", "INTEGER", null, true));
-                     columns.put("points_star", new r1.d_2.a_2(0, 1, "points_star", "INTEGER", null, true));
-                     columns.put("equipment", new r1.d_2.a_2(0, 1, "equipment", "TEXT", null, true));
-                     columns.put("alternatives", new r1.d_2.a_2(0, 1, "alternatives", "TEXT", null, true));
-                     columns.put("focus", new r1.d_2.a_2(0, 1, "focus", "TEXT", null, true));
-                     columns.put("muscles", new r1.d_2.a_2(0, 1, "muscles", "TEXT", null, true));
-                     columns.put("muscle_groups", new r1.d_2.a_2(0, 1, "muscle_groups", "TEXT", null, true));
-                     columns.put("featured", new r1.d_2.a_2(0, 1, "featured", "INTEGER", null, true));
-                     columns.put("free", new r1.d_2.a_2(0, 1, "free", "INTEGER", null, true));
-                     columns.put("xtype", new r1.d_2.a_2(0, 1, "xtype", "TEXT", null, true));
-                     columns.put("images", new r1.d_2.a_2(0, 1, "images", "TEXT", null, true));
-                     columns.put("videos", new r1.d_2.a_2(0, 1, "videos", "TEXT", null, true));
-                     r1.d_2 expected = new r1.d_2("exercise", columns, new HashSet(0), new HashSet(0));
+                     columns.put("id", new androidx.room.util.TableInfo.Column(1, 1, "id", "TEXT", null, true));
+                     columns.put("name", new androidx.room.util.TableInfo.Column(0, 1, "name", "TEXT", null, false));
+                     columns.put("weighted", new androidx.room.util.TableInfo.Column(0, 1, "weighted", "INTEGER", null, true));
+                     columns.put("completion", new androidx.room.util.TableInfo.Column(0, 1, "completion", "TEXT", null, false));
+                     columns.put("routineid", new androidx.room.util.TableInfo.Column(0, 1, "routineid", "TEXT", null, false));
+                     columns.put("level", new androidx.room.util.TableInfo.Column(0, 1, "level", "INTEGER", null, true));
+                     columns.put("points", new androidx.room.util.TableInfo.Column(0, 1, "points", "INTEGER", null, true));
+                     columns.put("points_pb", new androidx.room.util.TableInfo.Column(0, 1, "points_pb", "INTEGER", null, true));
+                     columns.put("points_star", new androidx.room.util.TableInfo.Column(0, 1, "points_star", "INTEGER", null, true));
+                     columns.put("equipment", new androidx.room.util.TableInfo.Column(0, 1, "equipment", "TEXT", null, true));
+                     columns.put("alternatives", new androidx.room.util.TableInfo.Column(0, 1, "alternatives", "TEXT", null, true));
+                     columns.put("focus", new androidx.room.util.TableInfo.Column(0, 1, "focus", "TEXT", null, true));
+                     columns.put("muscles", new androidx.room.util.TableInfo.Column(0, 1, "muscles", "TEXT", null, true));
+                     columns.put("muscle_groups", new androidx.room.util.TableInfo.Column(0, 1, "muscle_groups", "TEXT", null, true));
+                     columns.put("featured", new androidx.room.util.TableInfo.Column(0, 1, "featured", "INTEGER", null, true));
+                     columns.put("free", new androidx.room.util.TableInfo.Column(0, 1, "free", "INTEGER", null, true));
+                     columns.put("xtype", new androidx.room.util.TableInfo.Column(0, 1, "xtype", "TEXT", null, true));
+                     columns.put("images", new androidx.room.util.TableInfo.Column(0, 1, "images", "TEXT", null, true));
+                     columns.put("videos", new androidx.room.util.TableInfo.Column(0, 1, "videos", "TEXT", null, true));
+                     androidx.room.util.TableInfo expected = new androidx.room.util.TableInfo("exercise", columns, new HashSet(0), new HashSet(0));
                      // Reads the live table description; any difference in column, type,
                      // nullability or key makes equals fail.
-                     r1.d_2 found = r1.d_2.a(db, "exercise");
+                     androidx.room.util.TableInfo found = androidx.room.util.TableInfo.a(db, "exercise");
                      if (!expected.equals(found)) {
                             StringBuilder message = new StringBuilder("exercise(app.zalvano.exercise.meta.Exercise).\n Expected:\n");
                             message.append(expected);
@@ -202,25 +202,25 @@ public final class CoreDatabase_Impl extends CoreDatabase {
                             message.append(found);
                             // A false result carries the expected and found descriptions so a
                             // mismatch can be diagnosed.
-                            return new b0_2.b_2(message.toString(), false);
+                            return new RoomOpenHelper.ValidationResult(message.toString(), false);
                      } else {
                             // The resources table is only checked once exercise has matched, so at
                             // most one mismatch is reported.
                             columns = new HashMap(2);
-                            columns.put("id", new r1.d_2.a_2(1, 1, "id", "TEXT", null, true));
-                            columns.put("update_ts", new r1.d_2.a_2(0, 1, "update_ts", "INTEGER", null, true));
-                            expected = new r1.d_2("resources", columns, new HashSet(0), new HashSet(0));
-                            found = r1.d_2.a(db, "resources");
+                            columns.put("id", new androidx.room.util.TableInfo.Column(1, 1, "id", "TEXT", null, true));
+                            columns.put("update_ts", new androidx.room.util.TableInfo.Column(0, 1, "update_ts", "INTEGER", null, true));
+                            expected = new androidx.room.util.TableInfo("resources", columns, new HashSet(0), new HashSet(0));
+                            found = androidx.room.util.TableInfo.a(db, "resources");
                             if (!expected.equals(found)) {
                                    StringBuilder message = new StringBuilder("resources(app.zalvano.resource.meta.DownloadResource).\n Expected:\n");
                                    message.append(expected);
                                    message.append("\n");
                                    message.append(" Found:\n");
                                    message.append(found);
-                                   return new b0_2.b_2(message.toString(), false);
+                                   return new RoomOpenHelper.ValidationResult(message.toString(), false);
                             } else {
                                    // Null message with true means both tables match.
-                                   return new b0_2.b_2(null, true);
+                                   return new RoomOpenHelper.ValidationResult(null, true);
                             }
                      }
               }

@@ -1,12 +1,12 @@
 package app.zalvano.core.ui;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class BaseComponent<T> implements k_2 {
-       public final x_2 owner;
+public abstract class BaseComponent<T> implements DefaultLifecycleObserver {
+       public final LifecycleOwner owner;
 
-       public BaseComponent(x_2 owner) {
+       public BaseComponent(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.owner = owner;
               // Registers itself with the owner's lifecycle at construction, so the on-owner hooks
@@ -15,7 +15,7 @@ public abstract class BaseComponent<T> implements k_2 {
        }
 
        @Override
-       public final void a(x_2 owner) {
+       public final void a(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.onOwnerCreate();
        }
@@ -25,13 +25,13 @@ public abstract class BaseComponent<T> implements k_2 {
        }
 
        @Override
-       public final void c(x_2 owner) {
+       public final void c(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.onOwnerStart();
        }
 
        @Override
-       public final void e(x_2 owner) {
+       public final void e(LifecycleOwner owner) {
               this.onOwnerPause();
        }
 
@@ -43,7 +43,7 @@ public abstract class BaseComponent<T> implements k_2 {
        }
 
        @Override
-       public final void g(x_2 owner) {
+       public final void g(LifecycleOwner owner) {
               this.onOwnerStop();
        }
 
@@ -51,7 +51,7 @@ public abstract class BaseComponent<T> implements k_2 {
        }
 
        @Override
-       public final void i(x_2 owner) {
+       public final void i(LifecycleOwner owner) {
        }
 
        public void onOwnerStart() {

@@ -1,20 +1,20 @@
 package app.zalvano.core.ui;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class UiComponent<T> implements k_2 {
-       public final x_2 owner;
+public abstract class UiComponent<T> implements DefaultLifecycleObserver {
+       public final LifecycleOwner owner;
 
-       public UiComponent(s0_2 owner) {
+       public UiComponent(LifecycleOwner owner) {
               // The owner is only stored; this class is not registered with its lifecycle, and all
               // callbacks are empty.
               this.owner = owner;
        }
 
        @Override
-       public final void a(x_2 owner) {
+       public final void a(LifecycleOwner owner) {
        }
 
        @Override
@@ -22,18 +22,18 @@ public abstract class UiComponent<T> implements k_2 {
        }
 
        @Override
-       public final void c(x_2 owner) {
+       public final void c(LifecycleOwner owner) {
        }
 
        @Override
-       public final void e(x_2 owner) {
+       public final void e(LifecycleOwner owner) {
        }
 
        @Override
-       public final void g(x_2 owner) {
+       public final void g(LifecycleOwner owner) {
        }
 
        @Override
-       public final void i(x_2 owner) {
+       public final void i(LifecycleOwner owner) {
        }
 }

@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotro.R;
@@ -72,8 +72,8 @@ import k5.ValidFlow;
 
 import mh.a_2;
 
-import mk.i0_2;
-import mk.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import n0.h1_2;
 
@@ -102,10 +102,10 @@ import zj.w_2;
 public final class DetailsFragment extends BaseDetailsFragment {
     public static final int DEFAULT_VALUE = 0;
     public DialogBindings _binding;
-    public final w0_2 detailsViewModelLazy;
-    public final w0_2 timerViewModelLazy;
-    public final w0_2 downloadsViewModelLazy;
-    public final w0_2 playerViewModelLazy;
+    public final ViewModelLazy detailsViewModelLazy;
+    public final ViewModelLazy timerViewModelLazy;
+    public final ViewModelLazy downloadsViewModelLazy;
+    public final ViewModelLazy playerViewModelLazy;
     public final f_2 args$delegate;
 
     /**
@@ -297,22 +297,22 @@ public final class DetailsFragment extends BaseDetailsFragment {
 
         // Derived flows are built once and shared; errorFlow alone drives visibility for close,
         // title, name, image, exercises and buttons.
-        z_2 detailsErrorFlow = getDetailsViewModel().routineState;
+        MutableSharedFlow detailsErrorFlow = getDetailsViewModel().routineState;
         ReadyFlow readyFlow = new ReadyFlow(detailsErrorFlow);
 
-        z_2 detailsErrorFlow1 = getDetailsViewModel().routineState;
+        MutableSharedFlow detailsErrorFlow1 = getDetailsViewModel().routineState;
         ErrorFlow errorFlow = new ErrorFlow(detailsErrorFlow1);
 
-        z_2 detailsErrorFlow2 = getDetailsViewModel().routineState;
+        MutableSharedFlow detailsErrorFlow2 = getDetailsViewModel().routineState;
         ValidFlow validFlow = new ValidFlow(detailsErrorFlow2);
 
-        z_2 elapsedTimeFlow = ((TimerViewModel) this.timerViewModelLazy.getValue()).elapsedTime;
+        MutableSharedFlow elapsedTimeFlow = ((TimerViewModel) this.timerViewModelLazy.getValue()).elapsedTime;
         NonEmptyFlow nonEmptyFlow = new NonEmptyFlow(elapsedTimeFlow);
 
-        z_2 downloadRequestsFlow = getDetailsViewModel().downloadRequests;
+        MutableSharedFlow downloadRequestsFlow = getDetailsViewModel().downloadRequests;
         SuccessFlow successFlow = new SuccessFlow(downloadRequestsFlow);
 
-        z_2 downloadRequestsFlow1 = getDetailsViewModel().downloadRequests;
+        MutableSharedFlow downloadRequestsFlow1 = getDetailsViewModel().downloadRequests;
         HasMessageFlow hasMessageFlow = new HasMessageFlow(downloadRequestsFlow1);
 
         Context context = view.getContext();
@@ -322,18 +322,18 @@ public final class DetailsFragment extends BaseDetailsFragment {
         // the view's lifetime.
         Orientation orientation = ContextUtils.isLandscape(context) ? Orientation.LANDSCAPE : Orientation.PORTRAIT;
 
-        s0_2 detailsOwner = this.t();
+        LifecycleOwner detailsOwner = this.t();
         DialogBindings detailsBindings = this._binding;
         Intrinsics.d(detailsBindings);
         DetailsComponent detailsComponent = new DetailsComponent(detailsOwner, detailsBindings);
-        i0_2 detailsFlow = getDetailsViewModel().detailsState;
+        MutableStateFlow detailsFlow = getDetailsViewModel().detailsState;
         Intrinsics.g("dataFlow", detailsFlow);
         FlowLaunchers.launchCollect(detailsFlow, detailsComponent.owner,
                 new l5.CardVisibilityCollector(detailsComponent, null));
         FlowLaunchers.launchCollect(nonEmptyFlow, detailsComponent.owner,
                 new l5.CardHideCollector(detailsComponent, null));
 
-        s0_2 closeOwner = this.t();
+        LifecycleOwner closeOwner = this.t();
         Context context1 = view.getContext();
         Intrinsics.f("view.context", context1);
         // In landscape the close component is disabled and never collects errorFlow, so its
@@ -350,7 +350,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
                     new e5.CloseVisibilityCollector(closeComponent, null));
         }
 
-        s0_2 downloadOwner = this.t();
+        LifecycleOwner downloadOwner = this.t();
         DialogBindings downloadBindings = this._binding;
         Intrinsics.d(downloadBindings);
         DownloadBinding componentDownload = downloadBindings.pickerBinding;
@@ -363,33 +363,33 @@ public final class DetailsFragment extends BaseDetailsFragment {
         new RoutineDownloadComponent(downloadOwner, componentDownload, settings, membershipActive, downloadsLambda)
                 .onState(successFlow, getDetailsViewModel().selectedExercise);
 
-        s0_2 titleOwner = this.t();
+        LifecycleOwner titleOwner = this.t();
         DialogBindings titleBindings = this._binding;
         Intrinsics.d(titleBindings);
         RestItemBinding componentTitle = titleBindings.rulerBinding;
         Intrinsics.f("binding.componentObmeRel", componentTitle);
         ObmeRelComponent titleComponent = new ObmeRelComponent(titleOwner, componentTitle);
-        z_2 detailsErrorFlow3 = getDetailsViewModel().routineState;
+        MutableSharedFlow detailsErrorFlow3 = getDetailsViewModel().routineState;
         Intrinsics.g("dataFlow", detailsErrorFlow3);
         FlowLaunchers.launchCollect(errorFlow, titleComponent.owner,
                 new ObmeRelVisibilityCollector(titleComponent, null));
         FlowLaunchers.launchCollect(detailsErrorFlow3, titleComponent.owner,
                 new ObmeRelTextCollector(titleComponent, null));
 
-        s0_2 nameOwner = this.t();
+        LifecycleOwner nameOwner = this.t();
         DialogBindings nameBindings = this._binding;
         Intrinsics.d(nameBindings);
         CloseBinding componentName = nameBindings.labelBinding;
         Intrinsics.f("binding.componentRoutineExerciseName", componentName);
         RoutineExerciseNameComponent nameComponent = new RoutineExerciseNameComponent(nameOwner, componentName);
-        z_2 downloadRequestsFlow2 = getDetailsViewModel().selectedExercise;
+        MutableSharedFlow downloadRequestsFlow2 = getDetailsViewModel().selectedExercise;
         Intrinsics.g("dataFlow", downloadRequestsFlow2);
         FlowLaunchers.launchCollect(errorFlow, nameComponent.owner,
                 new RoutineExerciseNameVisibilityCollector(nameComponent, null));
         FlowLaunchers.launchCollect(downloadRequestsFlow2, nameComponent.owner,
                 new RoutineExerciseNameTextCollector(nameComponent, null));
 
-        s0_2 imageOwner = this.t();
+        LifecycleOwner imageOwner = this.t();
         SettingsStore settings1 = getDetailsViewModel().settings;
         DialogBindings imageBindings = this._binding;
         Intrinsics.d(imageBindings);
@@ -401,7 +401,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         new RoutineExerciseImageComponent(imageOwner, settings1, componentImage, loadDetailsLambda)
                 .onState(errorFlow, getDetailsViewModel().selectedExercise);
 
-        s0_2 exercisesOwner = this.t();
+        LifecycleOwner exercisesOwner = this.t();
         DialogBindings exercisesBindings = this._binding;
         Intrinsics.d(exercisesBindings);
         ExerciseCardsBinding componentCards = exercisesBindings.listBinding;
@@ -411,14 +411,14 @@ public final class DetailsFragment extends BaseDetailsFragment {
         ExerciseSelectedLambda exerciseSelected = new ExerciseSelectedLambda(this, orientation);
         RoutineExercisesComponent exercisesComponent = new RoutineExercisesComponent(exercisesOwner,
                 componentCards, settings2, membership, exerciseSelected);
-        z_2 detailsErrorFlow5 = getDetailsViewModel().routineState;
+        MutableSharedFlow detailsErrorFlow5 = getDetailsViewModel().routineState;
         Intrinsics.g("dataFlow", detailsErrorFlow5);
         FlowLaunchers.launchCollect(errorFlow, exercisesComponent.owner,
                 new RoutineExercisesVisibilityCollector(exercisesComponent, null));
         FlowLaunchers.launchCollect(detailsErrorFlow5, exercisesComponent.owner,
                 new RoutineExercisesDataCollector(exercisesComponent, null));
 
-        s0_2 buttonsOwner = this.t();
+        LifecycleOwner buttonsOwner = this.t();
         Membership membership1 = getDetailsViewModel().membership;
         DialogBindings buttonsBindings = this._binding;
         Intrinsics.d(buttonsBindings);
@@ -427,14 +427,14 @@ public final class DetailsFragment extends BaseDetailsFragment {
         NavigateToSessionLambda navigateToSession = new NavigateToSessionLambda(this);
         RoutineButtonsComponent buttonsComponent = new RoutineButtonsComponent(buttonsOwner, membership1,
                 componentButtons, navigateToSession);
-        z_2 buttonsFlow = getDetailsViewModel().routineState;
+        MutableSharedFlow buttonsFlow = getDetailsViewModel().routineState;
         Intrinsics.g("dataFlow", buttonsFlow);
         FlowLaunchers.launchCollect(errorFlow, buttonsComponent.owner,
                 new RoutineButtonsVisibilityCollector(buttonsComponent, null));
         FlowLaunchers.launchCollect(buttonsFlow, buttonsComponent.owner,
                 new RoutineButtonsDataCollector(buttonsComponent, null));
 
-        s0_2 playerOwner = this.t();
+        LifecycleOwner playerOwner = this.t();
         SettingsStore settings3 = getDetailsViewModel().settings;
         PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
         Context context2 = view.getContext();
@@ -449,7 +449,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         new PlayerComponent(playerOwner, settings3, playerViewModel, componentPlayer, showControls,
                 playerStateLambda, refreshDetailsLambda).onState(hasMessageFlow, getDetailsViewModel().downloadRequests);
 
-        s0_2 errorOwner = this.t();
+        LifecycleOwner errorOwner = this.t();
         DialogBindings errorBindings = this._binding;
         Intrinsics.d(errorBindings);
         // May be null when the layout has no error panel; the component receives it unchecked.
@@ -458,7 +458,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         NavigateBackLambda navigateBack = new NavigateBackLambda(this);
         DetailsErrorComponent detailsErrorComponent = new DetailsErrorComponent(errorOwner, componentError,
                 selectDayLambda, navigateBack);
-        z_2 detailsErrorFlow4 = getDetailsViewModel().routineState;
+        MutableSharedFlow detailsErrorFlow4 = getDetailsViewModel().routineState;
         Intrinsics.g("dataFlow", detailsErrorFlow4);
         // Error panel visibility follows readyFlow, not errorFlow like the other panels.
         FlowLaunchers.launchCollect(readyFlow, detailsErrorComponent.owner,
@@ -466,7 +466,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         FlowLaunchers.launchCollect(detailsErrorFlow4, detailsErrorComponent.owner,
                 new l5.ErrorTextCollector(detailsErrorComponent, null));
 
-        s0_2 loadingOwner = this.t();
+        LifecycleOwner loadingOwner = this.t();
         DialogBindings loadingBindings = this._binding;
         Intrinsics.d(loadingBindings);
         // May be null when the layout has no loading panel.

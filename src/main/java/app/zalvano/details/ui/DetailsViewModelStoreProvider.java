@@ -1,10 +1,10 @@
 package app.zalvano.details.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import gb.ActivityViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
@@ -12,10 +12,10 @@ import zj.l_2;
  * Supplies the hosting activity's ViewModelStore, so the details view model outlives this
  * fragment.
  */
-public final class DetailsViewModelStoreProvider extends l_2 implements a_2 {
-    public final o_2 activity;
+public final class DetailsViewModelStoreProvider extends l_2 implements Function0 {
+    public final Fragment activity;
 
-    public DetailsViewModelStoreProvider(o_2 activity) {
+    public DetailsViewModelStoreProvider(Fragment activity) {
         super(0);
         this.activity = activity;
     }

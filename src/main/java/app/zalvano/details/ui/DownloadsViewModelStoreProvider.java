@@ -1,20 +1,20 @@
 package app.zalvano.details.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import gb.ActivityViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
 /**
  * Supplies the activity's ViewModelStore so downloads state is shared across the activity.
  */
-public final class DownloadsViewModelStoreProvider extends l_2 implements a_2 {
-    public final o_2 activity;
+public final class DownloadsViewModelStoreProvider extends l_2 implements Function0 {
+    public final Fragment activity;
 
-    public DownloadsViewModelStoreProvider(o_2 activity) {
+    public DownloadsViewModelStoreProvider(Fragment activity) {
         super(0);
         this.activity = activity;
     }

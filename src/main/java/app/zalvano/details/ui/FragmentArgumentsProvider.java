@@ -3,19 +3,19 @@ package app.zalvano.details.ui;
 import android.os.Bundle;
 import android.support.v4.media.d_2;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
 /**
  * Lazily supplies the fragment's argument bundle for argument parsing.
  */
-public final class FragmentArgumentsProvider extends l_2 implements a_2 {
-    public final o_2 fragment;
+public final class FragmentArgumentsProvider extends l_2 implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentArgumentsProvider(o_2 fragment) {
+    public FragmentArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

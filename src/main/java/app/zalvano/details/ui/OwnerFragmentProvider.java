@@ -1,18 +1,18 @@
 package app.zalvano.details.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
 /**
  * Returns the fragment itself, used as the owner that scopes the player view model.
  */
-public final class OwnerFragmentProvider extends l_2 implements a_2 {
-    public final o_2 fragment;
+public final class OwnerFragmentProvider extends l_2 implements Function0 {
+    public final Fragment fragment;
 
-    public OwnerFragmentProvider(o_2 fragment) {
+    public OwnerFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,10 +1,10 @@
 package app.zalvano.details.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.p;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.Intrinsics;
 import zj.l_2;
@@ -12,11 +12,11 @@ import zj.l_2;
 /**
  * Picks the owner's default factory when it provides one, otherwise the fragment's.
  */
-public final class PlayerViewModelFactoryProvider extends l_2 implements a_2 {
-    public final a_2 ownerProducer;
-    public final o_2 activity;
+public final class PlayerViewModelFactoryProvider extends l_2 implements Function0 {
+    public final Function0 ownerProducer;
+    public final Fragment activity;
 
-    public PlayerViewModelFactoryProvider(OwnerFragmentProvider ownerProducer, o_2 activity) {
+    public PlayerViewModelFactoryProvider(OwnerFragmentProvider ownerProducer, Fragment activity) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class PlayerViewModelFactoryProvider extends l_2 implements a_2 {
     @Override
     public final Object d() {
         Object owner = ownerProducer.d();
-        y0_2.b_2 factory = null;
+        ViewModelProvider.Factory factory = null;
         p factoryOwner;
         // Owners that provide no default factory leave factory null here, so the fallback below is
         // used.

@@ -1,9 +1,9 @@
 package app.zalvano.details.ui;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.Intrinsics;
 import zj.l_2;
@@ -12,8 +12,8 @@ import zj.l_2;
  * Supplies the owner fragment's own ViewModelStore, so the player view model lives and is cleared
  * with this fragment.
  */
-public final class PlayerViewModelStoreProvider extends l_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class PlayerViewModelStoreProvider extends l_2 implements Function0 {
+    public final Function0 ownerProducer;
 
     public PlayerViewModelStoreProvider(OwnerFragmentProvider ownerProducer) {
         super(0);
@@ -24,7 +24,7 @@ public final class PlayerViewModelStoreProvider extends l_2 implements a_2 {
     public final Object d() {
         // The cast assumes the producer returns a store owner; any other object throws
         // ClassCastException.
-        a1_2 viewModelStore = ((b1_2) ownerProducer.d()).g();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.d()).g();
         Intrinsics.f("ownerProducer().viewModelStore", viewModelStore);
         return viewModelStore;
     }

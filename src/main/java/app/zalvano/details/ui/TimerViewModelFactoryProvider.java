@@ -1,20 +1,20 @@
 package app.zalvano.details.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.login.ActivityViewModelFactories;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
 /**
  * Supplies the activity's default factory for the activity-scoped timer view model.
  */
-public final class TimerViewModelFactoryProvider extends l_2 implements a_2 {
-    public final o_2 activity;
+public final class TimerViewModelFactoryProvider extends l_2 implements Function0 {
+    public final Fragment activity;
 
-    public TimerViewModelFactoryProvider(o_2 activity) {
+    public TimerViewModelFactoryProvider(Fragment activity) {
         super(0);
         this.activity = activity;
     }

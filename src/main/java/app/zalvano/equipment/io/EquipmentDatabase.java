@@ -2,7 +2,7 @@ package app.zalvano.equipment.io;
 
 import equipment.EquipmentDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database that exposes equipmentDao; EquipmentDatabase_Impl supplies the implementation.

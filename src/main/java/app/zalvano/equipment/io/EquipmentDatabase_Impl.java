@@ -2,7 +2,7 @@ package app.zalvano.equipment.io;
 
 import android.content.Context;
 
-import database.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import equipment.EquipmentDao;
 import equipment.EquipmentDaoImpl;
@@ -15,18 +15,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.media.bundle.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Room implementation of schema version 1, which has the single table `equipment`.

@@ -1,6 +1,6 @@
 package app.zalvano.location.io;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.location.data.LocationDao;
 import app.location.data.LocationTypeDao;

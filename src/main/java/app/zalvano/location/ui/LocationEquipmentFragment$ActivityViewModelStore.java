@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import stores.ActivityKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syvotro.R;
 
@@ -23,7 +23,7 @@ import equipment2.FetchErrorLambda;
 
 import errorview.ErrorViewBinding;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import views.ViewLookup;
 
@@ -34,7 +34,7 @@ import bindings.LocationEquipmentBinding;
 
 import app.location.adapter.BaseLocationEquipmentFragment;
 import app.location.adapter.EquipmentNamesHandler;
-import locationequipment.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.location.adapter.LocationEquipmentFragmentArgs;
 
 import runtime.Intrinsics;
@@ -49,7 +49,7 @@ public final class LocationEquipmentFragment extends BaseLocationEquipmentFragme
 
     public LocationEquipmentBinding binding;
 
-    public final w0_2 equipmentViewModel$delegate;
+    public final ViewModelLazy equipmentViewModel$delegate;
 
     public LocationEquipmentFragment() {
         super(R.layout.location_equipment_fragment);

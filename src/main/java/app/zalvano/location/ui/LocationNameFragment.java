@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syvotro.R;
 import app.zalvano.location.LocationViewModel;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LocationNameFragment
 extends BaseLocationNameFragment {
 
-    public final w0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public LocationsFragmentBinding binding;
     public SettingsStore pendingCallback;
 
@@ -55,7 +55,7 @@ extends BaseLocationNameFragment {
      * Every call returns the same instance held by the lazy value. The first call creates it.
      */
     public final LocationViewModel getViewModel() {
-        w0_2 lazy = this.viewModelLazy;
+        ViewModelLazy lazy = this.viewModelLazy;
         return (LocationViewModel) lazy.getValue();
     }
 

@@ -2,7 +2,7 @@ package app.zalvano.main.ui;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
@@ -17,7 +17,7 @@ public final class DayFactorySource extends Lambda implements Function0<Object> 
         this.activity = componentActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }

@@ -24,7 +24,7 @@ import measurement.RoutineConverter;
 
 import app.errors.ErrorHelper;
 
-import eventloop.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.ui.binding.OnboardBinding;
 import app.ui.binding.PlayerBinding;
@@ -37,7 +37,7 @@ import profile.LoggedOutProfileLambda;
 
 import views.ViewInflater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import flow.FlowSource;
 
@@ -51,8 +51,8 @@ import jvm.Intrinsics;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Main activity hosting the bottom menu and the navigation host; it shares the timer, day and
@@ -149,7 +149,7 @@ public final class MainScreen extends BaseActivity {
                 // Maps a menu item id to navigation: day stays inside the nav host, paths opens
                 // its own screen, profile graph opens the profile editor; any other id does
                 // nothing.
-                class MenuSelectionHandler extends Lambda implements Callback<Integer, Unit> {
+                class MenuSelectionHandler extends Lambda implements Function1<Integer, Unit> {
                     public MenuSelectionHandler() {
                         super(1);
                     }
@@ -219,7 +219,7 @@ public final class MainScreen extends BaseActivity {
         // restarts from each touch and at most one job runs.
         TimerViewModel timerModel = (TimerViewModel) timerViewModel.getValue();
         // restart the timer job on every interaction
-        CoroutineJob timerJob = timerModel.timerJob;
+        Job timerJob = timerModel.timerJob;
         if (timerJob != null && timerJob.isActive()) {
             timerJob.cancel(null);
         }

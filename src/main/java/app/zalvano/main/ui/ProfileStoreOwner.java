@@ -3,7 +3,7 @@ package app.zalvano.main.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -20,7 +20,7 @@ public final class ProfileStoreOwner extends Lambda implements Function0<ViewMod
         this.activity = componentActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue("viewModelStore", viewModelStore);

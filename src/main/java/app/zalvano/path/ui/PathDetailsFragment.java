@@ -53,9 +53,9 @@ import binding.ProfileMenuBinding;
 
 import paths.PathsLoadingVisibilityCollector;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mk.r_2;
-import mk.z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import path.flow.HiltPathDetailsFragment;
 import path.flow.PathDetailsFragmentCloseLambda;
@@ -253,21 +253,21 @@ public final class PathDetailsFragment extends HiltPathDetailsFragment {
         // The details flow is reused in several derived flows: error, loading, and three
         // combinations, with subscription state for "done", selection state for the select button,
         // and dialog state for the dialog.
-        z_2 detailsFlow = getPathViewModel().detailsFlow;
+        MutableSharedFlow detailsFlow = getPathViewModel().detailsFlow;
         PathErrorFlow errorFlow = new PathErrorFlow(detailsFlow);
-        z_2 detailsFlow1 = getPathViewModel().detailsFlow;
-        i0_2 subscriptionFlow = ((BillingViewModel) billingViewModel.getValue()).subscriptionFlow;
+        MutableSharedFlow detailsFlow1 = getPathViewModel().detailsFlow;
+        MutableStateFlow subscriptionFlow = ((BillingViewModel) billingViewModel.getValue()).subscriptionFlow;
         PathReadyTransform readyTransform = new PathReadyTransform(null);
         r_2 readyCombined = new r_2(detailsFlow1, subscriptionFlow, readyTransform);
         PathReadyFlow done = new PathReadyFlow(readyCombined);
-        z_2 detailsFlow2 = getPathViewModel().detailsFlow;
+        MutableSharedFlow detailsFlow2 = getPathViewModel().detailsFlow;
         PathLoadingFlow loadingFlow = new PathLoadingFlow(detailsFlow2);
-        z_2 detailsFlow3 = getPathViewModel().detailsFlow;
-        i0_2 selectionFlow = getPathViewModel().selectionFlow;
+        MutableSharedFlow detailsFlow3 = getPathViewModel().detailsFlow;
+        MutableStateFlow selectionFlow = getPathViewModel().selectionFlow;
         PathSelectTransform selectTransform = new PathSelectTransform(null);
         r_2 selectCombined = new r_2(detailsFlow3, selectionFlow, selectTransform);
-        z_2 dialogFlow = getPathViewModel().dialogFlow;
-        z_2 detailsFlow4 = getPathViewModel().detailsFlow;
+        MutableSharedFlow dialogFlow = getPathViewModel().dialogFlow;
+        MutableSharedFlow detailsFlow4 = getPathViewModel().detailsFlow;
         PathDialogTransform dialogTransform = new PathDialogTransform(null);
         r_2 dialogCombined = new r_2(dialogFlow, detailsFlow4, dialogTransform);
         PathDialogFlow dialogStateFlow = new PathDialogFlow(dialogCombined);
@@ -298,7 +298,7 @@ public final class PathDetailsFragment extends HiltPathDetailsFragment {
         k_2.f("binding.componentPathDetails", pathBinding);
         PathDetailsComponent p1 = new PathDetailsComponent(detailsOwner, store, pathBinding);
 
-        z_2 detailsData = getPathViewModel().detailsFlow;
+        MutableSharedFlow detailsData = getPathViewModel().detailsFlow;
         k_2.g("dataFlow", detailsData);
         // Visibility follows the combined "done" flow, while the content is bound straight from
         // the raw details flow.
@@ -315,7 +315,7 @@ public final class PathDetailsFragment extends HiltPathDetailsFragment {
         // purchase action goes through PathDetailsFragmentPurchaseLambda.
         PathDetailsFragmentLoadLambda onDismiss = new PathDetailsFragmentLoadLambda(this);
         PathDialogComponent p4 = new PathDialogComponent(dialogOwner, dialogBinding, onDismiss, onPurchase);
-        z_2 dialogData = getPathViewModel().dialogFlow;
+        MutableSharedFlow dialogData = getPathViewModel().dialogFlow;
         k_2.g("dataFlow", dialogData);
         // Dialog visibility depends on both the dialog flow and the details flow, combined in
         // dialogStateFlow, while the dialog content binds only to dialogFlow.

@@ -8,7 +8,7 @@ import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +40,9 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.Logger;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mk.r_2;
-import mk.z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import pathcollectors.PathsFLLambda;
 import pathcollectors.PathsReceiverOpenFlowLambda;
@@ -176,25 +176,25 @@ public final class PathsFragment extends HiltPathsFragment {
                                     // binding must be set before the components below, which read
                                     // its label, icon and rootView fields.
                                     this.binding = new ProfileItemBinding(dialogActionBinding, loadingBinding, pathsBinding);
-                                    z_2 dataFlow = this.getPathViewModel().dataFlow;
+                                    MutableSharedFlow dataFlow = this.getPathViewModel().dataFlow;
                                     PathsSecondaryFlow secondaryFlow = new PathsSecondaryFlow(dataFlow);
-                                    z_2 billingDataFlow = this.getPathViewModel().dataFlow;
-                                    i0_2 loading = ((BillingViewModel) this.billingViewModel.getValue()).loading;
+                                    MutableSharedFlow billingDataFlow = this.getPathViewModel().dataFlow;
+                                    MutableStateFlow loading = ((BillingViewModel) this.billingViewModel.getValue()).loading;
                                     PathsBillingStateCombiner billingStateCombiner = new PathsBillingStateCombiner(null);
                                     // Combines path data with the billing loading flag, so the
                                     // list reacts to both together.
                                     r_2 primaryFlows = new r_2(billingDataFlow, loading, billingStateCombiner);
                                     PathsPrimaryFlow primaryFlow = new PathsPrimaryFlow(primaryFlows);
-                                    z_2 loadingDataFlow = this.getPathViewModel().dataFlow;
+                                    MutableSharedFlow loadingDataFlow = this.getPathViewModel().dataFlow;
                                     PathsTertiaryFlow tertiaryFlow = new PathsTertiaryFlow(loadingDataFlow);
-                                    s0_2 paths = this.t();
+                                    LifecycleOwner paths = this.t();
                                     SettingsStore settings = this.getPathViewModel().settings;
                                     ProfileItemBinding pathsItemBinding = this.binding;
                                     LoadingBinding componentPaths = pathsItemBinding.label;
                                     PathsFragmentOpenPathLambda openPath = new PathsFragmentOpenPathLambda(this);
                                     PathsComponent pathsComponent = new PathsComponent(paths, settings, componentPaths, openPath);
-                                    z_2 listDataFlow = this.getPathViewModel().dataFlow;
-                                    i0_2 state = this.getPathViewModel().state;
+                                    MutableSharedFlow listDataFlow = this.getPathViewModel().dataFlow;
+                                    MutableStateFlow state = this.getPathViewModel().state;
                                     PathsCardListFlowCollector cardListCollector = new PathsCardListFlowCollector(null);
                                     // Combines path data with the view model state for the card
                                     // list.
@@ -204,12 +204,12 @@ public final class PathsFragment extends HiltPathsFragment {
                                     // destroyed.
                                     FlowCollectors.collectIn(primaryFlow, pathsComponent.scope, new PathsReceiverOpenFlowNestedLambda(pathsComponent, null));
                                     FlowCollectors.collectIn(listFlow, pathsComponent.scope, new PathsReceiverOpenFlowLambda(pathsComponent, null));
-                                    s0_2 loadingOwner = this.t();
+                                    LifecycleOwner loadingOwner = this.t();
                                     ProfileItemBinding loadingItemBinding = this.binding;
                                     LoadingBinding loadingComponentBinding = loadingItemBinding.icon;
                                     PathsLoadingComponent loadingComponent = new PathsLoadingComponent(loadingOwner, loadingComponentBinding);
                                     FlowCollectors.collectIn(tertiaryFlow, loadingComponent.scope, new PathsFLLambda(loadingComponent, null));
-                                    s0_2 errorOwner = this.t();
+                                    LifecycleOwner errorOwner = this.t();
                                     ProfileItemBinding errorItemBinding = this.binding;
                                     DialogActionBinding loadingMeasurement = errorItemBinding.rootView;
                                     PathsFragmentBillingLambda billing = new PathsFragmentBillingLambda(this);

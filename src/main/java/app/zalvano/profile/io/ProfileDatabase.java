@@ -2,11 +2,11 @@ package app.zalvano.profile.io;
 
 import app.profile.data.ProfileRepository;
 
-import p1.a0;
+import androidx.room.RoomDatabase;
 
 /**
  * Database with one profile table, reached through profileDao().
  */
-public abstract class ProfileDatabase extends a0 {
+public abstract class ProfileDatabase extends RoomDatabase {
     public abstract ProfileRepository profileDao();
 }

@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p1.a0;
-import p1.b0_2;
-import p1.l_2;
-import p1.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 /**
  * Builds the profile schema, checks it on open, and hands out a single DAO instance.
@@ -26,14 +26,14 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
     public volatile ProfileDaoImpl profileDao;
 
     @Override
-    public final t1.c_2 e(l_2 configuration) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
         // Schema version 1; the two hashes after the callback must match the one stored in
         // room_master_table, or the open is treated as a schema change.
-        final b0_2 openHelper = new b0_2(configuration,
-                new b0_2.a_2(1) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration,
+                new RoomOpenHelper.Delegate(1) {
 
             @Override
-            public final void a(u1.a_2 aDB) {
+            public final void a(androidx.sqlite.db.SupportSQLiteDatabase aDB) {
                 // Column list and NOT NULL flags must stay in line with the check in g, or every
                 // open reports a mismatch.
                 aDB.o("CREATE TABLE IF NOT EXISTS `profile` (`id` TEXT NOT NULL, `premium` INTEGER, `name` TEXT, `surname` TEXT, `dob` INTEGER, `gender` TEXT, `points` INTEGER, `level` INTEGER, `joined` INTEGER, `email` TEXT, `image` TEXT, `country` TEXT NOT NULL, `onboard_date` INTEGER, `knownAs` TEXT, `metric` INTEGER, `weight` REAL, `height` REAL, `bfat0` REAL, `bfat1` REAL, `days` INTEGER, `goal` INTEGER, `plan` TEXT NOT NULL, `tos` TEXT, `disclaimer` TEXT, PRIMARY KEY(`id`))");
@@ -43,11 +43,11 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
             }
 
             @Override
-            public final void b(u1.a_2 aDB) {
+            public final void b(androidx.sqlite.db.SupportSQLiteDatabase aDB) {
                 // A destructive reset drops the table, so all profile data is lost.
                 aDB.o("DROP TABLE IF EXISTS `profile`");
                 if (ProfileDatabase_Impl.this.g != null) {
-                    for (a0.b_2 callback : ProfileDatabase_Impl.this.g) {
+                    for (RoomDatabase.Callback callback : ProfileDatabase_Impl.this.g) {
                         callback.getClass();
                     }
                 }
@@ -56,19 +56,19 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
             @Override
             public final void c() {
                 if (ProfileDatabase_Impl.this.g != null) {
-                    for (a0.b_2 callback : ProfileDatabase_Impl.this.g) {
+                    for (RoomDatabase.Callback callback : ProfileDatabase_Impl.this.g) {
                         callback.getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(u1.a_2 aDB) {
+            public final void d(androidx.sqlite.db.SupportSQLiteDatabase aDB) {
                 // Holds the open database before k runs, so work during open can use it.
                 ProfileDatabase_Impl.this.a = aDB;
                 ProfileDatabase_Impl.this.k(aDB);
                 if (ProfileDatabase_Impl.this.g != null) {
-                    for (a0.b_2 callback : ProfileDatabase_Impl.this.g) {
+                    for (RoomDatabase.Callback callback : ProfileDatabase_Impl.this.g) {
                         callback.a(aDB);
                     }
                 }
@@ -80,49 +80,49 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
             }
 
             @Override
-            public final void f(u1.a_2 aDB) {
+            public final void f(androidx.sqlite.db.SupportSQLiteDatabase aDB) {
                 r1.c_2.a(aDB);
             }
 
             @Override
-            public final b0_2.b_2 g(u1.a_2 aDB) {
+            public final RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase aDB) {
                 // Expected layout: id is the only primary key column (position 1), and only id,
                 // country and plan are NOT NULL.
-                final HashMap<String, r1.d_2.a_2> _columnsProfile = new HashMap<String, r1.d_2.a_2>(24);
-                _columnsProfile.put("id", new r1.d_2.a_2(1, 1, "id", "TEXT", null, true));
-                _columnsProfile.put("premium", new r1.d_2.a_2(0, 1, "premium", "INTEGER", null, false));
-                _columnsProfile.put("name", new r1.d_2.a_2(0, 1, "name", "TEXT", null, false));
-                _columnsProfile.put("surname", new r1.d_2.a_2(0, 1, "surname", "TEXT", null, false));
-                _columnsProfile.put("dob", new r1.d_2.a_2(0, 1, "dob", "INTEGER", null, false));
-                _columnsProfile.put("gender", new r1.d_2.a_2(0, 1, "gender", "TEXT", null, false));
-                _columnsProfile.put("points", new r1.d_2.a_2(0, 1, "points", "INTEGER", null, false));
-                _columnsProfile.put("level", new r1.d_2.a_2(0, 1, "level", "INTEGER", null, false));
-                _columnsProfile.put("joined", new r1.d_2.a_2(0, 1, "joined", "INTEGER", null, false));
-                _columnsProfile.put("email", new r1.d_2.a_2(0, 1, "email", "TEXT", null, false));
-                _columnsProfile.put("image", new r1.d_2.a_2(0, 1, "image", "TEXT", null, false));
-                _columnsProfile.put("country", new r1.d_2.a_2(0, 1, "country", "TEXT", null, true));
-                _columnsProfile.put("onboard_date", new r1.d_2.a_2(0, 1, "onboard_date", "INTEGER", null, false));
-                _columnsProfile.put("knownAs", new r1.d_2.a_2(0, 1, "knownAs", "TEXT", null, false));
-                _columnsProfile.put("metric", new r1.d_2.a_2(0, 1, "metric", "INTEGER", null, false));
-                _columnsProfile.put("weight", new r1.d_2.a_2(0, 1, "weight", "REAL", null, false));
-                _columnsProfile.put("height", new r1.d_2.a_2(0, 1, "height", "REAL", null, false));
-                _columnsProfile.put("bfat0", new r1.d_2.a_2(0, 1, "bfat0", "REAL", null, false));
-                _columnsProfile.put("bfat1", new r1.d_2.a_2(0, 1, "bfat1", "REAL", null, false));
-                _columnsProfile.put("days", new r1.d_2.a_2(0, 1, "days", "INTEGER", null, false));
-                _columnsProfile.put("goal", new r1.d_2.a_2(0, 1, "goal", "INTEGER", null, false));
-                _columnsProfile.put("plan", new r1.d_2.a_2(0, 1, "plan", "TEXT", null, true));
-                _columnsProfile.put("tos", new r1.d_2.a_2(0, 1, "tos", "TEXT", null, false));
-                _columnsProfile.put("disclaimer", new r1.d_2.a_2(0, 1, "disclaimer", "TEXT", null, false));
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfile = new HashMap<String, androidx.room.util.TableInfo.Column>(24);
+                _columnsProfile.put("id", new androidx.room.util.TableInfo.Column(1, 1, "id", "TEXT", null, true));
+                _columnsProfile.put("premium", new androidx.room.util.TableInfo.Column(0, 1, "premium", "INTEGER", null, false));
+                _columnsProfile.put("name", new androidx.room.util.TableInfo.Column(0, 1, "name", "TEXT", null, false));
+                _columnsProfile.put("surname", new androidx.room.util.TableInfo.Column(0, 1, "surname", "TEXT", null, false));
+                _columnsProfile.put("dob", new androidx.room.util.TableInfo.Column(0, 1, "dob", "INTEGER", null, false));
+                _columnsProfile.put("gender", new androidx.room.util.TableInfo.Column(0, 1, "gender", "TEXT", null, false));
+                _columnsProfile.put("points", new androidx.room.util.TableInfo.Column(0, 1, "points", "INTEGER", null, false));
+                _columnsProfile.put("level", new androidx.room.util.TableInfo.Column(0, 1, "level", "INTEGER", null, false));
+                _columnsProfile.put("joined", new androidx.room.util.TableInfo.Column(0, 1, "joined", "INTEGER", null, false));
+                _columnsProfile.put("email", new androidx.room.util.TableInfo.Column(0, 1, "email", "TEXT", null, false));
+                _columnsProfile.put("image", new androidx.room.util.TableInfo.Column(0, 1, "image", "TEXT", null, false));
+                _columnsProfile.put("country", new androidx.room.util.TableInfo.Column(0, 1, "country", "TEXT", null, true));
+                _columnsProfile.put("onboard_date", new androidx.room.util.TableInfo.Column(0, 1, "onboard_date", "INTEGER", null, false));
+                _columnsProfile.put("knownAs", new androidx.room.util.TableInfo.Column(0, 1, "knownAs", "TEXT", null, false));
+                _columnsProfile.put("metric", new androidx.room.util.TableInfo.Column(0, 1, "metric", "INTEGER", null, false));
+                _columnsProfile.put("weight", new androidx.room.util.TableInfo.Column(0, 1, "weight", "REAL", null, false));
+                _columnsProfile.put("height", new androidx.room.util.TableInfo.Column(0, 1, "height", "REAL", null, false));
+                _columnsProfile.put("bfat0", new androidx.room.util.TableInfo.Column(0, 1, "bfat0", "REAL", null, false));
+                _columnsProfile.put("bfat1", new androidx.room.util.TableInfo.Column(0, 1, "bfat1", "REAL", null, false));
+                _columnsProfile.put("days", new androidx.room.util.TableInfo.Column(0, 1, "days", "INTEGER", null, false));
+                _columnsProfile.put("goal", new androidx.room.util.TableInfo.Column(0, 1, "goal", "INTEGER", null, false));
+                _columnsProfile.put("plan", new androidx.room.util.TableInfo.Column(0, 1, "plan", "TEXT", null, true));
+                _columnsProfile.put("tos", new androidx.room.util.TableInfo.Column(0, 1, "tos", "TEXT", null, false));
+                _columnsProfile.put("disclaimer", new androidx.room.util.TableInfo.Column(0, 1, "disclaimer", "TEXT", null, false));
 
                 final HashSet _foreignKeysProfile = new HashSet(0);
                 final HashSet _indicesProfile = new HashSet(0);
-                final r1.d_2 _infoProfile = new r1.d_2("profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
-                final r1.d_2 _existingProfile = r1.d_2.a(aDB, "profile");
+                final androidx.room.util.TableInfo _infoProfile = new androidx.room.util.TableInfo("profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
+                final androidx.room.util.TableInfo _existingProfile = androidx.room.util.TableInfo.a(aDB, "profile");
 
                 // Any difference from the live table, such as type, nullability or key, fails
                 // validation with both layouts in the message.
                 if (!_infoProfile.equals(_existingProfile)) {
-                    return new b0_2.b_2(
+                    return new RoomOpenHelper.ValidationResult(
                             "profile(app.zalvano.profile.meta.Profile).\n"
                                 + " Expected:\n"
                                 + _infoProfile
@@ -131,7 +131,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
                                 + _existingProfile, false);
                 }
 
-                return new b0_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(null, true);
             }
         }, "f0092f04925588c0224cd937cda4a08a", "4ad8bf635585f2020b696b9623e8c0e7");
 
@@ -143,7 +143,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
 
-        t1.c_2.b_2 config = new t1.c_2.b_2(context, name, openHelper, false);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration config = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
         return configuration.a.a(config);
     }
 
@@ -155,21 +155,21 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
     }
 
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker d() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new r_2(this, _shadowTablesMap, _viewTables, "profile");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "profile");
     }
 
     @Override
     public final List f() {
         // No manual migrations are registered, so a version bump has no upgrade path here.
-        return Arrays.asList(new q1.b_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends q1.a_2>> g() {
-        final HashSet<Class<? extends q1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends q1.a_2>>();
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> g() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.ProfileViewModel;
@@ -27,7 +27,7 @@ import app.profile.flow.LogoutAction;
 import app.auth.login.ViewModelFactories;
 import vmstore.ViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 import zj.w_2;
@@ -41,8 +41,8 @@ public final class LogoutFragment extends BaseProfileFragment {
      * Both view models come from the activity's store. They are the same instances that other
      * fragments of that activity get for these classes.
      */
-    public final w0_2 viewModel = t0_2.e(this, w_2.a(ProfileViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
-    public final w0_2 infoViewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class), new InfoViewModelStoreLookup(this), new InfoViewModelFactoryLookup(this));
+    public final ViewModelLazy viewModel = t0_2.e(this, w_2.a(ProfileViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
+    public final ViewModelLazy infoViewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class), new InfoViewModelStoreLookup(this), new InfoViewModelFactoryLookup(this));
 
     @Override
     public final void F() {
@@ -79,7 +79,7 @@ public final class LogoutFragment extends BaseProfileFragment {
         }
         // The root is passed twice: once as the root and once as the container field.
         this.binding = new LogoutBinding(constraintLayout, constraintLayout, materialButton, textView);
-        s0_2 owner = t();
+        LifecycleOwner owner = t();
         LogoutBinding logoutBinding = this.binding;
         // The component is not stored, so the fragment holds no reference to it after setup.
         new LogOutComponent(owner, logoutBinding, new LogoutAction(this));
@@ -89,7 +89,7 @@ public final class LogoutFragment extends BaseProfileFragment {
         super(app.syvotro.R.layout.component_logout);
     }
 
-    public static final class ViewModelStoreLookup extends l_2 implements a_2 {
+    public static final class ViewModelStoreLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -103,7 +103,7 @@ public final class LogoutFragment extends BaseProfileFragment {
         }
     }
 
-    public static final class ViewModelFactoryLookup extends l_2 implements a_2 {
+    public static final class ViewModelFactoryLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -117,7 +117,7 @@ public final class LogoutFragment extends BaseProfileFragment {
         }
     }
 
-    public static final class InfoViewModelStoreLookup extends l_2 implements a_2 {
+    public static final class InfoViewModelStoreLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -131,7 +131,7 @@ public final class LogoutFragment extends BaseProfileFragment {
         }
     }
 
-    public static final class InfoViewModelFactoryLookup extends l_2 implements a_2 {
+    public static final class InfoViewModelFactoryLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override

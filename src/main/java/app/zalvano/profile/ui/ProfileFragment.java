@@ -3,9 +3,9 @@ package app.zalvano.profile.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalvano.profile.ProfileViewModel;
 import app.zalvano.profile.ui.comp.ProfileErrorComponent;
@@ -41,7 +41,7 @@ import app.ui.binding.DialogActionBinding;
 import app.auth.login.ViewModelFactories;
 import vmstore.ViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 import zj.w_2;
@@ -55,7 +55,7 @@ public final class ProfileFragment extends BaseProfileFragmentHost {
      * Looked up through the activity's store, so it is the same instance that ProfileMenuFragment
      * and LogoutFragment get in that activity.
      */
-    public final w0_2 viewModel = t0_2.e(this, w_2.a(ProfileViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
+    public final ViewModelLazy viewModel = t0_2.e(this, w_2.a(ProfileViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
 
     @Override
     public final void F() {
@@ -83,24 +83,24 @@ public final class ProfileFragment extends BaseProfileFragmentHost {
         SuccessFlow successFlow = new SuccessFlow(getViewModel().state);
         StateCodeFlow profileStateCodeFlow = new StateCodeFlow(getViewModel().state);
         ErrorFlow profileErrorFlow = new ErrorFlow(getViewModel().state);
-        s0_2 owner = t();
+        LifecycleOwner owner = t();
         ContentBinding contentBinding = this.binding;
         // Nested bindings are taken by cast. If a layout change alters a field's binding type,
         // this throws ClassCastException.
         ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) contentBinding.menuFader;
         new ProfileHeaderComponent(owner, profileHeaderBinding).collect(profileErrorFlow, getViewModel().state);
-        s0_2 owner2 = t();
+        LifecycleOwner owner2 = t();
         ContentBinding contentBinding2 = this.binding;
         DualRecyclerHolder dualRecyclerHolder = (DualRecyclerHolder) contentBinding2.scrollTopFader;
         // Item taps go through ProfileItemSelectedAction, which holds a reference to this
         // fragment.
         new ProfilePropertiesComponent(owner2, dualRecyclerHolder, new ProfileItemSelectedAction(this)).collect(profileErrorFlow, getViewModel().state);
-        s0_2 owner3 = t();
+        LifecycleOwner owner3 = t();
         ContentBinding contentBinding3 = this.binding;
         DialogActionBinding dialogActionBinding = (DialogActionBinding) contentBinding3.bottomFadePadding;
         // The error component's two actions are shared singletons, not tied to this fragment.
         new ProfileErrorComponent(owner3, dialogActionBinding, DismissAction.INSTANCE, ReturnUnitAction.INSTANCE).collect(successFlow, getViewModel().state);
-        s0_2 owner4 = t();
+        LifecycleOwner owner4 = t();
         ContentBinding contentBinding4 = this.binding;
         LoadingBinding loadingBinding = (LoadingBinding) contentBinding4.confirmBinding;
         ProfileLoadingComponent component = new ProfileLoadingComponent(owner4, loadingBinding);
@@ -116,7 +116,7 @@ public final class ProfileFragment extends BaseProfileFragmentHost {
         return (ProfileViewModel) this.viewModel.getValue();
     }
 
-    public static final class ViewModelStoreLookup extends l_2 implements a_2 {
+    public static final class ViewModelStoreLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -130,7 +130,7 @@ public final class ProfileFragment extends BaseProfileFragmentHost {
         }
     }
 
-    public static final class ViewModelFactoryLookup extends l_2 implements a_2 {
+    public static final class ViewModelFactoryLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override

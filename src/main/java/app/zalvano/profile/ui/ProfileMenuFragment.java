@@ -3,9 +3,9 @@ package app.zalvano.profile.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.ProfileViewModel;
@@ -42,7 +42,7 @@ import app.ui.binding.DialogActionBinding;
 import app.auth.login.ViewModelFactories;
 import vmstore.ViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 import zj.w_2;
@@ -53,12 +53,12 @@ import zj.w_2;
  */
 public final class ProfileMenuFragment extends BaseProfileMenuFragment {
     public ContentBinding binding;
-    public final w0_2 viewModel = t0_2.e(this, w_2.a(ProfileViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
+    public final ViewModelLazy viewModel = t0_2.e(this, w_2.a(ProfileViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
     /**
      * Both view models come from the activity's store. They are shared with any other fragment of
      * that activity that asks for these classes.
      */
-    public final w0_2 infoViewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class), new InfoViewModelStoreLookup(this), new InfoViewModelFactoryLookup(this));
+    public final ViewModelLazy infoViewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class), new InfoViewModelStoreLookup(this), new InfoViewModelFactoryLookup(this));
 
     @Override
     public final void F() {
@@ -87,24 +87,24 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
         MenuSuccessFlow menuSuccessFlow = new MenuSuccessFlow(getViewModel().state);
         MenuStateCodeFlow menuStateCodeFlow = new MenuStateCodeFlow(getViewModel().state);
         MenuErrorFlow menuErrorFlow = new MenuErrorFlow(getViewModel().state);
-        s0_2 owner = t();
+        LifecycleOwner owner = t();
         ContentBinding contentBinding = this.binding;
         // Nested bindings are taken by cast. If a layout change alters a field's binding type,
         // this throws ClassCastException.
         ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) contentBinding.menuFader;
         new ProfileHeaderComponent(owner, profileHeaderBinding).collect(menuErrorFlow, getViewModel().state);
-        s0_2 owner2 = t();
+        LifecycleOwner owner2 = t();
         ContentBinding contentBinding2 = this.binding;
         DualRecyclerHolder dualRecyclerHolder = (DualRecyclerHolder) contentBinding2.scrollTopFader;
         // Item taps go through MenuItemSelectedAction, which holds a reference to this fragment.
         new ProfilePropertiesComponent(owner2, dualRecyclerHolder, new MenuItemSelectedAction(this)).collect(menuErrorFlow, getViewModel().state);
-        s0_2 owner3 = t();
+        LifecycleOwner owner3 = t();
         ContentBinding contentBinding3 = this.binding;
         DialogActionBinding dialogActionBinding = (DialogActionBinding) contentBinding3.bottomFadePadding;
         // The header and properties components collect the error flow, while the error component
         // collects the success flow. Each of them also receives the full state.
         new ProfileErrorComponent(owner3, dialogActionBinding, BackPressNoopAction.INSTANCE, ResumeNoopAction.INSTANCE).collect(menuSuccessFlow, getViewModel().state);
-        s0_2 owner4 = t();
+        LifecycleOwner owner4 = t();
         ContentBinding contentBinding4 = this.binding;
         LoadingBinding loadingBinding = (LoadingBinding) contentBinding4.confirmBinding;
         ProfileLoadingComponent component = new ProfileLoadingComponent(owner4, loadingBinding);
@@ -121,7 +121,7 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
         return (ProfileViewModel) this.viewModel.getValue();
     }
 
-    public static final class ViewModelStoreLookup extends l_2 implements a_2 {
+    public static final class ViewModelStoreLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -135,7 +135,7 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
         }
     }
 
-    public static final class ViewModelFactoryLookup extends l_2 implements a_2 {
+    public static final class ViewModelFactoryLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -149,7 +149,7 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
         }
     }
 
-    public static final class InfoViewModelStoreLookup extends l_2 implements a_2 {
+    public static final class InfoViewModelStoreLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -163,7 +163,7 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
         }
     }
 
-    public static final class InfoViewModelFactoryLookup extends l_2 implements a_2 {
+    public static final class InfoViewModelFactoryLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override

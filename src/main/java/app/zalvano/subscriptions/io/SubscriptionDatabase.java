@@ -1,6 +1,6 @@
 package app.zalvano.subscriptions.io;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import subscription.OfferDao;
 import subscription.SubscriptionDao;

@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.media.bundle.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
 import subscription.OfferDao;
 import subscription.OfferDaoImpl;
@@ -27,7 +27,7 @@ import subscription.SubscriptionDaoImpl;
 
 import support.SupportSQLiteOpenHelper;
 
-import supportdb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room schema and DAO wiring for SubscriptionDatabase. Table names, CREATE statements, the

@@ -45,12 +45,12 @@ import app.ui.binding.DialogActionBinding;
 
 import flow.FlowSource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinjvm.Lambda;
 import kotlinjvm.Reflection;

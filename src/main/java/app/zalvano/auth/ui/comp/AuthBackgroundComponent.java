@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -120,7 +120,7 @@ public final class AuthBackgroundComponent extends BaseComponent<Integer> {
         FlowBinder.collectIn(dataFlow, this.owner, new BackgroundImageBlock(null));
     }
 
-    public AuthBackgroundComponent(s0_2 owner, SocialSectionBinding binding) {
+    public AuthBackgroundComponent(LifecycleOwner owner, SocialSectionBinding binding) {
         super(owner);
         this.binding = binding;
     }

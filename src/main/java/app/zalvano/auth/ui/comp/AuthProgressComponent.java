@@ -1,6 +1,6 @@
 package app.zalvano.auth.ui.comp;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.AuthData;
 
@@ -24,7 +24,7 @@ public final class AuthProgressComponent extends BaseComponent<Resource<? extend
     public final Function0<Unit> onRetry;
     public final Function1<AuthData, Unit> onResult;
 
-    public AuthProgressComponent(x_2 owner, LoadingBinding binding, Function0<Unit> onRetry, Function1<AuthData, Unit> onResult) {
+    public AuthProgressComponent(LifecycleOwner owner, LoadingBinding binding, Function0<Unit> onRetry, Function1<AuthData, Unit> onResult) {
         super(owner);
         Intrinsics.g("owner", owner);
         this.binding = binding;

@@ -1,6 +1,6 @@
 package app.zalvano.auth.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.AuthData;
 
@@ -25,7 +25,7 @@ public final class FacebookComponent extends BaseComponent<Resource<? extends Au
     public final SocialButton button;
     public final Function0<Unit> onClick;
 
-    public FacebookComponent(s0_2 owner, SocialButton socialButton, LoginResultHandler loginResultHandler, FacebookLoginLauncher facebookLoginLauncher) {
+    public FacebookComponent(LifecycleOwner owner, SocialButton socialButton, LoginResultHandler loginResultHandler, FacebookLoginLauncher facebookLoginLauncher) {
         super(owner);
         this.button = socialButton;
         this.onClick = facebookLoginLauncher;

@@ -2,7 +2,7 @@ package app.zalvano.auth.ui.comp;
 
 import android.content.Intent;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.AuthData;
 
@@ -34,7 +34,7 @@ public final class GoogleComponent extends BaseComponent<Resource<? extends Auth
     public boolean available;
     public final Function2<Intent, Integer, Unit> onSignIn;
 
-    public GoogleComponent(s0_2 owner, SocialButton socialButton, LoginResultForwarder loginResultForwarder, LoginActivityLauncher loginActivityLauncher) {
+    public GoogleComponent(LifecycleOwner owner, SocialButton socialButton, LoginResultForwarder loginResultForwarder, LoginActivityLauncher loginActivityLauncher) {
         super(owner);
         this.button = socialButton;
         this.onSignIn = loginActivityLauncher;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import account.AuthData;
 
@@ -158,7 +158,7 @@ public final class LoginErrorComponent extends BaseComponent<Resource<? extends 
         FlowBinder.collectIn(dataFlow, this.owner, new ErrorTextBlock(null));
     }
 
-    public LoginErrorComponent(x_2 owner, DialogActionBinding dialogActionBinding, Function0<Unit> function0) {
+    public LoginErrorComponent(LifecycleOwner owner, DialogActionBinding dialogActionBinding, Function0<Unit> function0) {
         super(owner);
         Intrinsics.g("owner", owner);
         this.binding = dialogActionBinding;

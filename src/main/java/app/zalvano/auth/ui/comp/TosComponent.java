@@ -10,12 +10,12 @@ import android.text.style.UnderlineSpan;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
-import basics.Pair2;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.ui.binding.OnboardBinding;
 
@@ -25,18 +25,18 @@ import collections.EmptyLists;
 import converters.PageItemsConverter;
 import converters.RoutineConverter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.handlers.LinkClickListener;
 import app.ui.handlers.LocalizedPairAction;
 import app.ui.handlers.NavClickListener;
 import app.ui.handlers.OptionClickListener;
 
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import lambdas.SuspendLambda;
 
 import logging.Logger;
@@ -65,7 +65,7 @@ public final class TosComponent extends BaseComponent<Boolean> {
     public final OnboardBinding binding;
     public final Function2<String, String, Unit> linkHandler;
 
-    public TosComponent(s0_2 lifecycleOwner, OnboardBinding binding, Function2 linkHandler) {
+    public TosComponent(LifecycleOwner lifecycleOwner, OnboardBinding binding, Function2 linkHandler) {
         super(lifecycleOwner);
         this.binding = binding;
         this.linkHandler = linkHandler;
@@ -144,13 +144,13 @@ public final class TosComponent extends BaseComponent<Boolean> {
                     // Make every document title found in the terms text bold, underlined and clickable
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) component.binding.termsText;
                     String obj2 = appCompatTextView2.getText().toString();
-                    Pair2[] pairs = new Pair2[3];
-                    pairs[0] = new Pair2<>(app.syvotro.R.string.onboard_intro_terms, app.syvotro.R.string.app_url_terms);
-                    pairs[1] = new Pair2<>(app.syvotro.R.string.onboard_intro_privacy_policy, app.syvotro.R.string.app_url_privacy);
-                    pairs[2] = new Pair2<>(app.syvotro.R.string.onboard_intro_disclaimer, app.syvotro.R.string.app_url_disclaimer);
+                    Pair[] pairs = new Pair[3];
+                    pairs[0] = new Pair<>(app.syvotro.R.string.onboard_intro_terms, app.syvotro.R.string.app_url_terms);
+                    pairs[1] = new Pair<>(app.syvotro.R.string.onboard_intro_privacy_policy, app.syvotro.R.string.app_url_privacy);
+                    pairs[2] = new Pair<>(app.syvotro.R.string.onboard_intro_disclaimer, app.syvotro.R.string.app_url_disclaimer);
                     // Each pair holds a title string resource and the URL string resource it links
                     // to; the whole pair goes to the click action.
-                    for (Pair2 pair : (List<Pair2>) PageItemsConverter.asList(pairs)) {
+                    for (Pair pair : (List<Pair>) PageItemsConverter.asList(pairs)) {
                         String string = appCompatTextView2.getContext().getString(((Number) pair.first).intValue());
                         List build;
                         try {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalvano.auth.AuthViewModel;
 import app.zalvano.auth.ui.comp.LoginErrorComponent;
@@ -27,7 +27,7 @@ import app.ui.binding.PlayerBinding;
 
 import converters.RoutineConverter;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowSource;
 import flows.ValueFlow;
 
@@ -63,7 +63,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
      * The view model comes from the activity's store and factory, so it is shared with other
      * fragments of the same activity rather than being owned by this fragment.
      */
-    public final w0_2 viewModelProvider = t0_2.e(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelProvider = t0_2.e(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     static {
         DEFAULT_CODE = 0;
@@ -162,7 +162,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             // as the others, reduced by OtpMapFlow.
                                                                             FlowSource errorSourceFlow = getViewModel().dataFlow;
                                                                             OtpMapFlow mapFlow = new OtpMapFlow(errorSourceFlow);
-                                                                            s0_2 viewLifecycleOwner = t();
+                                                                            LifecycleOwner viewLifecycleOwner = t();
                                                                             ContentBinding contentBinding = this.binding;
                                                                             // The binding was assigned just above, so these
                                                                             // checks only fail if it is cleared before this
@@ -178,7 +178,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             // owner, so collection stops when the view is
                                                                             // destroyed, matching the binding being cleared.
                                                                             RoutineConverter.collectIn(otpDataFlow, otpComponent.owner, new OtpUserCodeCollector(otpComponent, null));
-                                                                            s0_2 viewLifecycleOwner2 = t();
+                                                                            LifecycleOwner viewLifecycleOwner2 = t();
                                                                             ContentBinding contentBinding2 = this.binding;
                                                                             Intrinsics.checkNotNull(contentBinding2);
                                                                             PlayerBinding playerBinding = (PlayerBinding) contentBinding2.componentQrcode;
@@ -187,7 +187,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             FlowSource qrDataFlow = getViewModel().dataFlow;
                                                                             Intrinsics.checkNotNullParameter("dataFlow", qrDataFlow);
                                                                             RoutineConverter.collectIn(qrDataFlow, qrCodeComponent.owner, new QrCodeCollector(qrCodeComponent, null));
-                                                                            s0_2 viewLifecycleOwner3 = t();
+                                                                            LifecycleOwner viewLifecycleOwner3 = t();
                                                                             ContentBinding contentBinding3 = this.binding;
                                                                             Intrinsics.checkNotNull(contentBinding3);
                                                                             OnboardBinding onboardBinding = (OnboardBinding) contentBinding3.componentTos;
@@ -204,7 +204,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             // is built again.
                                                                             Boolean termsValue = CoroutineLauncher.readValue(X());
                                                                             tosComponent.bindState((Flow) visibleFlow, (Flow) new ValueFlow(termsValue));
-                                                                            s0_2 viewLifecycleOwner4 = t();
+                                                                            LifecycleOwner viewLifecycleOwner4 = t();
                                                                             ContentBinding contentBinding4 = this.binding;
                                                                             Intrinsics.checkNotNull(contentBinding4);
                                                                             DialogActionBinding dialogActionBinding2 = (DialogActionBinding) contentBinding4.componentError;

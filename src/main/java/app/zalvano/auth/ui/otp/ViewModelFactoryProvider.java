@@ -1,10 +1,10 @@
 package app.zalvano.auth.ui.otp;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.login.ViewModelFactories;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
@@ -12,9 +12,9 @@ import jvm.Lambda;
  * Supplies the activity's default view-model factory, paired with the activity store above.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelFactoryProvider(o_2 fragment) {
+    public ViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

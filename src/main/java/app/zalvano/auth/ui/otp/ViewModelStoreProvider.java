@@ -1,8 +1,8 @@
 package app.zalvano.auth.ui.otp;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
@@ -13,9 +13,9 @@ import viewmodels.ActivityViewModelStores;
  * activity.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelStoreProvider(o_2 fragment) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

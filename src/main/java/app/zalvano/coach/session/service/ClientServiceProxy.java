@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Message;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import l4.ProxyConnectionFactory;
 
@@ -18,7 +18,7 @@ import messenger.ResponseHandler;
  * Lifecycle observer that starts and binds SessionService on one callback and unbinds it on
  * another.
  */
-public final class ClientServiceProxy implements k_2 {
+public final class ClientServiceProxy implements DefaultLifecycleObserver {
 
     public final Context context;
 
@@ -29,7 +29,7 @@ public final class ClientServiceProxy implements k_2 {
     public MessengerClient client;
 
     @Override
-    public final void a(x_2 owner) {
+    public final void a(LifecycleOwner owner) {
         pl.a_2.a.a("PROXY BIND");
         // The service is started as well as bound, so it keeps running after the last client
         // unbinds; the reset flag only goes with the start intent.
@@ -41,7 +41,7 @@ public final class ClientServiceProxy implements k_2 {
     }
 
     @Override
-    public final void e(x_2 owner) {
+    public final void e(LifecycleOwner owner) {
         pl.a_2.a.a("PROXY UNBIND");
         // The disconnect message goes out before unbinding, while the remote end can still be
         // reached.
@@ -78,18 +78,18 @@ public final class ClientServiceProxy implements k_2 {
     }
 
     @Override
-    public final void c(x_2 owner) {
+    public final void c(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(x_2 owner) {
+    public final void g(LifecycleOwner owner) {
     }
 
     @Override
-    public final void i(x_2 owner) {
+    public final void i(LifecycleOwner owner) {
     }
 
-    public ClientServiceProxy(Context context2, s0_2 lifecycleOwner, ResponseHandler responseHandler) {
+    public ClientServiceProxy(Context context2, LifecycleOwner lifecycleOwner, ResponseHandler responseHandler) {
         this.context = context2;
         this.reset = false;
         ProxyConnectionFactory proxyConnectionFactory = new ProxyConnectionFactory(this, responseHandler);

@@ -2,7 +2,7 @@ package app.zalvano.coach.session.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syvotro.R;
 import app.zalvano.coach.session.SessionViewModel;
@@ -21,7 +21,7 @@ import zj.w_2;
  */
 public final class SessionScreen extends SessionActivityBase {
 
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void onBackPressed() {
@@ -45,6 +45,6 @@ public final class SessionScreen extends SessionActivityBase {
 
     public SessionScreen() {
         // store, factory and creation extras all come from this activity
-        this.viewModel = new w0_2<>(w_2.a(SessionViewModel.class), () -> g(), () -> b(), () -> d());
+        this.viewModel = new ViewModelLazy<>(w_2.a(SessionViewModel.class), () -> g(), () -> b(), () -> d());
     }
 }

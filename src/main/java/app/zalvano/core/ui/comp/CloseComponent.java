@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.collection.d_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -12,18 +12,18 @@ import click.ComponentClickListener;
 
 import databinding.CloseBinding;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.k_2;
 
 public final class CloseComponent extends BaseComponent<Object> {
     public final CloseBinding binding;
     public final boolean enabled;
-    public final a_2<m_2> onClose;
+    public final Function0<Unit> onClose;
 
-    public CloseComponent(s0_2 owner, CloseBinding binding, boolean enabled, a_2 onClose) {
+    public CloseComponent(LifecycleOwner owner, CloseBinding binding, boolean enabled, Function0 onClose) {
         super(owner);
         this.binding = binding;
         this.enabled = enabled;

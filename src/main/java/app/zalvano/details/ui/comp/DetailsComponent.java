@@ -1,6 +1,6 @@
 package app.zalvano.details.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -13,7 +13,7 @@ public final class DetailsComponent extends BaseComponent<Boolean> {
 
     public final DialogBindings binding;
 
-    public DetailsComponent(s0_2 fragmentActivity, DialogBindings dialogBindings) {
+    public DetailsComponent(LifecycleOwner fragmentActivity, DialogBindings dialogBindings) {
         super(fragmentActivity);
         this.binding = dialogBindings;
     }

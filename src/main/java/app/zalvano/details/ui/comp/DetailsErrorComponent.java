@@ -3,7 +3,7 @@ package app.zalvano.details.ui.comp;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
@@ -14,11 +14,11 @@ import u4.Resource;
 
 import app.ui.binding.DialogActionBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.handlers.ErrorClickListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import k5.NavigateBackLambda;
 import k5.SelectDayLambda;
@@ -34,7 +34,7 @@ public final class DetailsErrorComponent extends BaseComponent<Resource<? extend
 
     public final Function0<Unit> onBack;
 
-    public DetailsErrorComponent(s0_2 fragmentActivity, DialogActionBinding dialogActionBinding, SelectDayLambda function0, NavigateBackLambda function02) {
+    public DetailsErrorComponent(LifecycleOwner fragmentActivity, DialogActionBinding dialogActionBinding, SelectDayLambda function0, NavigateBackLambda function02) {
         super(fragmentActivity);
         this.binding = dialogActionBinding;
         // Both callbacks are assigned before the listeners below are attached, so a click always

@@ -1,6 +1,6 @@
 package app.zalvano.details.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
@@ -20,7 +20,7 @@ public final class DetailsLoadingComponent extends BaseComponent<Resource<? exte
      */
     public final LoadingBinding binding;
 
-    public DetailsLoadingComponent(s0_2 fragmentActivity, LoadingBinding loadingBinding) {
+    public DetailsLoadingComponent(LifecycleOwner fragmentActivity, LoadingBinding loadingBinding) {
         super(fragmentActivity);
         this.binding = loadingBinding;
     }

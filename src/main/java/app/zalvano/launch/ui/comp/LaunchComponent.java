@@ -11,7 +11,7 @@ import app.zalvano.launch.LaunchViewModel;
 
 import host.HostContext;
 
-import common.Unit;
+import kotlin.Unit;
 
 import session.SessionRepository;
 
@@ -20,8 +20,8 @@ import launch2.OpenSessionAction;
 
 import launchstatus.SessionStatusListener;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class LaunchComponent extends UiComponent<LaunchComponent> {
     public View loadingView;
     public final LaunchViewModel viewModel;
     public final SessionRepository sessionStore;
-    public final Callback<Intent, Unit> resultLauncher;
+    public final Function1<Intent, Unit> resultLauncher;
     public final Function0<Unit> onDismiss;
 
     /**

@@ -2,18 +2,18 @@ package app.zalvano.location.ui.comp;
 
 import locations.LocationSelectHandler;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.location.meta.Location;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.location.adapter.LocationsAdapter;
 
@@ -24,9 +24,9 @@ import goal.GoalBinding;
  * stored callback.
  */
 public final class LocationsComponent extends BaseComponent<Resource<? extends List<? extends Location>>> {
-    public final Callback<Location, Unit> locationSelectHandler;
+    public final Function1<Location, Unit> locationSelectHandler;
 
-    public LocationsComponent(s0_2 owner, GoalBinding view, Callback locationSelectHandler) {
+    public LocationsComponent(LifecycleOwner owner, GoalBinding view, Function1 locationSelectHandler) {
         super(owner);
         this.locationSelectHandler = locationSelectHandler;
         // The adapter gets a handler bound to this component, so selections reach

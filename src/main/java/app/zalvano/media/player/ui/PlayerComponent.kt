@@ -3,7 +3,7 @@ package app.zalvano.media.player.ui
 import android.graphics.PixelFormat
 import android.view.SurfaceView
 import androidx.collection.d_2
-import androidx.fragment.app.s0_2
+import androidx.lifecycle.LifecycleOwner as s0_2
 import app.zalvano.core.ui.BaseComponent
 import app.zalvano.media.player.PlayerViewModel
 import app.zalvano.resource.meta.DownloadResource

@@ -1,6 +1,6 @@
 package app.zalvano.path.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.core.ui.BaseComponent;
@@ -8,7 +8,7 @@ import app.zalvano.path.meta.Path;
 
 import callbacks.PathOpenAction;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ import u4.Resource;
 
 import runtime.Intrinsics;
 
-import std.Pair;
-import std.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Renders a list of paths paired with a flag; the adapter is attached to the binding's list as
@@ -35,9 +35,9 @@ public final class PathsComponent extends BaseComponent<Pair<? extends Resource<
 
     public final LoadingBinding binding;
 
-    public final Callback<Path, Unit> onPathClick;
+    public final Function1<Path, Unit> onPathClick;
 
-    public PathsComponent(s0_2 fragment, SettingsStore settings, LoadingBinding binding, PathOpenAction onPathClick) {
+    public PathsComponent(LifecycleOwner fragment, SettingsStore settings, LoadingBinding binding, PathOpenAction onPathClick) {
         super(fragment);
         Intrinsics.checkParameter("settings", settings);
         this.binding = binding;

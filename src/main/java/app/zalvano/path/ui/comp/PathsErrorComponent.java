@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.path.meta.Path;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinesupport.SuspendLambda;
 
 import app.ui.binding.DialogActionBinding;
 
 import display.LayoutHints;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import routines.RoutineConverter;
 
 import runtime.Intrinsics;
 
-import std.Unit;
+import kotlin.Unit;
 
 /**
  * Shows an error dialog for a failed path list; every binding access is null-checked, so a null
@@ -48,11 +48,11 @@ import std.Unit;
 public final class PathsErrorComponent extends BaseComponent<Resource<? extends List<? extends Path>>> {
     public final DialogActionBinding binding;
 
-    public final Action<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public final Action<Unit> onRetry;
+    public final Function0<Unit> onRetry;
 
-    public PathsErrorComponent(s0_2 fragment, DialogActionBinding binding, Action<Unit> onRetry, Action<Unit> onDismiss) {
+    public PathsErrorComponent(LifecycleOwner fragment, DialogActionBinding binding, Function0<Unit> onRetry, Function0<Unit> onDismiss) {
         super(fragment);
         this.binding = binding;
 

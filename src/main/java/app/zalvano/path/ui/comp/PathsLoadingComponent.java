@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.path.meta.Path;
@@ -23,7 +23,7 @@ import u4.Resource;
 public final class PathsLoadingComponent extends BaseComponent<Resource<? extends List<? extends Path>>> {
     public final LoadingBinding binding;
 
-    public PathsLoadingComponent(s0_2 fragment, LoadingBinding binding) {
+    public PathsLoadingComponent(LifecycleOwner fragment, LoadingBinding binding) {
         super(fragment);
         this.binding = binding;
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import age2.AgeCollectSuspendLambda;
 
@@ -42,7 +42,7 @@ public final class AgeFragment extends HiltBaseFragment {
 
     public PickerBinding binding;
 
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         NO_VALUE = 0;
@@ -110,7 +110,7 @@ public final class AgeFragment extends HiltBaseFragment {
                         if (yearPicker != null) {
                             this.binding = new PickerBinding(layout, nextButton, dayPicker, monthPicker, pickerDivider, yearPicker);
 
-                            s0_2 t = t();
+                            LifecycleOwner t = t();
                             // Unboxes busy, so a null value throws here.
                             boolean booleanValue = (Boolean) getViewModel().busy.getValue();
                             PickerBinding binding = this.binding;

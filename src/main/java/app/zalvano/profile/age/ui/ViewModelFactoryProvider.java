@@ -1,10 +1,10 @@
 package app.zalvano.profile.age.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.login.ViewModelFactories;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BaseLambda;
 
@@ -12,10 +12,10 @@ import runtime.BaseLambda;
  * Supplies the activity's default view model factory when invoked, paired with the activity-scoped
  * store.
  */
-public final class ViewModelFactoryProvider extends BaseLambda implements Action {
-    public final o_2 fragment;
+public final class ViewModelFactoryProvider extends BaseLambda implements Function0 {
+    public final Fragment fragment;
 
-    public ViewModelFactoryProvider(o_2 fragment) {
+    public ViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

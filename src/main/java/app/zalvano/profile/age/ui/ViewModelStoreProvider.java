@@ -1,8 +1,8 @@
 package app.zalvano.profile.age.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BaseLambda;
 
@@ -11,10 +11,10 @@ import stores.ViewModelStores;
 /**
  * Supplies the activity's ViewModelStore when invoked, so view models outlive this fragment.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements Action {
-    public final o_2 fragment;
+public final class ViewModelStoreProvider extends BaseLambda implements Function0 {
+    public final Fragment fragment;
 
-    public ViewModelStoreProvider(o_2 fragment) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

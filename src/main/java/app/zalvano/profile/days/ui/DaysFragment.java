@@ -3,9 +3,9 @@ package app.zalvano.profile.days.ui;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syvotro.R;
 import app.zalvano.design.widget.picker.VerticalPicker;
@@ -26,7 +26,7 @@ import app.auth.login.ViewModelFactories;
 
 import flows.FlowLaunchers;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.errors.ViewBindings;
 
@@ -49,7 +49,7 @@ public final class DaysFragment extends DaysFragmentBase {
      * The store and factory both come from requireActivity(), so every fragment in the same
      * activity receives this same ProfileInfoViewModel instance.
      */
-    public final w0_2 profileViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(ProfileInfoViewModel.class),
+    public final ViewModelLazy profileViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(ProfileInfoViewModel.class),
             () -> ViewModelStores.activityStore(this, "requireActivity().viewModelStore"),
             () -> ViewModelFactories.createDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
@@ -87,13 +87,13 @@ public final class DaysFragment extends DaysFragmentBase {
             if (verticalPicker != null) {
                 View pickerDivider = ViewBindings.findChildViewById(view, R.id.picker_divider);
                 this.binding = new ComponentDaysBinding(constraintLayout, constraintLayout, materialButton, verticalPicker, pickerDivider);
-                s0_2 lifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 // Busy is read once when the view is built. DaysComponent uses it only in its
                 // constructor, so a later change to busy does not update this button.
                 boolean booleanValue = (Boolean) getProfileViewModel().busy.getValue();
                 ComponentDaysBinding daysBinding = this.binding;
                 DaysComponent daysComponent = new DaysComponent(lifecycleOwner, booleanValue, daysBinding, new DaysValueCallback(this), new DaysConfirmCallback(this));
-                i0_2 daysFlow = getProfileViewModel().days;
+                MutableStateFlow daysFlow = getProfileViewModel().days;
                 // Collection is tied to the view lifecycle owner, so it stops when the view is
                 // destroyed and begins again when a new view is created.
                 FlowLaunchers.collectWith(daysFlow, daysComponent.lifecycleOwner, new DaysCollector(daysComponent, null));

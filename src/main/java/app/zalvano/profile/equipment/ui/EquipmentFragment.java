@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syvotro.R;
 import app.zalvano.equipment.EquipmentViewModel;
@@ -49,7 +49,7 @@ import flows.FlowLaunchers;
 
 import u6.ScreenFactory;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.errors.ViewBindings;
 
@@ -72,10 +72,10 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
      * Both view models are scoped to the activity, so their state survives if this fragment's view
      * is recreated.
      */
-    public final w0_2 profileViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(ProfileInfoViewModel.class),
+    public final ViewModelLazy profileViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(ProfileInfoViewModel.class),
             () -> ViewModelStores.activityStore(this, "requireActivity().viewModelStore"),
             () -> ViewModelFactories.createDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory"));
-    public final w0_2 equipmentViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(EquipmentViewModel.class),
+    public final ViewModelLazy equipmentViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(EquipmentViewModel.class),
             () -> ViewModelStores.activityStore(this, "requireActivity().viewModelStore"),
             () -> ViewModelFactories.createDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
@@ -146,40 +146,40 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
                             if (topFader != null) {
                                 this.binding = new ScreenFactory(rootLayout, bottomFaderPad, actionsBinding, bindDialog, loadingBinding, selectorBinding, guideline, rootLayout, bottomFader, topFader);
 
-                                s0_2 lifecycleOwner = getViewLifecycleOwner();
+                                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                 ScreenFactory screenFactory = this.binding;
                                 GoalBinding goalBinding = (GoalBinding) screenFactory.componentSelector;
                                 EquipmentSelectCallback onSelect = new EquipmentSelectCallback(this);
                                 EquipmentComponent equipmentComponent = new EquipmentComponent(lifecycleOwner, goalBinding, onSelect);
-                                i0_2 itemsFlow = getEquipmentViewModel().items;
+                                MutableStateFlow itemsFlow = getEquipmentViewModel().items;
                                 // The selector takes the items flow in two forms: one wrapped in
                                 // EquipmentSelectorFlow and one raw.
                                 equipmentComponent.bindState(new EquipmentSelectorFlow(itemsFlow), getEquipmentViewModel().items);
 
-                                s0_2 lifecycleOwner2 = getViewLifecycleOwner();
+                                LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                                 ScreenFactory screenFactory2 = this.binding;
                                 EquipmentActionsBinding equipmentActionsBinding = (EquipmentActionsBinding) screenFactory2.componentEquipmentActions;
                                 EquipmentNextCallback onNext = new EquipmentNextCallback(this);
                                 EquipmentActionsComponent equipmentActionsComponent = new EquipmentActionsComponent(lifecycleOwner2, equipmentActionsBinding, onNext);
-                                i0_2 itemsFlow1 = getEquipmentViewModel().items;
+                                MutableStateFlow itemsFlow1 = getEquipmentViewModel().items;
                                 EquipmentActionsFlow actionsFlow = new EquipmentActionsFlow(itemsFlow1);
-                                i0_2 itemsFlow2 = getEquipmentViewModel().items;
+                                MutableStateFlow itemsFlow2 = getEquipmentViewModel().items;
                                 // The actions section has two collectors. The derived actions flow
                                 // controls visibility, and the raw items flow updates the button.
                                 FlowLaunchers.collectWith(actionsFlow, equipmentActionsComponent.lifecycleOwner, new EquipmentActionsVisibilityCollector(equipmentActionsComponent, null));
                                 FlowLaunchers.collectWith(itemsFlow2, equipmentActionsComponent.lifecycleOwner, new EquipmentActionsButtonCollector(equipmentActionsComponent, null));
 
-                                s0_2 lifecycleOwner3 = getViewLifecycleOwner();
+                                LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
                                 ScreenFactory screenFactory3 = this.binding;
                                 LoadingBinding componentLoading = (LoadingBinding) screenFactory3.componentLoading;
                                 EquipmentLoadingComponent equipmentLoadingComponent = new EquipmentLoadingComponent(lifecycleOwner3, componentLoading);
-                                i0_2 itemsFlow3 = getEquipmentViewModel().items;
+                                MutableStateFlow itemsFlow3 = getEquipmentViewModel().items;
                                 EquipmentLoadingFlow loadingFlow = new EquipmentLoadingFlow(itemsFlow3);
                                 // The loading section only listens to a derived loading flow over
                                 // items.
                                 FlowLaunchers.collectWith(loadingFlow, equipmentLoadingComponent.lifecycleOwner, new EquipmentLoadingVisibilityCollector(equipmentLoadingComponent, null));
 
-                                s0_2 lifecycleOwner4 = getViewLifecycleOwner();
+                                LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
                                 ScreenFactory screenFactory4 = this.binding;
                                 DialogActionBinding dialogActionBinding = (DialogActionBinding) screenFactory4.componentError;
                                 ErrorPrimaryCallback onErrorPrimary = new ErrorPrimaryCallback(this);
@@ -187,9 +187,9 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
                                 // The primary and secondary error actions are each given their own
                                 // callback, and both of these call back into this fragment.
                                 EquipmentErrorComponent equipmentErrorComponent = new EquipmentErrorComponent(lifecycleOwner4, dialogActionBinding, onErrorPrimary, onErrorSecondary);
-                                i0_2 itemsFlow4 = getEquipmentViewModel().items;
+                                MutableStateFlow itemsFlow4 = getEquipmentViewModel().items;
                                 EquipmentErrorFlow errorFlow = new EquipmentErrorFlow(itemsFlow4);
-                                i0_2 itemsFlow5 = getEquipmentViewModel().items;
+                                MutableStateFlow itemsFlow5 = getEquipmentViewModel().items;
                                 // As with the actions section, one collector sets visibility from
                                 // the derived error flow, and another sets the text from the raw
                                 // items flow.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.profile.ProfileInfoViewModel;
@@ -52,7 +52,7 @@ public final class GenderFragment extends GenderFragmentBase {
      * Lazy holder; the view-model is created on first getValue and lives in the activity store, so
      * all steps share one instance.
      */
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int INITIAL_SELECTION = 0;
     public GenderFragment() {

@@ -1,19 +1,19 @@
 package app.zalvano.profile.goal.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.login.ViewModelFactories;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zj.Lambda;
 
 public final class DefaultFactoryGetter extends Lambda
         implements Function0 {
 
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public DefaultFactoryGetter(o_2 fragment) {
+    public DefaultFactoryGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

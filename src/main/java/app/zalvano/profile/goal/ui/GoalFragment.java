@@ -3,7 +3,7 @@ package app.zalvano.profile.goal.ui;
 import android.view.View;
 
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.goal.ui.comp.GoalComponent;
@@ -47,7 +47,7 @@ public final class GoalFragment extends BaseGoalFragment {
     /**
      * Same activity-scoped view-model as the other onboarding steps, resolved lazily.
      */
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int INITIAL_SELECTION = 0;
 

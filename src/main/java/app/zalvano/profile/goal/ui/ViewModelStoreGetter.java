@@ -1,18 +1,18 @@
 package app.zalvano.profile.goal.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import gb.ViewModelStores;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zj.Lambda;
 
 public final class ViewModelStoreGetter extends Lambda
         implements Function0 {
 
-    public final o_2 fragment;
-    public ViewModelStoreGetter(o_2 fragment) {
+    public final Fragment fragment;
+    public ViewModelStoreGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

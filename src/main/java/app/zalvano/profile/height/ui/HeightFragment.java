@@ -7,9 +7,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.syvotro.R;
 import app.zalvano.profile.ProfileInfoViewModel;
@@ -24,7 +24,7 @@ import flows.LifecycleFlows;
 
 import heightinput.HeightCollector;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mk.r_2;
 
 import onboarding.OnboardingStep;
@@ -46,7 +46,7 @@ public final class HeightFragment extends BaseFragment {
      * Both producers resolve through requireActivity(), so every fragment asking for
      * ProfileInfoViewModel this way shares one instance.
      */
-    public final w0_2 viewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class),
+    public final ViewModelLazy viewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class),
             new ViewModelStoreProducer(this),
             new ViewModelFactoryProducer(this));
 
@@ -110,14 +110,14 @@ public final class HeightFragment extends BaseFragment {
                             this.binding = new DialogActionBinding(imperial, metric,
                                     methods, tv, constraintLayout, constraintLayout, ruler);
 
-                            i0_2 height = getViewModel().height;
-                            i0_2 metric2 = getViewModel().metric;
+                            MutableStateFlow height = getViewModel().height;
+                            MutableStateFlow metric2 = getViewModel().metric;
 
                             // Combines the height and metric flows into one pair, which feeds the
                             // component's state.
                             r_2 state = new r_2(height, metric2, new HeightPairLambda(null));
 
-                            s0_2 context = t();
+                            LifecycleOwner context = t();
                             DialogActionBinding binding = this.binding;
                             // Binding was set just above, so this check only guards against a null
                             // that cannot happen here.

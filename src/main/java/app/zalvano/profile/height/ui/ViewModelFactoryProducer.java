@@ -1,21 +1,21 @@
 package app.zalvano.profile.height.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.login.ViewModelFactories;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
 /**
  * Supplies the activity's default factory lazily, which must pair with the activity-scoped store.
  */
-public final class ViewModelFactoryProducer extends l_2 implements a_2 {
+public final class ViewModelFactoryProducer extends l_2 implements Function0 {
 
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelFactoryProducer(o_2 fragment) {
+    public ViewModelFactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

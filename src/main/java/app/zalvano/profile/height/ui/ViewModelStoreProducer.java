@@ -1,10 +1,10 @@
 package app.zalvano.profile.height.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import viewmodels.ViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 
@@ -12,11 +12,11 @@ import zj.l_2;
  * Supplies the activity's ViewModelStore lazily, so the view model is shared across fragments in
  * that activity.
  */
-public final class ViewModelStoreProducer extends l_2 implements a_2 {
+public final class ViewModelStoreProducer extends l_2 implements Function0 {
 
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelStoreProducer(o_2 fragment) {
+    public ViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.level.ui.comp.LevelComponent;
@@ -22,7 +22,7 @@ import i7.LevelFragmentBase;
 import i7.SelectItemLambda;
 import i7.SoundToggleLambda;
 
-import mk.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.notification.ResultKt;
 
@@ -31,7 +31,7 @@ import app.profile.model.OnboardingStep;
 import app.auth.login.ViewModelFactories;
 import vmstore.ViewModelStores;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zj.l_2;
 import zj.w_2;
@@ -50,7 +50,7 @@ public final class LevelFragment extends LevelFragmentBase {
      * Both lookups go through the activity, so this fragment shares one ProfileInfoViewModel with
      * every fragment of that activity that asks for the same class.
      */
-    public final w0_2 viewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
+    public final ViewModelLazy viewModel = t0_2.e(this, w_2.a(ProfileInfoViewModel.class), new ViewModelStoreLookup(this), new ViewModelFactoryLookup(this));
 
     static {
         DEFAULT_VALUE = 0;
@@ -79,13 +79,13 @@ public final class LevelFragment extends LevelFragmentBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         View faderView = nf.t0_2.e(view, app.syvotro.R.id.scroll_bot_fader);
         this.binding = new LoadingBinding(constraintLayout, bind, constraintLayout, faderView);
-        s0_2 owner = t();
+        LifecycleOwner owner = t();
         // busy is read only once, here. Later changes to it never reach the component.
         boolean booleanValue = ((Boolean) getViewModel().busy.getValue()).booleanValue();
         LoadingBinding loadingBinding = this.binding;
         GoalBinding goalBinding = (GoalBinding) loadingBinding.componentSelector;
         LevelComponent component = new LevelComponent(owner, booleanValue, goalBinding, new SelectItemLambda(this), new SoundToggleLambda(this));
-        i0_2 levelFlow = getViewModel().level;
+        MutableStateFlow levelFlow = getViewModel().level;
         // Level updates are collected in the component's scope, not the fragment's.
         FlowKt.launchCollect(levelFlow, component.scope, new LevelCollector(component, null));
     }
@@ -105,7 +105,7 @@ public final class LevelFragment extends LevelFragmentBase {
         return (ProfileInfoViewModel) this.viewModel.getValue();
     }
 
-    public static final class ViewModelStoreLookup extends l_2 implements a_2 {
+    public static final class ViewModelStoreLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -119,7 +119,7 @@ public final class LevelFragment extends LevelFragmentBase {
         }
     }
 
-    public static final class ViewModelFactoryLookup extends l_2 implements a_2 {
+    public static final class ViewModelFactoryLookup extends l_2 implements Function0 {
         public final Fragment fragment;
 
         @Override

@@ -1,6 +1,6 @@
 package app.zalvano.profile.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -8,11 +8,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.profile.flow.LogoutAction;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import r.LogoutBinding;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Component for the log-out button.
@@ -25,7 +25,7 @@ public final class LogOutComponent extends BaseComponent<Object> {
    */
   public final Function0<Unit> onLogOut;
 
-  public LogOutComponent(final s0_2 activity, final LogoutBinding binding,
+  public LogOutComponent(final LifecycleOwner activity, final LogoutBinding binding,
       final LogoutAction onLogOut) {
     super(activity);
     this.onLogOut = onLogOut;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.profile.meta.Profile;
 
 import app.measurement.FlowKt;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import mk.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import pd.BuildersKt;
 
@@ -25,7 +25,7 @@ import u4.Resource;
 
 import app.ui.binding.DialogActionBinding;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Component for profile error buttons.
@@ -71,7 +71,7 @@ public final class ProfileErrorComponent extends BaseComponent<Resource<? extend
     });
   }
 
-  public ProfileErrorComponent(final s0_2 activity, final DialogActionBinding binding,
+  public ProfileErrorComponent(final LifecycleOwner activity, final DialogActionBinding binding,
       final Function0<Unit> onRetry,
       final Function0<Unit> onDismiss) {
     super(activity);

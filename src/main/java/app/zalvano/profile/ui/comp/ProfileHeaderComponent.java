@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.profile.meta.Profile;
@@ -16,9 +16,9 @@ import app.measurement.FlowKt;
 import d8.Coil;
 import d8.ImageLoader;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import mk.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import n8.ImageRequest;
 
@@ -74,7 +74,7 @@ public final class ProfileHeaderComponent extends BaseComponent<Resource<? exten
     });
   }
 
-  public ProfileHeaderComponent(final s0_2 activity,
+  public ProfileHeaderComponent(final LifecycleOwner activity,
       final ProfileHeaderBinding binding) {
     super(activity);
     this.binding = binding;

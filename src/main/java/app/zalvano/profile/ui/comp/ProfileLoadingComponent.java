@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.profile.meta.Profile;
@@ -25,7 +25,7 @@ public final class ProfileLoadingComponent extends BaseComponent<Resource<? exte
 
   public final LoadingBinding binding;
 
-  public ProfileLoadingComponent(final s0_2 activity, final LoadingBinding binding) {
+  public ProfileLoadingComponent(final LifecycleOwner activity, final LoadingBinding binding) {
     super(activity);
     this.binding = binding;
     final View viewById = (View) this.binding.loadingView;

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.profile.meta.Profile;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zj.Intrinsics;
 

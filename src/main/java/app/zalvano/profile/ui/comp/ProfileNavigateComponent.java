@@ -8,10 +8,10 @@ import app.zalvano.widget.WizardLayout;
 import app.profile.model.OnboardingStep;
 import app.profile.model.OnboardingStepState;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import yj.Callback;
-import yj.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import zj.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ProfileNavigateComponent extends BaseComponent<OnboardingStep
 
   public final WizardLayout wizard;
 
-  public final Callback<OnboardingStep, Unit> onStepChanged;
+  public final Function1<OnboardingStep, Unit> onStepChanged;
 
   public final Function0<Unit> onFinish;
 
@@ -36,7 +36,7 @@ public final class ProfileNavigateComponent extends BaseComponent<OnboardingStep
    */
   public ProfileNavigateComponent(final LifecycleOwner owner, final boolean isFinal,
       final WizardLayout wizard, final Function0<Unit> onBack,
-      final Callback<OnboardingStep, Unit> onStepChanged,
+      final Function1<OnboardingStep, Unit> onStepChanged,
       final Function0<Unit> onFinish) {
     super(owner);
     Intrinsics.checkNotNullParameter("owner", owner);

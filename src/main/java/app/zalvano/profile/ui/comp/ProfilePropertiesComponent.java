@@ -7,7 +7,7 @@ import android.view.animation.LayoutAnimationController;
 
 import androidx.annotation.NonNull;
 import androidx.collection.d_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p;
@@ -39,9 +39,9 @@ import profile.ThemedEdgeEffectFactory;
 
 import mf.ViewInflater;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import mk.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import pd.BuildersKt;
 
@@ -49,7 +49,7 @@ import u4.Resource;
 
 import u6.DualRecyclerHolder;
 
-import yj.Callback;
+import kotlin.jvm.functions.Function1;
 
 import zj.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class ProfilePropertiesComponent extends BaseComponent<Resource<? e
 
   public final PropertiesAdapter adapter;
 
-  public final Callback<ProfileEditItem, Unit> onPropertyClick;
+  public final Function1<ProfileEditItem, Unit> onPropertyClick;
 
   @Override
   public final void collect(final Flow<Boolean> visibleFlow,
@@ -307,9 +307,9 @@ public final class ProfilePropertiesComponent extends BaseComponent<Resource<? e
     });
   }
 
-  public ProfilePropertiesComponent(final s0_2 activity,
+  public ProfilePropertiesComponent(final LifecycleOwner activity,
       final DualRecyclerHolder binding,
-      final Callback<ProfileEditItem, Unit> onPropertyClick) {
+      final Function1<ProfileEditItem, Unit> onPropertyClick) {
     super(activity);
 
     this.binding = binding;

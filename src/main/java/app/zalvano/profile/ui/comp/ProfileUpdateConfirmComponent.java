@@ -6,9 +6,9 @@ import app.zalvano.core.ui.BaseComponent;
 
 import app.profile.model.OnboardingStep;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import yj.Callback;
+import kotlin.jvm.functions.Function1;
 
 import zj.Intrinsics;
 
@@ -17,14 +17,14 @@ import zj.Intrinsics;
  */
 public final class ProfileUpdateConfirmComponent extends BaseComponent<OnboardingStep> {
 
-  public final Callback<OnboardingStep, Unit> onConfirm;
+  public final Function1<OnboardingStep, Unit> onConfirm;
 
   /**
    * Only stores the confirm callback. The owner null check runs after super() has already received
    * it.
    */
   public ProfileUpdateConfirmComponent(final LifecycleOwner owner,
-      final Callback<OnboardingStep, Unit> onConfirm) {
+      final Function1<OnboardingStep, Unit> onConfirm) {
     super(owner);
     Intrinsics.checkNotNullParameter("owner", owner);
     this.onConfirm = onConfirm;

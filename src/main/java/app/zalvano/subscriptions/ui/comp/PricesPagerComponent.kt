@@ -1,7 +1,7 @@
 package app.zalvano.subscriptions.ui.comp
 
 import android.view.View
-import androidx.fragment.app.s0_2
+import androidx.lifecycle.LifecycleOwner as s0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.syvotro.R

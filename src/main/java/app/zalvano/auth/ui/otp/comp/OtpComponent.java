@@ -1,28 +1,28 @@
 package app.zalvano.auth.ui.otp.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.auth.meta.OtpResponse;
 import app.zalvano.core.ui.BaseComponent;
 
 import app.ui.binding.DialogActionBinding;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import app.otp.flow.OtpCancelJobsAction;
 
 import u4.Resource;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an OTP result; binding and retry callback are fixed at construction.
  */
 public final class OtpComponent extends BaseComponent<Resource<? extends OtpResponse>> {
     public final DialogActionBinding binding;
-    public final a_2<m_2> onRetry;
+    public final Function0<Unit> onRetry;
 
-    public OtpComponent(s0_2 host, DialogActionBinding binding, OtpCancelJobsAction onRetry) {
+    public OtpComponent(LifecycleOwner host, DialogActionBinding binding, OtpCancelJobsAction onRetry) {
         super(host);
 
         this.binding = binding;

@@ -1,6 +1,6 @@
 package app.zalvano.auth.ui.otp.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.auth.meta.OtpResponse;
 import app.zalvano.core.ui.BaseComponent;
@@ -15,7 +15,7 @@ import u4.Resource;
 public final class QrCodeComponent extends BaseComponent<Resource<? extends OtpResponse>> {
     public final PlayerBinding binding;
 
-    public QrCodeComponent(s0_2 host, PlayerBinding binding) {
+    public QrCodeComponent(LifecycleOwner host, PlayerBinding binding) {
         super(host);
 
         this.binding = binding;

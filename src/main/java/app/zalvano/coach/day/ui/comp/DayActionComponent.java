@@ -1,6 +1,6 @@
 package app.zalvano.coach.day.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.day.meta.DaySelection;
 import app.zalvano.core.ui.BaseComponent;
@@ -13,11 +13,11 @@ import daybindings.ConfirmBinding;
 
 import zenteno.ZenteNoInfo;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirms a day action; selection and start or stop each go to their own callback, supplied by
@@ -25,11 +25,11 @@ import yj.l_2;
  */
 public final class DayActionComponent extends BaseComponent<Resource<? extends ZenteNoInfo>> {
     public final ConfirmBinding binding;
-    public final l_2<DaySelection, m_2> onSelect;
-    public final l_2<ZenteNoInfo, m_2> onStart;
-    public final l_2<ZenteNoInfo, m_2> onStop;
+    public final Function1<DaySelection, Unit> onSelect;
+    public final Function1<ZenteNoInfo, Unit> onStart;
+    public final Function1<ZenteNoInfo, Unit> onStop;
 
-    public DayActionComponent(s0_2 host,
+    public DayActionComponent(LifecycleOwner host,
                               ConfirmBinding binding,
                               SelectRoutineAction onSelect,
                               ShowScheduleSnackbarAction onStart,

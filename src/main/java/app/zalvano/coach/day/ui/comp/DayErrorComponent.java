@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.syvotro.R;
 import app.zalvano.core.ui.BaseComponent;
@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import app.ui.handlers.ErrorClickListener;
 
 import mj.h_2;
-import mj.m_2;
+import kotlin.Unit;
 
 import nj.r_2;
 import nj.w_2;
@@ -43,8 +43,8 @@ import u4.Resource;
 
 import tracking.Analytics;
 
-import yj.a_2;
-import yj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows errors for a day and profile pair; continuing sends the error's intent and retrying does
@@ -54,10 +54,10 @@ public final class DayErrorComponent extends BaseComponent<Pair<Resource<? exten
                                                                 Resource<? extends Profile>>> {
     public final DialogActionBinding binding;
     public final Analytics analytics;
-    public final l_2<PendingIntent, m_2> onContinue;
-    public final a_2<m_2> onRetry;
+    public final Function1<PendingIntent, Unit> onContinue;
+    public final Function0<Unit> onRetry;
 
-    public DayErrorComponent(s0_2 host,
+    public DayErrorComponent(LifecycleOwner host,
                              DialogActionBinding binding,
                              Analytics analytics) {
         super(host);

@@ -2,7 +2,7 @@ package app.zalvano.coach.day.ui.comp;
 
 import android.util.Pair;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import ralbefen.EquipmentAdapter;
 
@@ -21,11 +21,11 @@ import zenteno.ZenteNoInfo;
 
 import app.ui.handlers.NavClickListener;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lists day equipment and opens editing; closing does nothing.
@@ -34,10 +34,10 @@ public final class DayInfoComponent extends BaseComponent<Pair<Resource<? extend
                                                                  Resource<? extends Profile>>> {
     public final CoachSettings coachSettings;
     public final DayInfoBinding binding;
-    public final a_2<m_2> onClose;
+    public final Function0<Unit> onClose;
     public final EquipmentAdapter adapter;
 
-    public DayInfoComponent(s0_2 host,
+    public DayInfoComponent(LifecycleOwner host,
                             SettingsStore settings,
                             CoachSettings coachSettings,
                             DayInfoBinding binding) {

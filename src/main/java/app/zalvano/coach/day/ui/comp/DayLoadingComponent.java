@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -22,7 +22,7 @@ import u4.Resource;
 public final class DayLoadingComponent extends BaseComponent<Resource<? extends ZenteNoInfo>> {
     public final LoadingBinding binding;
 
-    public DayLoadingComponent(s0_2 host, LoadingBinding binding) {
+    public DayLoadingComponent(LifecycleOwner host, LoadingBinding binding) {
         super(host);
 
         this.binding = binding;

@@ -2,7 +2,7 @@ package app.zalvano.coach.day.ui.comp;
 
 import android.util.Pair;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.profile.meta.Profile;
@@ -15,11 +15,11 @@ import coach.RestCountdownTimer;
 
 import zenteno.ZenteNoInfo;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rest view with a countdown; the timer field is not final and can be replaced after construction.
@@ -28,9 +28,9 @@ public final class DayRestComponent extends BaseComponent<Pair<Resource<? extend
                                                                  Resource<? extends Profile>>> {
     public RestCountdownTimer countdownTimer;
     public final OnboardBinding binding;
-    public final a_2<m_2> onRest;
+    public final Function0<Unit> onRest;
 
-    public DayRestComponent(s0_2 host, OnboardBinding binding, RefreshDataAction onRest) {
+    public DayRestComponent(LifecycleOwner host, OnboardBinding binding, RefreshDataAction onRest) {
         super(host);
 
         this.binding = binding;

@@ -2,7 +2,7 @@ package app.zalvano.coach.day.ui.comp;
 
 import android.util.Pair;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ralbefen.DayRoutineAdapter;
@@ -20,11 +20,11 @@ import coach.ThemedEdgeEffectFactory;
 
 import zenteno.ZenteNoInfo;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists a day's routines; a tap on a row goes through the forwarder to onSelect.
@@ -32,10 +32,10 @@ import yj.l_2;
 public final class DayRoutineComponent extends BaseComponent<Pair<Resource<? extends ZenteNoInfo>,
                                                                   Resource<? extends Profile>>> {
     public final GoalBinding binding;
-    public final l_2<DaySelection, m_2> onSelect;
+    public final Function1<DaySelection, Unit> onSelect;
     public final DayRoutineAdapter adapter;
 
-    public DayRoutineComponent(s0_2 host,
+    public DayRoutineComponent(LifecycleOwner host,
                                GoalBinding binding,
                                SelectDayAction onSelect) {
         super(host);

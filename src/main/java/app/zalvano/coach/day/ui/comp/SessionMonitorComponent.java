@@ -5,7 +5,7 @@ import android.os.Message;
 import activity.HostActivity;
 
 import androidx.activity.q_2;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.session.service.ClientServiceProxy;
 import app.zalvano.core.ui.BaseComponent;
@@ -18,32 +18,32 @@ import app.eventloop.z_2;
 
 import messenger.MessengerClient;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import pd.a_2;
 
-import qj.d_2;
+import kotlin.coroutines.Continuation;
 
-import sj.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.g_2;
 
 import model.StatusSnapshot;
 
-import yj.l_2;
-import yj.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the session service for its owner and forwards status updates to the given callbacks.
  */
 public final class SessionMonitorComponent extends BaseComponent<Object> {
-    public final l_2<ClientServiceProxy, m_2> onBind;
-    public final l_2<StatusSnapshot, m_2> onUnbind;
+    public final Function1<ClientServiceProxy, Unit> onBind;
+    public final Function1<StatusSnapshot, Unit> onUnbind;
     public final ClientServiceProxy service;
 
     public SessionMonitorComponent(HostActivity context,
-                                   s0_2 host,
-                                   l_2 onBind,
-                                   l_2 onUnbind) {
+                                   LifecycleOwner host,
+                                   Function1 onBind,
+                                   Function1 onUnbind) {
         super(host);
 
         this.onBind = onBind;
@@ -68,11 +68,11 @@ public final class SessionMonitorComponent extends BaseComponent<Object> {
              );
     }
 
-    @e(c = "app.zalvano.coach.day.ui.comp.SessionMonitorComponent$onResume$1",
+    @DebugMetadata(c = "app.zalvano.coach.day.ui.comp.SessionMonitorComponent$onResume$1",
        f = "SessionMonitorComponent.kt",
        l = {},
        m = "invokeSuspend")
-    final class ResumeRoutine extends g_2 implements p {
+    final class ResumeRoutine extends g_2 implements Function2 {
         // Hands the service to onBind before messaging it, so the callback runs even when no
         // messenger is connected yet.
         @Override public final Object invokeSuspend(Object result) {
@@ -91,24 +91,24 @@ public final class SessionMonitorComponent extends BaseComponent<Object> {
             if (messenger != null) {
                 messenger.send(msg);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
-        ResumeRoutine(d_2<? super ResumeRoutine> completion) {
+        ResumeRoutine(Continuation<? super ResumeRoutine> completion) {
             // Arity 2 matches invoke, which takes the scope and the continuation.
-            super(2, (d_2) completion);
+            super(2, (Continuation) completion);
         }
 
-        @Override public final d_2<m_2> create(Object value, d_2<?> completion) {
-            return (d_2<m_2>) (d_2) new ResumeRoutine((d_2) completion);
+        @Override public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new ResumeRoutine((Continuation) completion);
         }
 
         @Override public final Object invoke(Object scope, Object continuation) {
             return ((ResumeRoutine) (Object) create((z_2) scope,
-                                                    (d_2) continuation
+                                                    (Continuation) continuation
                                                    )
                    )
-                    .invokeSuspend(m_2.a);
+                    .invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.zalvano.coach.details.ui.comps;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
@@ -15,7 +15,7 @@ import u4.Resource;
 public final class ObmeRelComponent extends BaseComponent<Resource<? extends SessionData>> {
     public final RestItemBinding binding;
 
-    public ObmeRelComponent(s0_2 host, RestItemBinding restItemBinding) {
+    public ObmeRelComponent(LifecycleOwner host, RestItemBinding restItemBinding) {
         super(host);
         this.binding = restItemBinding;
     }

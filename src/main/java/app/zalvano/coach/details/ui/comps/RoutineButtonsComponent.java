@@ -1,6 +1,6 @@
 package app.zalvano.coach.details.ui.comps;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
@@ -29,7 +29,7 @@ public final class RoutineButtonsComponent extends BaseComponent<Resource<? exte
     public final Function0<Unit> onAction;
     public final Function1<Routine, Unit> onRoutineSelected;
 
-    public RoutineButtonsComponent(s0_2 host, CoachSettings coachSettings, LoadingBinding loadingBinding, NavigateToSessionLambda onAction) {
+    public RoutineButtonsComponent(LifecycleOwner host, CoachSettings coachSettings, LoadingBinding loadingBinding, NavigateToSessionLambda onAction) {
         super(host);
         this.coachSettings = coachSettings;
         this.binding = loadingBinding;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.activity.q_2;
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.meta.Media;
@@ -47,7 +47,7 @@ public final class RoutineDownloadComponent extends BaseComponent<PageItem> {
     public final SettingsStore settings;
     public Orientation orientation;
 
-    public RoutineDownloadComponent(s0_2 host, DownloadBinding downloadBinding, SettingsStore settingsStore, boolean hasExternalHandler, Function1<PlayerMeta, Unit> callback) {
+    public RoutineDownloadComponent(LifecycleOwner host, DownloadBinding downloadBinding, SettingsStore settingsStore, boolean hasExternalHandler, Function1<PlayerMeta, Unit> callback) {
         super(host);
         this.binding = downloadBinding;
         this.settings = settingsStore;
@@ -73,7 +73,7 @@ public final class RoutineDownloadComponent extends BaseComponent<PageItem> {
      * Subscribes to two independent flows bound to the host's lifecycle owner: one drives
      * visibility, the other chooses the video to download.
      */
-    public final void observeState(mk.e<Boolean> visibleFlow, mk.e<PageItem> dataFlow) {
+    public final void observeState(kotlinx.coroutines.flow.Flow<Boolean> visibleFlow, kotlinx.coroutines.flow.Flow<PageItem> dataFlow) {
         @DebugMetadata(c = "app.zalvano.coach.details.ui.comps.RoutineDownloadComponent$collect$1", f = "RoutineDownloadComponent.kt", l = {}, m = "invokeSuspend")
         final class DownloadVisibilityUpdate extends SuspendLambda implements Function2 {
             public boolean visible;

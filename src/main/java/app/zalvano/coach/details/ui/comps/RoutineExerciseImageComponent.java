@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.activity.q_2;
 import androidx.collection.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.meta.Media;
@@ -42,7 +42,7 @@ public final class RoutineExerciseImageComponent extends BaseComponent<PageItem>
     public final SettingsStore settings;
     public Orientation orientation;
 
-    public RoutineExerciseImageComponent(s0_2 host, SettingsStore settingsStore, PlayerBinding playerBinding, Function0<Unit> onPlayClick) {
+    public RoutineExerciseImageComponent(LifecycleOwner host, SettingsStore settingsStore, PlayerBinding playerBinding, Function0<Unit> onPlayClick) {
         super(host);
         this.settings = settingsStore;
         this.binding = playerBinding;
@@ -58,7 +58,7 @@ public final class RoutineExerciseImageComponent extends BaseComponent<PageItem>
      * Two lifecycle-bound collectors: one toggles the cover's visibility and whether it can be
      * tapped, the other loads the cover image.
      */
-    public final void observeState(mk.e<Boolean> visibleFlow, mk.e<PageItem> dataFlow) {
+    public final void observeState(kotlinx.coroutines.flow.Flow<Boolean> visibleFlow, kotlinx.coroutines.flow.Flow<PageItem> dataFlow) {
         @DebugMetadata(c = "app.zalvano.coach.details.ui.comps.RoutineExerciseImageComponent$collect$1", f = "RoutineExerciseImageComponent.kt", l = {}, m = "invokeSuspend")
         final class CoverVisibilityUpdate extends SuspendLambda implements Function2 {
             public boolean visible;

@@ -1,6 +1,6 @@
 package app.zalvano.coach.details.ui.comps;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.ui.BaseComponent;
@@ -13,7 +13,7 @@ import binding.CloseBinding;
 public final class RoutineExerciseNameComponent extends BaseComponent<PageItem> {
     public final CloseBinding binding;
 
-    public RoutineExerciseNameComponent(s0_2 host, CloseBinding closeBinding) {
+    public RoutineExerciseNameComponent(LifecycleOwner host, CloseBinding closeBinding) {
         super(host);
         this.binding = closeBinding;
     }

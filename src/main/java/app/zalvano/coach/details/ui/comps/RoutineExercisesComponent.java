@@ -5,7 +5,7 @@ import pages.RoutineExercisesAdapter;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.coach.details.meta.SessionData;
@@ -36,7 +36,7 @@ public final class RoutineExercisesComponent extends BaseComponent<Resource<? ex
     public final Function1<Integer, Unit> onItemClick;
     public final SettingsStore settings;
 
-    public RoutineExercisesComponent(s0_2 host, RoutineExercisesBinding exercisesBinding, SettingsStore settingsStore, CoachSettings coachSettings, ExerciseSelectedLambda callback) {
+    public RoutineExercisesComponent(LifecycleOwner host, RoutineExercisesBinding exercisesBinding, SettingsStore settingsStore, CoachSettings coachSettings, ExerciseSelectedLambda callback) {
         super(host);
         this.binding = exercisesBinding;
         this.settings = settingsStore;

@@ -2,7 +2,7 @@ package app.zalvano.coach.session.ui.comp;
 
 import android.widget.Button;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.resource.meta.DownloadResource;
@@ -15,11 +15,11 @@ import app.session.flow.SessionNextExerciseTracker;
 import app.ui.handlers.LinkClickListener;
 import app.ui.handlers.OptionClickListener;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Control buttons for a download resource.
@@ -28,11 +28,11 @@ public final class SessionControlComponent extends BaseComponent<Resource<? exte
 
     public final ControlBinding binding;
 
-    public final a_2<m_2> onNext;
+    public final Function0<Unit> onNext;
 
-    public final a_2<m_2> onStart;
+    public final Function0<Unit> onStart;
 
-    public SessionControlComponent(s0_2 owner, ControlBinding controlBinding, SessionNextExerciseTracker sessionNextExerciseTracker) {
+    public SessionControlComponent(LifecycleOwner owner, ControlBinding controlBinding, SessionNextExerciseTracker sessionNextExerciseTracker) {
         super(owner);
         // Start does nothing until it is given another callback.
         NoOpVoidCallback noOpVoidCallback = NoOpVoidCallback.INSTANCE;

@@ -1,6 +1,6 @@
 package app.zalvano.coach.session.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -9,10 +9,10 @@ import app.ui.binding.DialogActionBinding;
 import app.session.flow.SessionSpeechHandler;
 import app.session.flow.SessionTimerStart;
 
-import mj.m_2;
+import kotlin.Unit;
 
-import yj.a_2;
-import yj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Countdown driven by a Long value.
@@ -21,14 +21,14 @@ public final class SessionCountDownComponent extends BaseComponent<Long> {
 
     public final DialogActionBinding binding;
 
-    public final a_2<m_2> onFinish;
+    public final Function0<Unit> onFinish;
 
-    public final l_2<Integer, m_2> onTick;
+    public final Function1<Integer, Unit> onTick;
 
     /**
      * onTick gets each Integer step and onFinish runs at the end, which starts the session timer.
      */
-    public SessionCountDownComponent(s0_2 owner, DialogActionBinding dialogActionBinding, SessionTimerStart sessionTimerStart, SessionSpeechHandler sessionSpeechHandler) {
+    public SessionCountDownComponent(LifecycleOwner owner, DialogActionBinding dialogActionBinding, SessionTimerStart sessionTimerStart, SessionSpeechHandler sessionSpeechHandler) {
         super(owner);
         this.binding = dialogActionBinding;
         this.onFinish = sessionTimerStart;

@@ -3,7 +3,7 @@ package app.zalvano.coach.session.ui.comp;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
@@ -17,11 +17,11 @@ import app.ui.handlers.ErrorClickListener;
 
 import coach.IdClickListener;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import u4.Resource;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Error view with primary and back actions.
@@ -30,11 +30,11 @@ public final class SessionErrorComponent extends BaseComponent<Resource<? extend
 
     public final DialogActionBinding binding;
 
-    public final a_2<m_2> onPrimary;
+    public final Function0<Unit> onPrimary;
 
-    public final a_2<m_2> onNavigateBack;
+    public final Function0<Unit> onNavigateBack;
 
-    public SessionErrorComponent(s0_2 owner, DialogActionBinding dialogActionBinding, SessionNavigateBack sessionNavigateBack) {
+    public SessionErrorComponent(LifecycleOwner owner, DialogActionBinding dialogActionBinding, SessionNavigateBack sessionNavigateBack) {
         super(owner);
         // The primary action is a no-op, so only the secondary button leads anywhere.
         SessionNoOp sessionNoOp = SessionNoOp.instance;

@@ -3,7 +3,7 @@ package app.zalvano.coach.session.ui.comp;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.ui.BaseComponent;
@@ -47,7 +47,7 @@ public final class SessionExerciseClockComponent extends BaseComponent<PageItem>
         delegatedProperties = properties;
     }
 
-    public SessionExerciseClockComponent(s0_2 owner, ClockBinding clockBinding) {
+    public SessionExerciseClockComponent(LifecycleOwner owner, ClockBinding clockBinding) {
         super(owner);
         this.binding = clockBinding;
         this.startTime = new a_2<>();

@@ -1,6 +1,6 @@
 package app.zalvano.coach.session.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
@@ -16,7 +16,7 @@ public final class SessionLoadingComponent extends BaseComponent<Resource<? exte
 
     public final LoadingBinding binding;
 
-    public SessionLoadingComponent(s0_2 owner, LoadingBinding loadingBinding) {
+    public SessionLoadingComponent(LifecycleOwner owner, LoadingBinding loadingBinding) {
         super(owner);
         this.binding = loadingBinding;
     }

@@ -1,22 +1,22 @@
 package app.zalvano.coach.session.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.ui.BaseComponent;
 
 import lists.RecyclerBinding;
 
-import mj.h_2;
+import kotlin.Pair;
 
 /**
  * Shows the next exercise from a pair of page items.
  */
-public final class SessionNextExerciseComponent extends BaseComponent<h_2<? extends PageItem, ? extends PageItem>> {
+public final class SessionNextExerciseComponent extends BaseComponent<Pair<? extends PageItem, ? extends PageItem>> {
 
     public final RecyclerBinding binding;
 
-    public SessionNextExerciseComponent(s0_2 owner, RecyclerBinding recyclerBinding) {
+    public SessionNextExerciseComponent(LifecycleOwner owner, RecyclerBinding recyclerBinding) {
         super(owner);
         this.binding = recyclerBinding;
     }

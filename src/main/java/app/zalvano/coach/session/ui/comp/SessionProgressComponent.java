@@ -1,6 +1,6 @@
 package app.zalvano.coach.session.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -13,7 +13,7 @@ public final class SessionProgressComponent extends BaseComponent<Float> {
 
     public final ProgressBinding binding;
 
-    public SessionProgressComponent(s0_2 owner, ProgressBinding progressBinding) {
+    public SessionProgressComponent(LifecycleOwner owner, ProgressBinding progressBinding) {
         super(owner);
         this.binding = progressBinding;
     }

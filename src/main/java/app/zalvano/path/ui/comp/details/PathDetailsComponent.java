@@ -1,6 +1,6 @@
 package app.zalvano.path.ui.comp.details;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.path.meta.Path;
@@ -20,7 +20,7 @@ public final class PathDetailsComponent extends BaseComponent<Resource<? extends
 
     public final SettingsStore binding;
 
-    public PathDetailsComponent(s0_2 fragment, SettingsStore binding, ProfileFragmentBinding actions) {
+    public PathDetailsComponent(LifecycleOwner fragment, SettingsStore binding, ProfileFragmentBinding actions) {
         super(fragment);
         this.binding = binding;
         this.actions = actions;

@@ -1,6 +1,6 @@
 package app.zalvano.path.ui.comp.details;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.path.meta.PathInfo;
@@ -10,12 +10,12 @@ import callbacks.PathDialogInputAction;
 
 import app.ui.binding.DialogActionBinding;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import u4.Resource;
 
-import std.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for a path's info; user text goes to onInput and closing goes to onDismiss.
@@ -23,14 +23,14 @@ import std.Unit;
 public final class PathDialogComponent extends BaseComponent<Resource<? extends PathInfo>> {
     public final DialogActionBinding binding;
 
-    public final Action<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     /**
      * Takes the entered text; the result is Unit.
      */
-    public final Callback<String, Unit> onInput;
+    public final Function1<String, Unit> onInput;
 
-    public PathDialogComponent(s0_2 fragment, DialogActionBinding binding, PathDialogDismissAction onDismiss, PathDialogInputAction onInput) {
+    public PathDialogComponent(LifecycleOwner fragment, DialogActionBinding binding, PathDialogDismissAction onDismiss, PathDialogInputAction onInput) {
         super(fragment);
         this.binding = binding;
         this.onInput = onInput;

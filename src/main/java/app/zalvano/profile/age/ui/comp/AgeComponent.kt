@@ -3,7 +3,7 @@ package app.zalvano.profile.age.ui.comp
 import android.view.View
 import android.widget.Button
 
-import androidx.fragment.app.s0_2
+import androidx.lifecycle.LifecycleOwner as s0_2
 
 import app.syvotro.R
 import app.zalvano.core.ui.BaseComponent

@@ -2,7 +2,7 @@ package app.zalvano.profile.days.ui.comp;
 
 import android.content.Context;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.syvotro.R;
 import app.zalvano.core.ui.BaseComponent;
@@ -21,10 +21,10 @@ import device.DeviceUtils;
 
 import app.ui.handlers.ErrorClickListener;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import yj.Function0;
-import yj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the days picker and the confirm button. Picked values are sent to onValueSelected, and
@@ -35,7 +35,7 @@ public final class DaysComponent extends BaseComponent<Integer> {
     public final Function1<Integer, Unit> onValueSelected;
     public final Function0<Unit> onConfirm;
 
-    public DaysComponent(s0_2 lifecycleOwner, boolean busy, ComponentDaysBinding daysBinding, DaysValueCallback valueCallback, DaysConfirmCallback confirmCallback) {
+    public DaysComponent(LifecycleOwner lifecycleOwner, boolean busy, ComponentDaysBinding daysBinding, DaysValueCallback valueCallback, DaysConfirmCallback confirmCallback) {
         super(lifecycleOwner);
         this.binding = daysBinding;
         this.onValueSelected = valueCallback;

@@ -1,12 +1,12 @@
 package app.zalvano.profile.equipment.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import equipment3.EquipmentViewState;
 
@@ -16,7 +16,7 @@ import coach.IdClickListener;
 
 import x6.EquipmentActionHandler;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /***
  * Component containing the equipment onboarding action button.
@@ -39,7 +39,7 @@ public final class EquipmentActionsComponent extends BaseComponent<EquipmentView
      * @param onAction action to execute component action
      */
     public EquipmentActionsComponent(
-            s0_2 activity,
+            LifecycleOwner activity,
             ComponentBinding anActionsFragment,
             EquipmentActionHandler onAction
     ) {

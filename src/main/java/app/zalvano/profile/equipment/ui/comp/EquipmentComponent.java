@@ -3,7 +3,7 @@ package app.zalvano.profile.equipment.ui.comp;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +16,9 @@ import app.measurement.RoutineConverter;
 
 import java.util.List;
 
-import mj.Unit;
+import kotlin.Unit;
 
-import mk.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import nj.CollectionsKt;
 
@@ -29,16 +29,16 @@ import pd.ScreenUtils;
 
 import q3.GoalBinding;
 
-import qj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sj.SuspendLambda;
 
 import equipment.ui.EquipmentEdgeEffectFactory;
 import equipment.ui.EquipmentListObserver;
 
-import yj.Callback;
-import yj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zj.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class EquipmentComponent extends
     public final GoalBinding binding;
 
     // Entry points
-    public final Callback<List<Equipment>, Unit> onEquipmentPicked;
+    public final Function1<List<Equipment>, Unit> onEquipmentPicked;
 
     // Data
     public final EquipmentSelectorAdapter adapter;
@@ -69,9 +69,9 @@ public final class EquipmentComponent extends
      * @param activity owner passed to {@link BaseComponent}
      */
     public EquipmentComponent(
-            s0_2 activity,
+            LifecycleOwner activity,
             GoalBinding goalBinding,
-            Callback onEquipmentPicked
+            Function1 onEquipmentPicked
     ) {
         super(activity);
         this.binding = goalBinding;

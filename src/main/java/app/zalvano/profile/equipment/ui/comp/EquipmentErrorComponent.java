@@ -3,14 +3,14 @@ package app.zalvano.profile.equipment.ui.comp;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
 import app.ui.handlers.ComponentClickListener2;
 import app.ui.handlers.ErrorClickListener;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import equipment3.EquipmentViewState;
 
@@ -19,7 +19,7 @@ import app.ui.binding.DialogActionBinding;
 import x6.RetryHandler;
 import x6.TextClickHandler;
 
-import yj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Equipment onboarding error component.
@@ -41,7 +41,7 @@ public final class EquipmentErrorComponent extends
      * @param activity owner passed to {@link BaseComponent}
      */
     public EquipmentErrorComponent(
-            s0_2 activity,
+            LifecycleOwner activity,
             DialogActionBinding errorBinding,
             TextClickHandler onTextClick,
             RetryHandler onRetry

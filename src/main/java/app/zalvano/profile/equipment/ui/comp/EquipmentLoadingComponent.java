@@ -1,6 +1,6 @@
 package app.zalvano.profile.equipment.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
@@ -21,7 +21,7 @@ public final class EquipmentLoadingComponent extends BaseComponent<EquipmentView
      * @param activity owner passed to {@link BaseComponent}
      */
     public EquipmentLoadingComponent(
-            s0_2 activity,
+            LifecycleOwner activity,
             LoadingBinding loadingFragment
     ) {
         // Loading state has no interaction; the component only keeps the binding for the container

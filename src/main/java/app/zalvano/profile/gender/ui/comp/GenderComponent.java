@@ -1,6 +1,6 @@
 package app.zalvano.profile.gender.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotro.R;
@@ -14,11 +14,11 @@ import java.util.List;
 
 import k7.GenderOption;
 
-import mj.Unit;
+import kotlin.Unit;
 
 import q3.ComponentBinding;
 
-import yj.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.gender.ui.GenderAdapter;
 import app.gender.ui.GenderSelectedAction;
@@ -53,11 +53,11 @@ public final class GenderComponent extends BaseComponent<String> {
             );
 
     // Entry points
-    public final Callback<GenderOption, Unit> onItemSelected;
-    public final Callback<Boolean, Unit> onSelectionChanged;
+    public final Function1<GenderOption, Unit> onItemSelected;
+    public final Function1<Boolean, Unit> onSelectionChanged;
 
     public GenderComponent(
-            s0_2 activity,
+            LifecycleOwner activity,
             ComponentBinding anRecyclerView,
             GenderSelectedAction onItemSelected,
             GenderToggleAction onSelectionChanged

@@ -3,7 +3,7 @@ package app.zalvano.profile.goal.ui.comp;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.core.ui.BaseComponent;
@@ -14,7 +14,7 @@ import app.goals.GoalItem;
 
 import java.util.List;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import app.ui.picker.GoalBooleanSelectionLambda;
 import app.ui.picker.GoalIntSelectionLambda;
@@ -25,7 +25,7 @@ import selection.GoalSelectionListener;
 
 import util.ViewInflater;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zj.k_2;
 
@@ -34,13 +34,13 @@ import zj.k_2;
  * toggle through onGoalToggled.
  */
 public final class GoalComponent extends BaseComponent<Integer> {
-    public final l_2<Integer, m_2> onGoalSelected;
-    public final l_2<Boolean, m_2> onGoalToggled;
+    public final Function1<Integer, Unit> onGoalSelected;
+    public final Function1<Boolean, Unit> onGoalToggled;
 
     public final List<GoalItem> items;
     public final SelectorAdapter adapter;
 
-    public GoalComponent(s0_2 owner,
+    public GoalComponent(LifecycleOwner owner,
                          GoalBinding binding,
                          GoalIntSelectionLambda onGoalSelected,
                          GoalBooleanSelectionLambda onGoalToggled) {

@@ -2,7 +2,7 @@ package app.zalvano.profile.height.ui.comp;
 
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.widget.RulerView;
@@ -12,23 +12,23 @@ import app.ui.binding.DialogActionBinding;
 import heightinput.HeightRadioListener;
 import heightinput.HeightRulerListener;
 
-import mj.h_2;
-import mj.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import screens.HeightChangeLambda;
 import screens.MetricChangeLambda;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a height and unit pair and relays ruler and radio changes to the fragment's callbacks.
  */
-public final class HeightComponent extends BaseComponent<h_2<? extends Float, ? extends Boolean>> {
+public final class HeightComponent extends BaseComponent<Pair<? extends Float, ? extends Boolean>> {
 
     public final DialogActionBinding binding;
 
-    public final l_2<Float, m_2> onHeightChanged;
-    public final l_2<Boolean, m_2> onMetricChanged;
+    public final Function1<Float, Unit> onHeightChanged;
+    public final Function1<Boolean, Unit> onMetricChanged;
 
     /**
      * Last values received from state, kept so the listeners can compare or convert; null until
@@ -37,7 +37,7 @@ public final class HeightComponent extends BaseComponent<h_2<? extends Float, ? 
     public Float height;
     public Boolean metric;
 
-    public HeightComponent(s0_2 owner,
+    public HeightComponent(LifecycleOwner owner,
                            DialogActionBinding binding,
                            HeightChangeLambda onHeightChanged,
                            MetricChangeLambda onMetricChanged) {

@@ -1,6 +1,6 @@
 package app.zalvano.profile.level.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.core.ui.BaseComponent;
@@ -18,22 +18,22 @@ import i7.LevelAdapter;
 import i7.SelectItemLambda;
 import i7.SoundToggleLambda;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import nj.g_2;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the level list to the fixed items from LevelItems and stores the selection and sound
  * callbacks as fields.
  */
 public final class LevelComponent extends BaseComponent<Integer> {
-    public final l_2<LevelItem, m_2> onItemSelected;
-    public final l_2<Boolean, m_2> onSoundToggle;
+    public final Function1<LevelItem, Unit> onItemSelected;
+    public final Function1<Boolean, Unit> onSoundToggle;
     public final LevelAdapter adapter;
 
-    public LevelComponent(s0_2 owner, boolean busy, GoalBinding goalBinding, SelectItemLambda onItemSelected, SoundToggleLambda onSoundToggle) {
+    public LevelComponent(LifecycleOwner owner, boolean busy, GoalBinding goalBinding, SelectItemLambda onItemSelected, SoundToggleLambda onSoundToggle) {
         super(owner);
         this.onItemSelected = onItemSelected;
         this.onSoundToggle = onSoundToggle;

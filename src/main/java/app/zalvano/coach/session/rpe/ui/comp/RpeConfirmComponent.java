@@ -1,17 +1,17 @@
 package app.zalvano.coach.session.rpe.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.session.meta.RpeItem;
 import app.zalvano.core.ui.BaseComponent;
 
 import layouts.ConfirmBinding;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import app.rpe.flow.RpeSendValueAction;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Component for the confirm step; onConfirm receives the chosen RpeItem.
@@ -20,9 +20,9 @@ public final class RpeConfirmComponent extends BaseComponent<RpeItem> {
 
     public final ConfirmBinding binding;
 
-    public final l_2<RpeItem, m_2> onConfirm;
+    public final Function1<RpeItem, Unit> onConfirm;
 
-    public RpeConfirmComponent(s0_2 owner, ConfirmBinding confirmBinding, RpeSendValueAction rpeSendValueAction) {
+    public RpeConfirmComponent(LifecycleOwner owner, ConfirmBinding confirmBinding, RpeSendValueAction rpeSendValueAction) {
         super(owner);
         this.binding = confirmBinding;
         this.onConfirm = rpeSendValueAction;

@@ -1,6 +1,6 @@
 package app.zalvano.coach.session.rpe.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.coach.session.meta.RpeItem;
@@ -12,14 +12,14 @@ import java.util.List;
 
 import lists.RecyclerBinding;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import app.rpe.flow.RpeAdapter;
 import app.rpe.flow.RpeItemSelectAction;
 
 import u4.Resource;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the loaded RPE items as a list and reports the item tapped through onItemSelected.
@@ -30,13 +30,13 @@ public final class RpeItemsComponent extends BaseComponent<Resource<? extends Li
 
     public final RpeAdapter adapter;
 
-    public final l_2<RpeItem, m_2> onItemSelected;
+    public final Function1<RpeItem, Unit> onItemSelected;
 
     /**
      * The adapter has to exist before it is attached, so it is built from this component's click
      * handler and then set on the list.
      */
-    public RpeItemsComponent(s0_2 owner, RecyclerBinding recyclerBinding, RpeItemSelectAction rpeItemSelectAction) {
+    public RpeItemsComponent(LifecycleOwner owner, RecyclerBinding recyclerBinding, RpeItemSelectAction rpeItemSelectAction) {
         super(owner);
         this.binding = recyclerBinding;
         this.onItemSelected = rpeItemSelectAction;

@@ -1,6 +1,6 @@
 package app.zalvano.coach.session.rpe.ui.comp;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.coach.session.meta.RpeItem;
 import app.zalvano.core.ui.BaseComponent;
@@ -9,13 +9,13 @@ import app.ui.binding.ContentBinding;
 
 import java.util.List;
 
-import mj.m_2;
+import kotlin.Unit;
 
 import app.rpe.flow.RpeNavigateToSessionAction;
 
 import u4.Resource;
 
-import yj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the title text and a no-argument navigate action for the RPE screen's header.
@@ -24,12 +24,12 @@ public final class RpeTitleComponent extends BaseComponent<Resource<? extends Li
 
     public final String title;
     public final ContentBinding binding;
-    public final a_2<m_2> onNavigate;
+    public final Function0<Unit> onNavigate;
 
     /**
      * The title is fixed at construction; changing it needs a new component.
      */
-    public RpeTitleComponent(s0_2 owner, String str, ContentBinding contentBinding, RpeNavigateToSessionAction rpeNavigateToSessionAction) {
+    public RpeTitleComponent(LifecycleOwner owner, String str, ContentBinding contentBinding, RpeNavigateToSessionAction rpeNavigateToSessionAction) {
         super(owner);
         this.title = str;
         this.binding = contentBinding;
