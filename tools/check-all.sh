@@ -13,8 +13,8 @@ for j in org/jetbrains/kotlin/kotlin-stdlib/2.0.21/kotlin-stdlib-2.0.21.jar org/
   org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar \
   org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar org/jetbrains/annotations/13.0/annotations-13.0.jar; do KC="$KC:$M/$j"; done
 SRC=("$B/src/main/java" "$T/generated-sources/r"); [ -d "$B/stubs/java" ] && SRC+=("$B/stubs/java")
-java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
-  -classpath "$CP" -d "$O/kt" "${SRC[@]}" > "$O/kotlinc.log" 2>&1
+java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn \
+  -Xplugin="$M/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.0.21/kotlin-parcelize-compiler-2.0.21.jar" -classpath "$CP" -d "$O/kt" "${SRC[@]}" > "$O/kotlinc.log" 2>&1
 find "${SRC[@]}" -name '*.java' > "$O/files.txt"
 javac -proc:none -Xmaxerrs 100000 -nowarn -encoding UTF-8 --release 17 -d "$O/j" -cp "$O/kt:$CP" @"$O/files.txt" > "$O/javac.log" 2>&1
 { grep -E '^(/|error: )[^ ]*\.kt:[0-9]+:[0-9]+: error' "$O/kotlinc.log" | sed -E 's/^(error: )?([^:]*):.*/\2/'

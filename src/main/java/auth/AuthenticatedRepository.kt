@@ -11,7 +11,7 @@ import u4.Resource
 import u4.ResultException
 import app.zalvano.error2.NotLoggedInException
 
-class AuthenticatedRepository(private val tokenStore: AppDatabase) {
+open class AuthenticatedRepository(private val tokenStore: AppDatabase) {
 
     suspend fun <T> authenticatedRequest(
         call: suspend (token: String) -> b0_2<T>,
@@ -30,14 +30,14 @@ class AuthenticatedRepository(private val tokenStore: AppDatabase) {
             if (!clientConfig.requiresOauth(authToken)) {
                 val response = call(authToken)
                 when {
-                    // A successful response with a body is reported through Resource.loading, not
-                    // an error; callers must treat that state as the result.
-                    response.a.K && response.b != null -> Resource.loading(response.b!!)
+                    // A successful response with a body is reported as success (status 1), the
+                    // result callers test for.
+                    response.isSuccessful && response.body() != null -> Resource.success(response.body()!!)
                     // A 204 carries no body, so it is returned as a wrapped error holding the
-                    // response's x value.
-                    response.a.y == 204 -> Resource.error(WrappedException(Exception(response.a.x)))
+                    // response's message.
+                    response.code() == 204 -> Resource.error(WrappedException(Exception(response.message())))
                     // unauthorized: fetch a fresh token and retry with one attempt less
-                    response.a.y == 401 -> {
+                    response.code() == 401 -> {
                         val nextToken = tokenStore.getAccessToken()
                         // The recursive call passes the refreshed token explicitly, so the stored
                         // client id is not read again for that attempt.
@@ -50,7 +50,7 @@ class AuthenticatedRepository(private val tokenStore: AppDatabase) {
                     }
                     else ->
                         ApiError.fromResponse(response)?.let(Resource.Builder::error)
-                            ?: Resource.error(ResultException(Exception(response.a.x)))
+                            ?: Resource.error(ResultException(Exception(response.message())))
                 }
             } else {
                 // When the stored config says this token needs OAuth, a token is fetched and the
@@ -72,4 +72,45 @@ class AuthenticatedRepository(private val tokenStore: AppDatabase) {
             Resource.error(t)
         }
     }
+
+    /** The same request under the name the repositories' flows use. */
+    suspend fun <T> withToken(call: suspend (token: String) -> b0_2<T>): Resource<T> = authenticatedRequest(call)
+
+    /** The same request under the name the profile flows use. */
+    suspend fun <T> authenticated(call: suspend (token: String) -> b0_2<T>): Resource<T> = authenticatedRequest(call)
+
+    /** The same request under the name the day flows use. */
+    suspend fun <T> withAuth(call: suspend (token: String) -> b0_2<T>): Resource<T> = authenticatedRequest(call)
+
+    companion object {
+        suspend fun <T> executeAuthenticated(
+            repository: AuthenticatedRepository,
+            call: suspend (token: String) -> b0_2<T>
+        ): Resource<T> = repository.authenticatedRequest(call)
+
+        suspend fun <T> request(
+            repository: AuthenticatedRepository,
+            getResource: suspend (token: String) -> b0_2<T>
+        ): Resource<T> = repository.authenticatedRequest(getResource)
+    }
 }
+
+suspend fun <T> withToken(
+    repository: AuthenticatedRepository,
+    call: suspend (token: String) -> b0_2<T>
+): Resource<T> = repository.authenticatedRequest(call)
+
+suspend fun <T> withAuthentication(
+    repository: AuthenticatedRepository,
+    call: suspend (token: String) -> b0_2<T>
+): Resource<T> = repository.authenticatedRequest(call)
+
+/** The stored token goes out as the header value the subscription API names subscriptionId. */
+suspend fun <T> AuthenticatedRepository.withSubscriptionId(
+    call: suspend (subscriptionId: String) -> b0_2<T>
+): Resource<T> = authenticatedRequest(call)
+
+/** The authenticated request under the name the location flows import. */
+suspend fun <T> AuthenticatedRepository.authenticatedCall(
+    call: suspend (token: String) -> b0_2<T>
+): Resource<T> = authenticatedRequest(call)

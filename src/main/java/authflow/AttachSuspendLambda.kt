@@ -24,7 +24,7 @@ class AttachSuspendLambda(private val viewModel: AuthViewModel, private val inde
             when {
 
                 this == ERROR -> {
-                    viewModel.authState.value = Resource.error(error = ServiceException())
+                    viewModel.authState.value = Resource.error(ServiceException())
                 }
 
                 this == PROFILE -> {

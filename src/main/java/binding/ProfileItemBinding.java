@@ -2,7 +2,7 @@ package binding;
 
 import app.ui.binding.DialogActionBinding;
 
-import layouts.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 /**
  * Binding whose root is a DialogActionBinding with two LoadingBinding children.

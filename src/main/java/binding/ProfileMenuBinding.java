@@ -4,8 +4,8 @@ import androidx.appcompat.widget.m_2;
 
 import app.ui.binding.DialogActionBinding;
 
-import layouts.CloseBinding;
-import layouts.LoadingBinding;
+import app.ui.binding.CloseBinding;
+import app.ui.binding.LoadingBinding;
 
 /**
  * Groups nested bindings of one screen; rootView is the root, and icon reuses

@@ -2,10 +2,10 @@ package bindings;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import parts.CloseBinding;
-import parts.ListBinding;
-import parts.LoadingBinding;
-import parts.RestItemBinding;
+import app.ui.binding.CloseBinding;
+import app.ui.binding.ExerciseCardsBinding;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.RestItemBinding;
 
 import app.ui.binding.DialogActionBinding;
 import app.ui.binding.DownloadBinding;
@@ -22,11 +22,11 @@ public final class DialogBindings implements LayoutBinding {
     public final MotionLayout motionLayout;
     public final CloseBinding headerBinding;
     public final DialogActionBinding sheetBinding;
-    public final ListBinding footerBinding;
-    public final DownloadBinding listBinding;
-    public final LoadingBinding actionBinding;
-    public final PlayerBinding toolbarBinding;
-    public final LoadingBinding pickerBinding;
+    public final LoadingBinding footerBinding;
+    public final ExerciseCardsBinding listBinding;
+    public final PlayerBinding actionBinding;
+    public final LoadingBinding toolbarBinding;
+    public final DownloadBinding pickerBinding;
     public final CloseBinding labelBinding;
     public final RestItemBinding rulerBinding;
 
@@ -35,9 +35,9 @@ public final class DialogBindings implements LayoutBinding {
      * and pickerBinding, headerBinding and labelBinding) can be swapped without a compile error.
      */
     public DialogBindings(CloseBinding headerBinding, DialogActionBinding sheetBinding,
-            ListBinding footerBinding, LoadingBinding actionBinding,
-            DownloadBinding listBinding, LoadingBinding pickerBinding,
-            PlayerBinding toolbarBinding, CloseBinding labelBinding,
+            ExerciseCardsBinding listBinding, LoadingBinding footerBinding,
+            PlayerBinding actionBinding, LoadingBinding toolbarBinding,
+            DownloadBinding pickerBinding, CloseBinding labelBinding,
             RestItemBinding rulerBinding, MotionLayout motionLayout)
     {
         this.headerBinding = headerBinding;
@@ -51,4 +51,7 @@ public final class DialogBindings implements LayoutBinding {
         this.rulerBinding = rulerBinding;
         this.motionLayout = motionLayout;
     }
+
+    @Override
+    public MotionLayout getRoot() { return motionLayout; }
 }

@@ -1,7 +1,5 @@
 package dao;
 
-import app.zalvano.coach.day.meta.Day;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,6 +16,4 @@ public interface EntityDao<T> {
      * Suspending call: it returns a result or a suspension marker, resuming through completion.
      */
     Object upsert(T entity, Continuation<? super Unit> completion);
-
-    Object delete(Day day, Continuation completion);
 }

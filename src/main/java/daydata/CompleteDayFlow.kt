@@ -8,7 +8,7 @@ import u4.Resource
 internal fun DayRepository.completeDay(dayNo: Int): Flow<Resource<Day>> =
     flow {
         // Emits empty first so collectors reset before the network call finishes.
-        emit(Resource.empty)
+        emit(Resource.empty())
         val response = withAuth { dayApi.completeDay(it, dayNo) }
         val day = response.data
         // status 1 marks a successful response

@@ -17,5 +17,8 @@ public interface DayDao extends EntityDao<Day> {
 
     Object getLatestDay(Continuation<? super Day> continuation);
 
-    Object updateDay(String id, int value, DayUpdateContinuation continuation);
+    Object updateDay(String weekId, int day, Continuation<? super Day> continuation);
+
+    /** Inserts or replaces the given day. */
+    Object deleteByDay(Day day, Continuation<? super Unit> continuation);
 }

@@ -27,9 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertionAdapter;
-import persistence.RoutineConverter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -38,9 +39,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * a suspending result rather than a value on the calling thread.
  */
 public final class DayDaoImpl implements DayDao {
-   public final Database database;
+   public final RoomDatabase database;
    public final InsertionAdapter insertionAdapter;
-   public final InsertionAdapter updateAdapter;
+   public final EntityDeletionOrUpdateAdapter updateAdapter;
    public final DeleteAllDaysQuery deleteAllQuery;
    /**
     * These converter instances are never read; the row readers call the static
@@ -49,7 +50,7 @@ public final class DayDaoImpl implements DayDao {
    public final ZenteNoListParser locationsConverter = new ZenteNoListParser();
    public final PathInfoParser pathConverter = new PathInfoParser();
 
-   public DayDaoImpl(Database database) {
+   public DayDaoImpl(RoomDatabase database) {
       this.database = database;
       // INSERT OR REPLACE means a row whose `id` already exists is overwritten in full, not
       // merged, so every column must be bound from the new Day.
@@ -69,13 +70,13 @@ public final class DayDaoImpl implements DayDao {
             if (value.getId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(value.getId(), 1);
+               statement.bindString(1, value.getId());
             }
 
             if (value.getWeekId() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(value.getWeekId(), 2);
+               statement.bindString(2, value.getWeekId());
             }
 
             // week, no, update_ts, weekTotal and fetch_ts come from primitive getters, so they are
@@ -85,7 +86,7 @@ public final class DayDaoImpl implements DayDao {
             if (value.getFocus() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(value.getFocus(), 5);
+               statement.bindString(5, value.getFocus());
             }
 
             List<ZenteNo> locations = value.getLocations();
@@ -101,7 +102,7 @@ public final class DayDaoImpl implements DayDao {
             if (locationsJson == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(locationsJson, 6);
+               statement.bindString(6, locationsJson);
             }
 
             if (value.getMin_start_ts() == null) {
@@ -113,7 +114,7 @@ public final class DayDaoImpl implements DayDao {
             if (value.getType() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(value.getType(), 8);
+               statement.bindString(8, value.getType());
             }
 
             if (value.getEnd_ts() == null) {
@@ -143,7 +144,7 @@ public final class DayDaoImpl implements DayDao {
             if (pathJson == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(pathJson, 13);
+               statement.bindString(13, pathJson);
             }
 
             // fetch_ts is the sort key for getLatestDay, so a stale value here changes which row
@@ -152,7 +153,7 @@ public final class DayDaoImpl implements DayDao {
          }
       };
       new AtomicBoolean(false);
-      this.updateAdapter = new InsertionAdapter(database) {
+      this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
          @Override
          public final String createQuery() {
             // With UPDATE OR REPLACE, giving a row an `id` that another row already uses replaces
@@ -166,13 +167,13 @@ public final class DayDaoImpl implements DayDao {
             if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(entity.getId(), 1);
+               statement.bindString(1, entity.getId());
             }
 
             if (entity.getWeekId() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(entity.getWeekId(), 2);
+               statement.bindString(2, entity.getWeekId());
             }
 
             statement.bindLong(3, entity.getWeek());
@@ -180,7 +181,7 @@ public final class DayDaoImpl implements DayDao {
             if (entity.getFocus() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(entity.getFocus(), 5);
+               statement.bindString(5, entity.getFocus());
             }
 
             List<ZenteNo> locations = entity.getLocations();
@@ -194,7 +195,7 @@ public final class DayDaoImpl implements DayDao {
             if (locationsJson == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(locationsJson, 6);
+               statement.bindString(6, locationsJson);
             }
 
             if (entity.getMin_start_ts() == null) {
@@ -206,7 +207,7 @@ public final class DayDaoImpl implements DayDao {
             if (entity.getType() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(entity.getType(), 8);
+               statement.bindString(8, entity.getType());
             }
 
             if (entity.getEnd_ts() == null) {
@@ -234,7 +235,7 @@ public final class DayDaoImpl implements DayDao {
             if (pathJson == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(pathJson, 13);
+               statement.bindString(13, pathJson);
             }
 
             statement.bindLong(14, entity.getFetch_ts());
@@ -242,7 +243,7 @@ public final class DayDaoImpl implements DayDao {
             if (entity.getId() == null) {
                statement.bindNull(15);
             } else {
-               statement.bindString(entity.getId(), 15);
+               statement.bindString(15, entity.getId());
             }
 
          }
@@ -254,11 +255,11 @@ public final class DayDaoImpl implements DayDao {
    public final Object getDay(String id, Continuation<? super Day> continuation) {
       // Looks up one row by primary key; a null id is bound as NULL, and `id=NULL` never matches,
       // so the result is null.
-      final RoutineConverter _statement = RoutineConverter.acquire("SELECT * from Day WHERE id=?", 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from Day WHERE id=?", 1);
       if (id == null) {
          _statement.bindNull(1);
       } else {
-         _statement.bindString(id, 1);
+         _statement.bindString(1, id);
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -324,7 +325,7 @@ public final class DayDaoImpl implements DayDao {
 
                   // The parser receives the raw JSON or null and decides what an absent list turns
                   // into.
-                  List locations = ZenteNoListParser.toDayLocations(locationsJson);
+                  List locations = ZenteNoListParser.parseDayLocations(locationsJson);
                   Long minStartTs;
                   if (_cursor.isNull(_cursorIndexOfMinStartTs)) {
                      minStartTs = null;
@@ -362,7 +363,7 @@ public final class DayDaoImpl implements DayDao {
                      pathJson = _cursor.getString(_cursorIndexOfPath);
                   }
 
-                  PathInfo path = PathInfoParser.toPathInfo(pathJson);
+                  PathInfo path = PathInfoParser.parsePathInfo(pathJson);
                   // The constructor arguments must keep the entity's field order; fetch_ts is read
                   // inline as a primitive long.
                   _result = new Day(dayId, weekId, week, no, focus, locations, minStartTs, type, endTs, updateTs, startTs, weekTotal, path, _cursor.getLong(_cursorIndexOfFetchTs));
@@ -380,26 +381,26 @@ public final class DayDaoImpl implements DayDao {
    }
 
    @Override
-   public final Object updateDay(final String weekId, final int day, DayLookupContinuation continuation) {
+   public final Object updateDay(final String weekId, final int day, Continuation<? super Day> continuation) {
       // Matches by day number within one week; the int is bound to parameter 1 and the week id to
       // parameter 2, following the placeholder order.
-      final RoutineConverter _statement = RoutineConverter.acquire("SELECT * from Day WHERE `no`=? AND weekId=?", 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from Day WHERE `no`=? AND weekId=?", 2);
       _statement.bindLong(1, day);
       if (weekId == null) {
          _statement.bindNull(2);
       } else {
-         _statement.bindString(weekId, 2);
+         _statement.bindString(2, weekId);
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return CoroutinesRoom.execute(this.database, _cancellationSignal, new DayByNumberCallable(this, _statement), continuation);
+      return CoroutinesRoom.execute(this.database, _cancellationSignal, new DayQuery(this, _statement), continuation);
    }
 
    @Override
    public final Object getLatestDay(Continuation<? super Day> continuation) {
       // A newest-first sort with LIMIT 1 returns the row with the highest fetch_ts; ties are
       // broken by however SQLite orders them.
-      final RoutineConverter _statement = RoutineConverter.acquire("SELECT * from Day ORDER BY fetch_ts DESC LIMIT 1", 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from Day ORDER BY fetch_ts DESC LIMIT 1", 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return CoroutinesRoom.execute(this.database, _cancellationSignal, new Callable() {
          @Override
@@ -453,7 +454,7 @@ public final class DayDaoImpl implements DayDao {
                      locationsJson = _cursor.getString(_cursorIndexOfLocations);
                   }
 
-                  List locations = ZenteNoListParser.toDayLocations(locationsJson);
+                  List locations = ZenteNoListParser.parseDayLocations(locationsJson);
                   Long minStartTs;
                   if (_cursor.isNull(_cursorIndexOfMinStartTs)) {
                      minStartTs = null;
@@ -491,7 +492,7 @@ public final class DayDaoImpl implements DayDao {
                      pathJson = _cursor.getString(_cursorIndexOfPath);
                   }
 
-                  PathInfo path = PathInfoParser.toPathInfo(pathJson);
+                  PathInfo path = PathInfoParser.parsePathInfo(pathJson);
                   _result = new Day(dayId, weekId, week, no, focus, locations, minStartTs, type, endTs, updateTs, startTs, weekTotal, path, _cursor.getLong(_cursorIndexOfFetchTs));
                }
             } finally {
@@ -533,7 +534,7 @@ public final class DayDaoImpl implements DayDao {
    }
 
    @Override
-   public final Object update(Object item, Continuation continuation) {
+   public final Object upsert(Day item, Continuation continuation) {
       Day day = (Day) item;
       // Writes go through the UPDATE adapter, so a Day whose id is not stored yet changes no rows.
       return CoroutinesRoom.execute(this.database, new SaveDayCallable(this, day), continuation);
@@ -560,5 +561,29 @@ public final class DayDaoImpl implements DayDao {
             return result;
          }
       }, continuation);
+   }
+
+   @Override
+   public final void insert(Day day) {
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
+      try {
+         this.insertionAdapter.insert(day);
+         this.database.setTransactionSuccessful();
+      } finally {
+         this.database.endTransaction();
+      }
+   }
+
+   @Override
+   public final void insertAll(List<? extends Day> days) {
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
+      try {
+         this.insertionAdapter.insert(days);
+         this.database.setTransactionSuccessful();
+      } finally {
+         this.database.endTransaction();
+      }
    }
 }

@@ -79,7 +79,7 @@ public final class DayQuery implements Callable {
         } finally {
             // Cursor is closed before the statement is released.
             cursor.close();
-            statement.g();
+            statement.release();
         }
     }
 }

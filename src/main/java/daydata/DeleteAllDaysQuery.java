@@ -1,6 +1,6 @@
 package daydata;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.SharedStatement;
 
 /**
@@ -13,7 +13,7 @@ public final class DeleteAllDaysQuery extends SharedStatement {
       return "DELETE FROM day";
    }
 
-   public DeleteAllDaysQuery(Database database) {
+   public DeleteAllDaysQuery(RoomDatabase database) {
       super(database);
    }
 }

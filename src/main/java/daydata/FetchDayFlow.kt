@@ -10,7 +10,7 @@ internal fun DayRepository.fetchDay(force: Boolean): Flow<Resource<Day>> =
     flow {
         // Only a forced fetch clears the current state. Otherwise the old day stays visible until
         // the result arrives.
-        if (force) emit(Resource.empty)
+        if (force) emit(Resource.empty())
 
         val response = withAuth { dayApi.fetchDay(it) }
         val day = response.data

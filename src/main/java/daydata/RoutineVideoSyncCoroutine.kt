@@ -52,8 +52,8 @@ suspend fun FlowCollector<Resource<DayRoutine>>.routineVideoSync(
     if (response.status != 1 || routine == null) {
         emit(
             Resource.error(
-                data = null,
-                throwable = DayRepository.FetchDayException(response.error)
+                null,
+                DayRepository.FetchDayException(response.error)
             )
         )
         return

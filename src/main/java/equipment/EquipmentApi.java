@@ -6,7 +6,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import ol.f_2;
+import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,6 +15,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface EquipmentApi {
 
-    @f_2("/me/eqpt/")
+    @GET("/me/eqpt/")
     Object fetchEquipment(Continuation<? super Response<List<Equipment>>> kont);
 }

@@ -33,13 +33,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class EquipmentDaoImpl implements EquipmentDao {
 
-    public final a0 database;
+    public final RoomDatabase database;
 
     public final n_2 insertionAdapter;
 
     public final EquipmentDeleteAdapter deleteAdapter;
 
-    public EquipmentDaoImpl(a0 database) {
+    public EquipmentDaoImpl(RoomDatabase database) {
 
         this.database = database;
         // Insert uses OR REPLACE, so a row with an existing id overwrites the stored row instead
@@ -47,30 +47,30 @@ public final class EquipmentDaoImpl implements EquipmentDao {
         this.insertionAdapter = new n_2(database) {
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `equipment` (`id`,`name`,`images`) VALUES (?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 Equipment entity = (Equipment) o;
 
                 // Null id and name are bound as SQL NULL; binding null text directly is not done.
                 if (entity.getId() == null) {
-                    statement.b0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.K(entity.getId(), 1);
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    statement.b0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(entity.getName(), 2);
+                    statement.bindString(2, entity.getName());
                 }
                 Map<String, Media> images = entity.getImages();
                 // Images are always written as JSON, so a null map is serialized rather than bound
                 // as NULL.
                 String _tmp = new Gson().toJson(images, new MediaMapType().b);
-                statement.K(_tmp, 3);
+                statement.bindString(3, _tmp);
             }
         };
         this.deleteAdapter = new EquipmentDeleteAdapter(database);
@@ -82,7 +82,7 @@ public final class EquipmentDaoImpl implements EquipmentDao {
     public final Object getAll(Continuation<? super List<Equipment>> cont) {
         // Rows come back sorted by name; rows with a null name sort first under SQLite ordering.
         final String _sql = "SELECT * from equipment ORDER BY name ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The cancellation signal lets the query be abandoned if the caller's coroutine is
         // cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -135,7 +135,7 @@ public final class EquipmentDaoImpl implements EquipmentDao {
                             // Closing the cursor and releasing the statement run even when reading
                             // a row throws.
                             _cursor.close();
-                            _statement.g();
+                            _statement.release();
                         }
                     }
                 }, cont);
@@ -151,14 +151,14 @@ public final class EquipmentDaoImpl implements EquipmentDao {
 
                 // The whole batch runs in one transaction, so a failing row leaves none of the
                 // batch committed.
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.f(equipment);
+                    insertionAdapter.insert(equipment);
                     // Marks success; without it the end call below rolls everything back.
-                    database.n();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, cont);
@@ -173,17 +173,17 @@ public final class EquipmentDaoImpl implements EquipmentDao {
             public Unit call() throws Exception {
                 // The delete statement is borrowed from the adapter and must be handed back in the
                 // finally block.
-                final SupportSQLiteStatement _stmt = deleteAdapter.a();
+                final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
 
-                database.c();
+                database.beginTransaction();
                 try {
                     // Removes every row in one transaction.
-                    _stmt.p();
-                    database.n();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
-                    deleteAdapter.c(_stmt);
+                    database.endTransaction();
+                    deleteAdapter.release(_stmt);
                 }
             }
         }, cont);

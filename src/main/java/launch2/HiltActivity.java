@@ -36,7 +36,7 @@ public abstract class HiltActivity extends PromptActivity implements ComponentOw
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.addContextReadyListener(new ActivityComponentAttachListener(this));
+        this.addOnContextAvailableListener(new ActivityComponentAttachListener(this));
     }
 
     // ======================

@@ -15,7 +15,8 @@ import checks.StateChecks;
 
 import component.ComponentOwner;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import flags.ContextFlags;
 
@@ -44,7 +45,7 @@ public abstract class HiltFragment
      * manager to other threads.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     /**
      * Guards creation of {@link #componentManager}.
@@ -97,15 +98,15 @@ public abstract class HiltFragment
     public final void ensureContextWrapper() {
         // Built only once, so later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsInjected = ContextFlags.isEnabled(super.getContext());
         }
     }
     @Override
     public final void onAttach(Activity activity) {
         // Sets mCalled directly rather than calling the base onAttach.
-        mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = contextWrapper;
         // Fails if a wrapper already exists for a different activity, which happens when a
         // retained fragment is reattached.
         StateChecks.checkState(
@@ -151,6 +152,6 @@ public abstract class HiltFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context so they can reach the fragment's component.
         return layoutInflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -12,7 +12,7 @@ class PathFetchRoutine(
     private val pathId: String
 ) {
     /**
-     * Emits empty first only when emitLoading is set, then emits either the plan as a loading
+     * Emits empty first only when emitLoading is set, then emits either the plan as a success
      * resource or an error.
      */
     suspend fun run(collector: FlowCollector<Resource<Any?>>) {
@@ -31,11 +31,11 @@ class PathFetchRoutine(
         // status 1 marks a successful call
         if (response.status == 1 && genericResponse != null) {
 
-            // A successful result is wrapped with loading, not as a success.
-            collector.emit(Resource.loading(response.data))
+            // A successful result goes out as a success.
+            collector.emit(Resource.success(response.data))
 
         } else {
-            collector.emit(Resource.error(payload = null, error = PathRepository.PathUpdateException("failed to fetch path", response.error)))
+            collector.emit(Resource.error(null, PathRepository.PathUpdateException("failed to fetch path", response.error)))
         }
 
     }

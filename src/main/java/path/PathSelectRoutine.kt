@@ -33,10 +33,10 @@ class PathSelectRoutine(
         if (response.status == 1 && genericResponse != null) {
 
             // A null body leads to the error branch even when the status is 1.
-            collector.emit(Resource.loading(response.data))
+            collector.emit(Resource.success(response.data))
 
         } else {
-            collector.emit(Resource.error(payload = null, error = PathRepository.PathUpdateFailedException(response.error)))
+            collector.emit(Resource.error(null, PathRepository.PathUpdateFailedException(response.error)))
         }
 
     }

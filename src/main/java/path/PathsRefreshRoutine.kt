@@ -29,12 +29,12 @@ class PathsRefreshRoutine(
         // status 1 marks a successful call
         if (response.status == 1 && genericResponse.isNotEmpty()) {
             // An empty map counts as a failure even when the status is 1.
-            collector.emit(Resource.loading(response.data))
+            collector.emit(Resource.success(response.data))
         } else {
             collector.emit(
                 Resource.error(
-                    payload = null,
-                    error = PathRepository.PathUpdateException("failed to refresh paths", response.error)
+                    null,
+                    PathRepository.PathUpdateException("failed to refresh paths", response.error)
                 )
             )
         }

@@ -10,12 +10,11 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import ol.a_2;
-import ol.f_2;
-import ol.i_2;
-import ol.n_2;
-import ol.o_2;
-import ol.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 
 /**
  * Every call needs the Authorization header value and suspends until the response wrapper is
@@ -23,12 +22,12 @@ import ol.s_2;
  */
 public interface PlanApi
 {
-    @f_2("me/plan/{id}")
-    Object fetchPlan(@i_2("Authorization") final String authorization, @s_2("id") final String id, final Continuation<? super Response<Path>> continuation);
+    @GET("me/plan/{id}")
+    Object fetchPlan(@Header("Authorization") final String authorization, @retrofit2.http.Path("id") final String id, final Continuation<? super Response<Path>> continuation);
 
-    @o_2("me/plan/recommend")
-    Object recommendPlans(@i_2("Authorization") final String authorization, final Continuation<? super Response<Map<String, List<Path>>>> continuation);
+    @POST("me/plan/recommend")
+    Object recommendPlans(@Header("Authorization") final String authorization, final Continuation<? super Response<Map<String, List<Path>>>> continuation);
 
-    @n_2("me/plan/")
-    Object updatePlan(@i_2("Authorization") final String authorization, @a_2 final PathInfo pathInfo, final Continuation<? super Response<PathInfo>> continuation);
+    @PATCH("me/plan/")
+    Object updatePlan(@Header("Authorization") final String authorization, @Body final PathInfo pathInfo, final Continuation<? super Response<PathInfo>> continuation);
 }

@@ -59,6 +59,7 @@ class PathsCollector(
                             Resource.Status.SUCCESS -> emit(Resource.success(optionList))
                             Resource.Status.LOADING -> emit(Resource.loading(emptyList()))
                             Resource.Status.ERROR -> emit(Resource.error(optionList, it.error))
+                            else -> Unit
                         }
                     }.collect {
                         viewModel.pathsState.emit(it)

@@ -18,13 +18,13 @@ import app.zalvano.routine.meta.RoutineType;
 
 import com.google.gson.Gson;
 
-import converters.EquipmentConverter;
-import converters.ExercisesFromJsonType;
-import converters.ExercisesToJsonType;
-import converters.MuscleGroupsFromJsonType;
-import converters.MuscleGroupsToJsonType;
-import converters.MusclesFromJsonType;
-import converters.MusclesToJsonType;
+import app.serialization.EquipmentConverter;
+import app.serialization.ExerciseListTypeToken;
+import app.serialization.ExerciseListConverter;
+import app.serialization.MuscleGroupListTypeToken;
+import app.serialization.MuscleGroupTypeToken;
+import app.serialization.MuscleListTypeToken;
+import app.serialization.EquipmentTypeToken;
 
 import exercise.ExerciseConverter;
 
@@ -62,7 +62,7 @@ import zj.y;
  * type and level as flattened column pairs.
  */
 public final class RoutineDaoImpl implements RoutineDao {
-    public final a0 database;
+    public final RoomDatabase database;
     public final MediaConverter mediaConverter = new MediaConverter();
     public final y measurementConverter = new y();
 
@@ -73,54 +73,54 @@ public final class RoutineDaoImpl implements RoutineDao {
     public final ExerciseConverter exerciseConverter = new ExerciseConverter();
     public final EquipmentConverter equipmentConverter = new EquipmentConverter();
 
-    public RoutineDaoImpl(final a0 appDatabase) {
+    public RoutineDaoImpl(final RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new n_2(appDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Replace on conflict, so inserting an existing id overwrites the whole row
                 // instead of failing.
                 return "INSERT OR REPLACE INTO `routine` (`id`,`name`,`routine_calc`,`warmup`,`label`,`image`,`duration`,`repetitions`,`rounds`,`free`,`featured`,`enabled`,`points`,`points_pb`,`points_star`,`muscles`,`muscle_groups`,`exercises`,`description`,`equipment`,`rules`,`merged_rounds`,`max`,`min`,`step`,`available`,`measurements`,`videosDownloaded`,`type_id`,`type_type`,`level_id`,`level_value`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 // Bind indexes start at 1 and must follow the column order in the insert
                 // statement; adding a column means shifting every later index.
                 Routine entity = (Routine) o;
                 if (entity.getId() == null) {
-                    statement.b0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.K(entity.getId(), 1);
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    statement.b0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(entity.getName(), 2);
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getRoutine_calc() == null) {
-                    statement.b0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.K(entity.getRoutine_calc(), 3);
+                    statement.bindString(3, entity.getRoutine_calc());
                 }
                 // Booleans are stored as 0 or 1 and read back as nonzero for true.
-                statement.E(4, entity.getWarmup() ? 1 : 0);
+                statement.bindLong(4, entity.getWarmup() ? 1 : 0);
                 if (entity.getLabel() == null) {
-                    statement.b0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.K(entity.getLabel(), 5);
+                    statement.bindString(5, entity.getLabel());
                 }
                 RoutineDaoImpl.this.mediaConverter.getClass();
                 // Starts null so a level whose value is null binds SQL NULL in column 32.
                 String levelValue = null;
                 String imageJson = MediaConverter.fromMedia(entity.getImage());
                 if (imageJson == null) {
-                    statement.b0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.K(imageJson, 6);
+                    statement.bindString(6, imageJson);
                 }
-                statement.E(7, entity.getDuration());
-                statement.E(8, (long) entity.getRepetitions());
+                statement.bindLong(7, entity.getDuration());
+                statement.bindLong(8, (long) entity.getRepetitions());
                 List<RoutineRound> rounds = entity.getRounds();
                 RoutineDaoImpl.this.roundsConverter.getClass();
                 // Lists must not be null; this check throws before Gson runs, so rounds, muscles,
@@ -130,78 +130,78 @@ public final class RoutineDaoImpl implements RoutineDao {
                 // read back.
                 String roundsJson = new Gson().toJson(rounds, new RoundsToJsonType().b);
                 k_2.f("gson.toJson(value, type)", roundsJson);
-                statement.K(roundsJson, 9);
-                statement.E(10, entity.getFree() ? 1 : 0);
-                statement.E(11, entity.getFeatured() ? 1 : 0);
-                statement.E(12, entity.getEnabled() ? 1 : 0);
-                statement.E(13, (long) entity.getPoints());
-                statement.E(14, (long) entity.getPoints_pb());
-                statement.E(15, (long) entity.getPoints_star());
+                statement.bindString(9, roundsJson);
+                statement.bindLong(10, entity.getFree() ? 1 : 0);
+                statement.bindLong(11, entity.getFeatured() ? 1 : 0);
+                statement.bindLong(12, entity.getEnabled() ? 1 : 0);
+                statement.bindLong(13, (long) entity.getPoints());
+                statement.bindLong(14, (long) entity.getPoints_pb());
+                statement.bindLong(15, (long) entity.getPoints_star());
                 List<Muscle> muscles = entity.getMuscles();
                 RoutineDaoImpl.this.muscleConverter.getClass();
                 k_2.g("value", muscles);
-                String musclesJson = new Gson().toJson(muscles, new MusclesToJsonType().b);
+                String musclesJson = new Gson().toJson(muscles, new EquipmentTypeToken().b);
                 k_2.f("gson.toJson(value, type)", musclesJson);
-                statement.K(musclesJson, 16);
+                statement.bindString(16, musclesJson);
                 List<MuscleGroup> muscleGroups = entity.getMuscle_groups();
                 RoutineDaoImpl.this.muscleGroupConverter.getClass();
                 k_2.g("value", muscleGroups);
-                String muscleGroupsJson = new Gson().toJson(muscleGroups, new MuscleGroupsToJsonType().b);
+                String muscleGroupsJson = new Gson().toJson(muscleGroups, new MuscleGroupTypeToken().b);
                 k_2.f("gson.toJson(value, type)", muscleGroupsJson);
-                statement.K(muscleGroupsJson, 17);
+                statement.bindString(17, muscleGroupsJson);
                 List<Exercise> exerciseNames = entity.getExerciseNames();
                 RoutineDaoImpl.this.exerciseConverter.getClass();
                 k_2.g("value", exerciseNames);
-                String exercisesJson = new Gson().toJson(exerciseNames, new ExercisesToJsonType().b);
+                String exercisesJson = new Gson().toJson(exerciseNames, new ExerciseListConverter().b);
                 k_2.f("gson.toJson(value, type)", exercisesJson);
-                statement.K(exercisesJson, 18);
+                statement.bindString(18, exercisesJson);
                 if (entity.getDescription() == null) {
-                    statement.b0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.K(entity.getDescription(), 19);
+                    statement.bindString(19, entity.getDescription());
                 }
                 EquipmentConverter equipmentConverter = RoutineDaoImpl.this.equipmentConverter;
                 Set<Equipment> equipment = entity.getEquipment();
                 equipmentConverter.getClass();
                 // Equipment goes through its own converter instead of Gson.
-                statement.K(EquipmentConverter.fromEquipmentSet(equipment), 20);
-                statement.E(21, (long) entity.getRules());
-                statement.E(22, entity.getMerged_rounds() ? 1 : 0);
-                statement.E(23, (long) entity.getMax());
-                statement.E(24, (long) entity.getMin());
-                statement.E(25, (long) entity.getStep());
-                statement.E(26, entity.getAvailable() ? 1 : 0);
+                statement.bindString(20, EquipmentConverter.toJson(equipment));
+                statement.bindLong(21, (long) entity.getRules());
+                statement.bindLong(22, entity.getMerged_rounds() ? 1 : 0);
+                statement.bindLong(23, (long) entity.getMax());
+                statement.bindLong(24, (long) entity.getMin());
+                statement.bindLong(25, (long) entity.getStep());
+                statement.bindLong(26, entity.getAvailable() ? 1 : 0);
                 List<Measurement> measurements = entity.getMeasurements();
                 RoutineDaoImpl.this.measurementConverter.getClass();
                 k_2.g("value", measurements);
                 String measurementsJson = new Gson().toJson(measurements, new MeasurementsToJsonType().b);
                 k_2.f("gson.toJson(value, type)", measurementsJson);
-                statement.K(measurementsJson, 27);
-                statement.E(28, entity.getVideosDownloaded() ? 1 : 0);
+                statement.bindString(27, measurementsJson);
+                statement.bindLong(28, entity.getVideosDownloaded() ? 1 : 0);
                 RoutineType type = entity.getType();
                 // A null type binds NULL into both of its columns, the same as a type whose fields
                 // are both null.
                 if (type != null) {
                     if (type.getId() == null) {
-                        statement.b0(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.K(type.getId(), 29);
+                        statement.bindString(29, type.getId());
                     }
                     if (type.getType() == null) {
-                        statement.b0(30);
+                        statement.bindNull(30);
                     } else {
-                        statement.K(type.getType(), 30);
+                        statement.bindString(30, type.getType());
                     }
                 } else {
-                    statement.b0(29);
-                    statement.b0(30);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
                 }
                 RoutineLevel level = entity.getLevel();
                 if (level != null) {
                     if (level.getId() == null) {
-                        statement.b0(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.K(level.getId(), 31);
+                        statement.bindString(31, level.getId());
                     }
                     if (level.getValue() != null) {
                         levelValue = level.getValue();
@@ -209,15 +209,15 @@ public final class RoutineDaoImpl implements RoutineDao {
                     // Returning here skips the two NULL binds below, which only run when level
                     // itself is null.
                     if (levelValue == null) {
-                        statement.b0(32);
+                        statement.bindNull(32);
                         return;
                     } else {
-                        statement.K(levelValue, 32);
+                        statement.bindString(32, levelValue);
                         return;
                     }
                 }
-                statement.b0(31);
-                statement.b0(32);
+                statement.bindNull(31);
+                statement.bindNull(32);
             }
         };
         new AtomicBoolean(false);
@@ -230,13 +230,13 @@ public final class RoutineDaoImpl implements RoutineDao {
         return t_2.n(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                RoutineDaoImpl.this.database.c();
+                RoutineDaoImpl.this.database.beginTransaction();
                 try {
-                    RoutineDaoImpl.this.insertionAdapter.g(routine);
-                    RoutineDaoImpl.this.database.n();
+                    RoutineDaoImpl.this.insertionAdapter.insert(routine);
+                    RoutineDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    RoutineDaoImpl.this.database.j();
+                    RoutineDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -246,11 +246,11 @@ public final class RoutineDaoImpl implements RoutineDao {
     public final Object getRoutineById(String routineId, kotlin.coroutines.Continuation<? super Routine> continuation) {
         // One bind argument; a null id binds NULL, which never equals anything in SQL, so the
         // query finds no row.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * from routine WHERE id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from routine WHERE id=?", 1);
         if (routineId == null) {
-            query.b0(1);
+            query.bindNull(1);
         } else {
-            query.K(routineId, 1);
+            query.bindString(1, routineId);
         }
         CancellationSignal signal = new CancellationSignal();
         // The cancellation signal lets the query be abandoned if the caller's coroutine is
@@ -328,25 +328,25 @@ public final class RoutineDaoImpl implements RoutineDao {
                         String musclesJson = cursor.isNull(muscles) ? null : cursor.getString(muscles);
                         RoutineDaoImpl.this.muscleConverter.getClass();
                         k_2.g("value", musclesJson);
-                        Object musclesObject = new Gson().fromJson(musclesJson, new MusclesFromJsonType().b);
+                        Object musclesObject = new Gson().fromJson(musclesJson, new MuscleListTypeToken().b);
                         k_2.f("gson.fromJson(value, type)", musclesObject);
                         List musclesList = (List) musclesObject;
                         String muscleGroupsJson = cursor.isNull(muscle_groups) ? null : cursor.getString(muscle_groups);
                         RoutineDaoImpl.this.muscleGroupConverter.getClass();
                         k_2.g("value", muscleGroupsJson);
-                        Object muscleGroupsObject = new Gson().fromJson(muscleGroupsJson, new MuscleGroupsFromJsonType().b);
+                        Object muscleGroupsObject = new Gson().fromJson(muscleGroupsJson, new MuscleGroupListTypeToken().b);
                         k_2.f("gson.fromJson(value, type)", muscleGroupsObject);
                         List muscleGroupsList = (List) muscleGroupsObject;
                         String exercisesJson = cursor.isNull(exercises) ? null : cursor.getString(exercises);
                         RoutineDaoImpl.this.exerciseConverter.getClass();
                         k_2.g("value", exercisesJson);
-                        Object exercisesObject = new Gson().fromJson(exercisesJson, new ExercisesFromJsonType().b);
+                        Object exercisesObject = new Gson().fromJson(exercisesJson, new ExerciseListTypeToken().b);
                         k_2.f("gson.fromJson(value, type)", exercisesObject);
                         List exercisesList = (List) exercisesObject;
                         String descriptionValue = cursor.isNull(description) ? null : cursor.getString(description);
                         String equipmentJson = cursor.isNull(equipment) ? null : cursor.getString(equipment);
                         RoutineDaoImpl.this.equipmentConverter.getClass();
-                        Set equipmentSet = EquipmentConverter.toEquipmentSet(equipmentJson);
+                        Set equipmentSet = EquipmentConverter.fromJson(equipmentJson);
                         int rulesValue = cursor.getInt(rules);
                         boolean mergedRoundsValue = cursor.getInt(mergedRounds) != 0;
                         int maxValue = cursor.getInt(max);
@@ -385,7 +385,7 @@ public final class RoutineDaoImpl implements RoutineDao {
                 } finally {
                     // The cursor is closed and the query released even if parsing throws.
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
         }, continuation);

@@ -23,11 +23,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Hand-written DAO over the offers table; all writes run inside a database transaction.
  */
 public final class OfferDaoImpl implements OfferDao {
-    public final a0 db;
+    public final RoomDatabase db;
     public final OfferDeleteAllQuery deleteAllQuery;
     public final OfferInsertionAdapter insertionAdapter;
 
-    public OfferDaoImpl(a0 database) {
+    public OfferDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapter = new OfferInsertionAdapter(database);
         // These flags are created and then dropped, so nothing reads them.
@@ -40,7 +40,7 @@ public final class OfferDaoImpl implements OfferDao {
     public Object getAllOffers(kotlin.coroutines.Continuation<? super List<Offer>> continuation) {
         // The query has no bind arguments, hence the count of 0; rows come back sorted by
         // ascending price.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * from offers ORDER BY price ASC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from offers ORDER BY price ASC", 0);
         // The read runs off the caller's thread and resumes the continuation with the list once it
         // finishes.
         return t_2.m(this.db, new CancellationSignal(), new Callable<List<? extends Offer>>() {
@@ -91,7 +91,7 @@ public final class OfferDaoImpl implements OfferDao {
                 } finally {
                     // The cursor and the statement are released even when mapping a row throws.
                     cursor.close();
-                    statement.g();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -101,15 +101,15 @@ public final class OfferDaoImpl implements OfferDao {
     public void insertAll(List<? extends Offer> list) {
         // The check comes before the transaction opens, so a rejected call never leaves a
         // transaction behind.
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.insertionAdapter.f(list);
+            this.insertionAdapter.insert(list);
             // The batch is only marked successful if every row binds, so a failure partway through
             // rolls the whole list back.
-            this.db.n();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
     }
 
@@ -120,15 +120,45 @@ public final class OfferDaoImpl implements OfferDao {
             public Unit call() {
                 // The statement is borrowed from the query object and handed back in the finally
                 // block, so it can be reused.
-                SupportSQLiteStatement statement = OfferDaoImpl.this.deleteAllQuery.a();
-                OfferDaoImpl.this.db.c();
+                SupportSQLiteStatement statement = OfferDaoImpl.this.deleteAllQuery.acquire();
+                OfferDaoImpl.this.db.beginTransaction();
                 try {
-                    statement.p();
-                    OfferDaoImpl.this.db.n();
+                    statement.executeUpdateDelete();
+                    OfferDaoImpl.this.db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    OfferDaoImpl.this.db.j();
-                    OfferDaoImpl.this.deleteAllQuery.c(statement);
+                    OfferDaoImpl.this.db.endTransaction();
+                    OfferDaoImpl.this.deleteAllQuery.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // dao.EntityDao
+    public void insert(Offer offer) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
+        try {
+            this.insertionAdapter.insert(offer);
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
+    // The insert replaces a stored row with the same id, so it also serves as the upsert.
+    @Override // dao.EntityDao
+    public Object upsert(Offer offer, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return t_2.n(this.db, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            public Unit call() {
+                OfferDaoImpl.this.db.beginTransaction();
+                try {
+                    OfferDaoImpl.this.insertionAdapter.insert(offer);
+                    OfferDaoImpl.this.db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    OfferDaoImpl.this.db.endTransaction();
                 }
             }
         }, continuation);

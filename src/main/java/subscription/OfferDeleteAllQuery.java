@@ -7,12 +7,12 @@ import p1.e0_2;
  * Statement that empties the offers table.
  */
 public final class OfferDeleteAllQuery extends e0_2 {
-    public OfferDeleteAllQuery(a0 database) {
+    public OfferDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override // p1.e0_2
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM offers";
     }
 }

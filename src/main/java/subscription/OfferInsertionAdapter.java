@@ -11,44 +11,44 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Binds an Offer to the eight placeholders of the insert statement in column order.
  */
 public final class OfferInsertionAdapter extends n_2 {
-    public OfferInsertionAdapter(a0 database) {
+    public OfferInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override // p1.e0_2
-    public String b() {
+    public String createQuery() {
         // A row with an existing key is replaced, so inserting a fresh list over stored offers
         // updates them instead of failing.
         return "INSERT OR REPLACE INTO `offers` (`id`,`title`,`currency`,`description`,`months`,`price`,`enabled`,`recommended`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override // p1.n_2
-    public void d(SupportSQLiteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         Offer offer = (Offer) entity;
         Integer enabledValue;
         if (offer.getId() == null) {
-            statement.b0(1);
+            statement.bindNull(1);
         } else {
-            statement.K(offer.getId(), 1);
+            statement.bindString(1, offer.getId());
         }
         if (offer.getTitle() == null) {
-            statement.b0(2);
+            statement.bindNull(2);
         } else {
-            statement.K(offer.getTitle(), 2);
+            statement.bindString(2, offer.getTitle());
         }
         if (offer.getCurrency() == null) {
-            statement.b0(3);
+            statement.bindNull(3);
         } else {
-            statement.K(offer.getCurrency(), 3);
+            statement.bindString(3, offer.getCurrency());
         }
         if (offer.getDescription() == null) {
-            statement.b0(4);
+            statement.bindNull(4);
         } else {
-            statement.K(offer.getDescription(), 4);
+            statement.bindString(4, offer.getDescription());
         }
-        statement.E(5, offer.getMonths());
+        statement.bindLong(5, offer.getMonths());
         // The argument order here is value then index, the reverse of the integer bind above.
-        statement.Z(offer.getPrice(), 6);
+        statement.bindDouble(6, offer.getPrice());
         Boolean enabled = offer.getEnabled();
         // Null is stored as NULL, true as 1 and false as 0, which matches the read side's
         // handling.
@@ -58,10 +58,10 @@ public final class OfferInsertionAdapter extends n_2 {
             enabledValue = Integer.valueOf(enabled.booleanValue() ? 1 : 0);
         }
         if (enabledValue == null) {
-            statement.b0(7);
+            statement.bindNull(7);
         } else {
-            statement.E(7, enabledValue.intValue());
+            statement.bindLong(7, enabledValue.intValue());
         }
-        statement.E(8, offer.getRecommended() ? 1L : 0L);
+        statement.bindLong(8, offer.getRecommended() ? 1L : 0L);
     }
 }

@@ -40,8 +40,8 @@ suspend fun FlowCollector<Resource<List<Offer>>>.refreshOffers(
     // callers can still show something.
     emit(
         error(
-            data = repository.offerDao.getAllOffers(),
-            throwable = SubscriptionRepository.SubscriptionTypesRefreshException(response.error)
+            repository.offerDao.getAllOffers(),
+            SubscriptionRepository.SubscriptionTypesRefreshException(response.error)
         )
     )
 }

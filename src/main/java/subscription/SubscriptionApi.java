@@ -14,12 +14,12 @@ public interface SubscriptionApi {
     /**
      * Lists the offers the user can buy.
      */
-    @ol.f_2("me/sub/available")
-    Object getAvailableOffers(@ol.i_2("Authorization") String authorization, kotlin.coroutines.Continuation<? super Response<List<Offer>>> continuation);
+    @retrofit2.http.GET("me/sub/available")
+    Object getAvailableOffers(@retrofit2.http.Header("Authorization") String authorization, kotlin.coroutines.Continuation<? super Response<List<Offer>>> continuation);
 
     /**
      * Fetches the user's current subscription.
      */
-    @ol.f_2("me/sub/")
-    Object getSubscription(@ol.i_2("Authorization") String authorization, kotlin.coroutines.Continuation<? super Response<Subscription>> continuation);
+    @retrofit2.http.GET("me/sub/")
+    Object getSubscription(@retrofit2.http.Header("Authorization") String authorization, kotlin.coroutines.Continuation<? super Response<Subscription>> continuation);
 }

@@ -18,4 +18,13 @@ public interface SubscriptionDao extends EntityDao<Subscription> {
     Object getAllSubscriptions(kotlin.coroutines.Continuation<? super List<Subscription>> continuation);
 
     Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation);
+
+    /** Same rows as getAllSubscriptions. */
+    Object load(kotlin.coroutines.Continuation<? super List<Subscription>> continuation);
+
+    /** Inserts the given subscriptions, replacing rows with the same order id. */
+    Object save(List<Subscription> list, kotlin.coroutines.Continuation<? super Unit> continuation);
+
+    /** Same as deleteAll. */
+    Object clear(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

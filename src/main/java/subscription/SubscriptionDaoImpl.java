@@ -27,7 +27,7 @@ import p1.n_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SubscriptionDaoImpl implements SubscriptionDao {
-    public final a0 db;
+    public final RoomDatabase db;
     public final SubscriptionDeleteAllQuery deleteAllQuery;
     public final n_2 insertionAdapter;
     // Converter for the device column, stored as JSON
@@ -37,70 +37,70 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
     private final class DeleteAllCallable implements Callable<Unit> {
         @Override // java.util.concurrent.Callable
         public Unit call() {
-            SupportSQLiteStatement statement = SubscriptionDaoImpl.this.deleteAllQuery.a();
-            SubscriptionDaoImpl.this.db.c();
+            SupportSQLiteStatement statement = SubscriptionDaoImpl.this.deleteAllQuery.acquire();
+            SubscriptionDaoImpl.this.db.beginTransaction();
             try {
-                statement.p();
-                SubscriptionDaoImpl.this.db.n();
+                statement.executeUpdateDelete();
+                SubscriptionDaoImpl.this.db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                SubscriptionDaoImpl.this.db.j();
-                SubscriptionDaoImpl.this.deleteAllQuery.c(statement);
+                SubscriptionDaoImpl.this.db.endTransaction();
+                SubscriptionDaoImpl.this.deleteAllQuery.release(statement);
             }
         }
     }
 
-    public SubscriptionDaoImpl(a0 database) {
+    public SubscriptionDaoImpl(RoomDatabase database) {
         this.db = database;
         // Binds a Subscription to the eight placeholders of the insert statement, in the listed
         // column order.
         this.insertionAdapter = new n_2(database) {
             @Override // p1.e0_2
-            public String b() {
+            public String createQuery() {
                 // A row with the same key is replaced rather than duplicated.
                 return "INSERT OR REPLACE INTO `subscriptions` (`orderId`,`token`,`expire_date`,`purchase_date`,`device`,`autorenewing`,`purchase_type`,`payment_state`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override // p1.n_2
-            public void d(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 Subscription subscription = (Subscription) entity;
                 if (subscription.getOrderId() == null) {
-                    statement.b0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.K(subscription.getOrderId(), 1);
+                    statement.bindString(1, subscription.getOrderId());
                 }
                 if (subscription.getToken() == null) {
-                    statement.b0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(subscription.getToken(), 2);
+                    statement.bindString(2, subscription.getToken());
                 }
                 // Missing dates are stored as NULL, not 0, so the reader can restore them as null.
                 if (subscription.getExpire_date() == null) {
-                    statement.b0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.E(3, subscription.getExpire_date().longValue());
+                    statement.bindLong(3, subscription.getExpire_date().longValue());
                 }
                 if (subscription.getPurchase_date() == null) {
-                    statement.b0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, subscription.getPurchase_date().longValue());
+                    statement.bindLong(4, subscription.getPurchase_date().longValue());
                 }
                 Device device = subscription.getDevice();
                 // The device is serialized to a JSON string; a null device becomes a NULL column.
                 String deviceJson = device != null ? new Gson().toJson(device, new DeviceToJsonTypeToken().type) : null;
                 if (deviceJson == null) {
-                    statement.b0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.K(deviceJson, 5);
+                    statement.bindString(5, deviceJson);
                 }
                 // Autorenewing is stored as 1 or 0.
-                statement.E(6, subscription.getAutorenewing() ? 1L : 0L);
+                statement.bindLong(6, subscription.getAutorenewing() ? 1L : 0L);
                 if (subscription.getPurchase_type() == null) {
-                    statement.b0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.K(subscription.getPurchase_type(), 7);
+                    statement.bindString(7, subscription.getPurchase_type());
                 }
-                statement.E(8, subscription.getPayment_state());
+                statement.bindLong(8, subscription.getPayment_state());
             }
         };
         // These flags are created and then dropped, so nothing reads them.
@@ -112,7 +112,7 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
     @Override // subscription.SubscriptionDao
     public Object getAllSubscriptions(kotlin.coroutines.Continuation<? super List<Subscription>> continuation) {
         // Rows with a NULL purchase_date sort first, as SQLite orders NULL lowest.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * from subscriptions ORDER BY purchase_date ASC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from subscriptions ORDER BY purchase_date ASC", 0);
         return t_2.m(this.db, new CancellationSignal(), new Callable<List<? extends Subscription>>() {
             @Override // java.util.concurrent.Callable
             public List<? extends Subscription> call() {
@@ -148,7 +148,7 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
                     // Both the cursor and the query statement are released even if parsing a row
                     // fails.
                     cursor.close();
-                    statement.g();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -157,32 +157,65 @@ public final class SubscriptionDaoImpl implements SubscriptionDao {
     @Override // dao.EntityDao
     public void insert(Subscription subscription) {
         // The check runs before the transaction is opened.
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             // A single row is inserted in its own transaction; a throw leaves no partial state.
-            this.insertionAdapter.g(subscription);
-            this.db.n();
+            this.insertionAdapter.insert(subscription);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
     }
 
     @Override // dao.EntityDao
     public void insertAll(List<? extends Subscription> list) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             // The list is inserted atomically; any failure rolls back every row in it.
-            this.insertionAdapter.f(list);
-            this.db.n();
+            this.insertionAdapter.insert(list);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.j();
+            this.db.endTransaction();
         }
     }
 
     @Override // subscription.SubscriptionDao
     public Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
         return t_2.n(this.db, new DeleteAllCallable(), continuation);
+    }
+
+    // The insert replaces a stored row with the same order id, so it also serves as the upsert.
+    @Override // dao.EntityDao
+    public Object upsert(Subscription subscription, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return save(java.util.Collections.singletonList(subscription), continuation);
+    }
+
+    @Override // subscription.SubscriptionDao
+    public Object load(kotlin.coroutines.Continuation<? super List<Subscription>> continuation) {
+        return getAllSubscriptions(continuation);
+    }
+
+    @Override // subscription.SubscriptionDao
+    public Object save(List<Subscription> list, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return t_2.n(this.db, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            public Unit call() {
+                SubscriptionDaoImpl.this.db.beginTransaction();
+                try {
+                    SubscriptionDaoImpl.this.insertionAdapter.insert(list);
+                    SubscriptionDaoImpl.this.db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    SubscriptionDaoImpl.this.db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // subscription.SubscriptionDao
+    public Object clear(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return deleteAll(continuation);
     }
 }

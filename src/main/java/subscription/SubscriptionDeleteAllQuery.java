@@ -7,12 +7,12 @@ import p1.e0_2;
  * Statement that empties the subscriptions table.
  */
 public final class SubscriptionDeleteAllQuery extends e0_2 {
-    public SubscriptionDeleteAllQuery(a0 database) {
+    public SubscriptionDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override // p1.e0_2
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM subscriptions";
     }
 }

@@ -2,8 +2,6 @@ package u4;
 
 import android.support.v4.media.d_2;
 
-import app.zalvano.core.meta.ProfileInfo;
-
 import gb.Formatter;
 import gb.StringHashes;
 
@@ -15,16 +13,61 @@ import zj.Intrinsics;
  * An immutable result holding data, an error and a status code: 1 success, 2 error, 3 loading.
  */
 public final class Resource<T> {
-    public static final Builder factory = new Builder();
+    public static final ResourceFactory factory = ResourceFactory.INSTANCE;
+    public static final Companion Companion = new Companion();
     public final T data;
     public final Throwable error;
     public final int status;
+
+    /**
+     * The status codes by name; an empty result is a loading one without data, and a completed
+     * attempt that failed is an error.
+     */
+    public static final class Status {
+        public static final int SUCCESS = 1;
+        public static final int ERROR = 2;
+        public static final int LOADING = 3;
+        public static final int EMPTY = LOADING;
+        public static final int COMPLETED = ERROR;
+    }
+
+    public static final class Companion {
+        public static <T> Resource<T> success(T data) {
+            return Resource.success(data);
+        }
+
+        public static <T> Resource<T> loading(T data) {
+            return Resource.loading(data);
+        }
+
+        public static <T> Resource<T> errorOf(Companion companion, Throwable th) {
+            return Resource.errorOf(th);
+        }
+
+        public static <T> Resource<T> loading() {
+            return Resource.loading();
+        }
+
+        public static <T> Resource<T> error(T data, Throwable th) {
+            return Resource.error(data, th);
+        }
+    }
+
+    public static final class Factory {
+        public static <T> Resource<T> loading(T data) {
+            return Resource.loading(data);
+        }
+
+        public static <T> Resource<T> errorOf(ResourceFactory factory, Throwable th) {
+            return Resource.errorOf(th);
+        }
+    }
 
     public static final class Builder {
         /**
          * An error may still carry data, for example cached data shown next to a failure.
          */
-        public static Resource error(Object obj, Throwable th) {
+        public static <T> Resource<T> error(T obj, Throwable th) {
             return new Resource(2, obj, th);
         }
 
@@ -34,7 +77,7 @@ public final class Resource<T> {
             return error((Object) null, th);
         }
 
-        public static Resource loading(Object obj) {
+        public static <T> Resource<T> loading(T obj) {
             return new Resource(3, obj, (Throwable) null);
         }
 
@@ -43,9 +86,79 @@ public final class Resource<T> {
             return loading(null);
         }
 
-        public static Resource success(Object obj) {
+        public static <T> Resource<T> success(T obj) {
             return new Resource(1, obj, (Throwable) null);
         }
+
+        public static <T> Resource<T> error(Throwable th) {
+            return error(null, th);
+        }
+
+        public static <T> Resource<T> errorOf(Throwable th) {
+            return error(null, th);
+        }
+
+        public static <T> Resource<T> loading() {
+            return loading(null);
+        }
+
+        public static <T> Resource<T> empty() {
+            return loading(null);
+        }
+
+        public static <T> Resource<T> empty(ResourceFactory factory) {
+            return loading(null);
+        }
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return Builder.success(data);
+    }
+
+    public static <T> Resource<T> loading(T data) {
+        return Builder.loading(data);
+    }
+
+    public static <T> Resource<T> loading() {
+        return Builder.loading(null);
+    }
+
+    public static <T> Resource<T> error(T data, Throwable th) {
+        return Builder.error(data, th);
+    }
+
+    public static <T> Resource<T> error(Throwable th) {
+        return Builder.error(null, th);
+    }
+
+    public static <T> Resource<T> errorOf(Throwable th) {
+        return Builder.error(null, th);
+    }
+
+    /**
+     * A result still on its way, with no data yet.
+     */
+    public static <T> Resource<T> empty() {
+        return Builder.loading(null);
+    }
+
+    public boolean isSuccess() {
+        return status == Status.SUCCESS;
+    }
+
+    public boolean isError() {
+        return status == Status.ERROR;
+    }
+
+    public boolean isLoading() {
+        return status == Status.LOADING;
+    }
+
+    /**
+     * Copies status and error and replaces only the data.
+     */
+    public <R> Resource<R> copyWithData(R data) {
+        return new Resource(status, data, error);
     }
 
     public Resource(int i, Object t, Throwable th) {
@@ -58,7 +171,7 @@ public final class Resource<T> {
     /**
      * Copies status and error and replaces only the data.
      */
-    public static Resource withData(Resource resource, ProfileInfo data) {
+    public static <T> Resource<T> withData(Resource resource, T data) {
         int i = resource.status;
         Throwable error = resource.error;
         resource.getClass();

@@ -10,8 +10,11 @@ public final class AppConfig {
     /** Remote API root. */
     public static final String BASE_URL;
 
+    /** The local host address, from the app.host setting that a run or test sets; empty when unset. */
+    public static final String LOCAL_HOST = System.getProperty("app.host", "");
+
     /** True when a local host address is configured. */
-    public static final boolean isDebug = "".length() > 0;
+    public static final boolean isDebug = LOCAL_HOST.length() > 0;
 
     /** Selects the local development host. */
     public static final boolean isLocal = isDebug;
@@ -28,8 +31,8 @@ public final class AppConfig {
         /* Set the base url based on the build env. */
         if (isLocal) {
 
-            // Only used when isLocal is true, which depends on an empty string being non-empty.
-            BASE_URL = "http://:8080/";
+            // Only used when isLocal is true, that is when the app.host setting names a host.
+            BASE_URL = "http://" + LOCAL_HOST + ":8080/";
 
         } else {
 

@@ -272,6 +272,22 @@ public class ErrorHelper implements DataSource, ObjectConstructor, ResultCallbac
         return resource.status == 1;
     }
 
+    public static final boolean isSuccess(Resource resource) {
+        return isStateOne(resource);
+    }
+
+    public static final boolean isError(Resource resource) {
+        return isStateTwo(resource);
+    }
+
+    public static View findChildViewById(View view, int i) {
+        return findViewByIdRecursive(view, i);
+    }
+
+    public static ErrorParserResult parse(Context context, Throwable th, Map map) {
+        return buildErrorDialogInfo(context, th, map);
+    }
+
     // Returns the 1-based step whose zero-based position equals i, or 1 if none matches.
     public static int mapToStep(int i) {
         int[] iArr = {1, 2, 3, 4, 5, 6};

@@ -13,7 +13,7 @@ public final class ActivityInjectListener implements b_2 {
         // The flag keeps injection to at most one run, even if a() fires again.
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            Injector injector = (Injector) injectableActivity.e();
+            Injector injector = (Injector) injectableActivity.generatedComponent();
             // Only a MainScreen can pass this cast. Any other subclass throws ClassCastException
             // here.
             MainScreen mainScreen = (MainScreen) injectableActivity;

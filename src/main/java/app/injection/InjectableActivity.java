@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class InjectableActivity extends AppCompatActivity implements jj.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile makes other threads see the manager only once it is
         // fully built.
         if (this.componentManager == null) {
@@ -19,16 +21,16 @@ public abstract class InjectableActivity extends AppCompatActivity implements jj
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public InjectableActivity() {
-        o(new ActivityInjectListener(this));
+        addOnContextAvailableListener(new ActivityInjectListener(this));
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return hj.a_2.a(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

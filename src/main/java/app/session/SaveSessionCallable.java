@@ -21,15 +21,15 @@ public final class SaveSessionCallable implements Callable {
   
   @Override
   public final Object call() {
-    this.dao.database.c();
+    this.dao.database.beginTransaction();
     try {
       // Updates the row matching the session id; a missing row is not inserted here.
-      this.dao.updateAdapter.e(this.session);
-      this.dao.database.n();
+      this.dao.updateAdapter.handle(this.session);
+      this.dao.database.setTransactionSuccessful();
       // Return value is only a completion marker; the number of updated rows is dropped.
       return Unit.INSTANCE;
     } finally {
-      this.dao.database.j();
+      this.dao.database.endTransaction();
     } 
   }
 }

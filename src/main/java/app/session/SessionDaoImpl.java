@@ -28,6 +28,7 @@ import media.MediaTypeToken;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import r1.b_2;
 import r1.c_2;
@@ -55,7 +56,7 @@ import zj.k_2;
  * DAO for the session_info table; nested objects are stored as JSON text columns via Gson.
  */
 public final class SessionDaoImpl implements SessionDao {
-  public final a0 database;
+  public final RoomDatabase database;
   
   public final n_2 insertionAdapter;
   
@@ -71,53 +72,53 @@ public final class SessionDaoImpl implements SessionDao {
   
   public final ResourceIds struggleConverter = new ResourceIds();
   
-  public final n_2 updateAdapter;
+  public final EntityDeletionOrUpdateAdapter updateAdapter;
   
-  public SessionDaoImpl(a0 database) {
+  public SessionDaoImpl(RoomDatabase database) {
     this.database = database;
     // Binds a SessionInfo into the 14 placeholders of the insert statement; indices follow the
     // column list in b().
     this.insertionAdapter = new n_2(database) {
         @Override
-        public final void d(SupportSQLiteStatement statement, Object entity) {
+        public final void bind(SupportSQLiteStatement statement, Object entity) {
           SessionInfo sessionInfo = (SessionInfo)entity;
           // The id is a primitive and is always bound, never null.
-          statement.E(1, sessionInfo.getId());
+          statement.bindLong(1, sessionInfo.getId());
           if (sessionInfo.getName() == null) {
-            statement.b0(2);
+            statement.bindNull(2);
           } else {
-            statement.K(sessionInfo.getName(), 2);
+            statement.bindString(2, sessionInfo.getName());
           } 
           MediaConverter mediaConverter = SessionDaoImpl.this.mediaConverter;
           Media media = sessionInfo.getImage();
           mediaConverter.getClass();
           String imageJson = MediaConverter.serialize(media);
           if (imageJson == null) {
-            statement.b0(3);
+            statement.bindNull(3);
           } else {
-            statement.K(imageJson, 3);
+            statement.bindString(3, imageJson);
           } 
           if (sessionInfo.getStartTs() == null) {
-            statement.b0(4);
+            statement.bindNull(4);
           } else {
-            statement.E(4, sessionInfo.getStartTs());
+            statement.bindLong(4, sessionInfo.getStartTs());
           } 
           if (sessionInfo.getStopTs() == null) {
-            statement.b0(5);
+            statement.bindNull(5);
           } else {
-            statement.E(5, sessionInfo.getStopTs());
+            statement.bindLong(5, sessionInfo.getStopTs());
           } 
           if (sessionInfo.getRpe() == null) {
-            statement.b0(6);
+            statement.bindNull(6);
           } else {
-            statement.Z(sessionInfo.getRpe().floatValue(), 6);
+            statement.bindDouble(6, sessionInfo.getRpe().floatValue());
           } 
           // Active time is a primitive and is always bound, so the column never receives null.
-          statement.E(7, sessionInfo.getActiveTime());
+          statement.bindLong(7, sessionInfo.getActiveTime());
           if (sessionInfo.getComment() == null) {
-            statement.b0(8);
+            statement.bindNull(8);
           } else {
-            statement.K(sessionInfo.getComment(), 8);
+            statement.bindString(8, sessionInfo.getComment());
           } 
           SelectionConverter selectionConverter = SessionDaoImpl.this.selectionConverter;
           SessionSelection sessionSelection = sessionInfo.getSelection();
@@ -129,9 +130,9 @@ public final class SessionDaoImpl implements SessionDao {
             selectionJson = new Gson().toJson(sessionSelection, new SessionSelectionType().type);
           } 
           if (selectionJson == null) {
-            statement.b0(9);
+            statement.bindNull(9);
           } else {
-            statement.K(selectionJson, 9);
+            statement.bindString(9, selectionJson);
           } 
           PageItemsConverter pageItemsConverter = SessionDaoImpl.this.pageItemsConverter;
           List<PageItem> list = sessionInfo.getResults();
@@ -143,7 +144,7 @@ public final class SessionDaoImpl implements SessionDao {
             resultsJson = new Gson().toJson(list, new PageItemListType().type);
             k_2.f("gson.toJson(value, type)", resultsJson);
           } 
-          statement.K(resultsJson, 10);
+          statement.bindString(10, resultsJson);
           RoutineConverter routineConverter = SessionDaoImpl.this.routineConverter;
           Routine routine = sessionInfo.getRoutine();
           routineConverter.getClass();
@@ -154,14 +155,14 @@ public final class SessionDaoImpl implements SessionDao {
             routineJson = new Gson().toJson(routine, new RoutineType2().type);
           } 
           if (routineJson == null) {
-            statement.b0(11);
+            statement.bindNull(11);
           } else {
-            statement.K(routineJson, 11);
+            statement.bindString(11, routineJson);
           } 
           if (sessionInfo.getCloud_id() == null) {
-            statement.b0(12);
+            statement.bindNull(12);
           } else {
-            statement.K(sessionInfo.getCloud_id(), 12);
+            statement.bindString(12, sessionInfo.getCloud_id());
           } 
           t0_2 locationConverter = SessionDaoImpl.this.locationConverter;
           Location location = sessionInfo.getLocation();
@@ -171,9 +172,9 @@ public final class SessionDaoImpl implements SessionDao {
             locationJson = new Gson().toJson(location, new LocationType2().type);
           } 
           if (locationJson == null) {
-            statement.b0(13);
+            statement.bindNull(13);
           } else {
-            statement.K(locationJson, 13);
+            statement.bindString(13, locationJson);
           } 
           ResourceIds resourceIds = SessionDaoImpl.this.struggleConverter;
           List<String> list1 = sessionInfo.getStruggles();
@@ -184,56 +185,56 @@ public final class SessionDaoImpl implements SessionDao {
             strugglesJson = new Gson().toJson(list1, new StringListToken().type);
             k_2.f("gson.toJson(value, type)", strugglesJson);
           } 
-          statement.K(strugglesJson, 14);
+          statement.bindString(14, strugglesJson);
         }
         
         @Override
-        public final String b() {
+        public final String createQuery() {
           // INSERT OR REPLACE overwrites any existing row with the same id instead of failing.
           return "INSERT OR REPLACE INTO `session_info` (`id`,`name`,`image`,`start_time`,`stop_time`,`rpe`,`active_time`,`comment`,`selection`,`results`,`routine`,`cloud_id`,`location`,`struggles`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
       };
     new AtomicBoolean(false);
     // Same bindings as the insert adapter, plus the id again at index 15 for the WHERE clause.
-    this.updateAdapter = new n_2(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
         @Override
-        public final void d(SupportSQLiteStatement statement, Object entity) {
+        public final void bind(SupportSQLiteStatement statement, Object entity) {
           SessionInfo sessionInfo = (SessionInfo)entity;
-          statement.E(1, sessionInfo.getId());
+          statement.bindLong(1, sessionInfo.getId());
           if (sessionInfo.getName() == null) {
-            statement.b0(2);
+            statement.bindNull(2);
           } else {
-            statement.K(sessionInfo.getName(), 2);
+            statement.bindString(2, sessionInfo.getName());
           } 
           MediaConverter mediaConverter = SessionDaoImpl.this.mediaConverter;
           Media media = sessionInfo.getImage();
           mediaConverter.getClass();
           String imageJson = MediaConverter.serialize(media);
           if (imageJson == null) {
-            statement.b0(3);
+            statement.bindNull(3);
           } else {
-            statement.K(imageJson, 3);
+            statement.bindString(3, imageJson);
           } 
           if (sessionInfo.getStartTs() == null) {
-            statement.b0(4);
+            statement.bindNull(4);
           } else {
-            statement.E(4, sessionInfo.getStartTs());
+            statement.bindLong(4, sessionInfo.getStartTs());
           } 
           if (sessionInfo.getStopTs() == null) {
-            statement.b0(5);
+            statement.bindNull(5);
           } else {
-            statement.E(5, sessionInfo.getStopTs());
+            statement.bindLong(5, sessionInfo.getStopTs());
           } 
           if (sessionInfo.getRpe() == null) {
-            statement.b0(6);
+            statement.bindNull(6);
           } else {
-            statement.Z(sessionInfo.getRpe().floatValue(), 6);
+            statement.bindDouble(6, sessionInfo.getRpe().floatValue());
           } 
-          statement.E(7, sessionInfo.getActiveTime());
+          statement.bindLong(7, sessionInfo.getActiveTime());
           if (sessionInfo.getComment() == null) {
-            statement.b0(8);
+            statement.bindNull(8);
           } else {
-            statement.K(sessionInfo.getComment(), 8);
+            statement.bindString(8, sessionInfo.getComment());
           } 
           SelectionConverter selectionConverter = SessionDaoImpl.this.selectionConverter;
           SessionSelection sessionSelection = sessionInfo.getSelection();
@@ -245,9 +246,9 @@ public final class SessionDaoImpl implements SessionDao {
             selectionJson = new Gson().toJson(sessionSelection, new SessionSelectionType().type);
           } 
           if (selectionJson == null) {
-            statement.b0(9);
+            statement.bindNull(9);
           } else {
-            statement.K(selectionJson, 9);
+            statement.bindString(9, selectionJson);
           } 
           PageItemsConverter pageItemsConverter = SessionDaoImpl.this.pageItemsConverter;
           List<PageItem> list = sessionInfo.getResults();
@@ -257,7 +258,7 @@ public final class SessionDaoImpl implements SessionDao {
             resultsJson = new Gson().toJson(list, new PageItemListType().type);
             k_2.f("gson.toJson(value, type)", resultsJson);
           } 
-          statement.K(resultsJson, 10);
+          statement.bindString(10, resultsJson);
           RoutineConverter routineConverter = SessionDaoImpl.this.routineConverter;
           Routine routine = sessionInfo.getRoutine();
           routineConverter.getClass();
@@ -268,14 +269,14 @@ public final class SessionDaoImpl implements SessionDao {
             routineJson = new Gson().toJson(routine, new RoutineType2().type);
           } 
           if (routineJson == null) {
-            statement.b0(11);
+            statement.bindNull(11);
           } else {
-            statement.K(routineJson, 11);
+            statement.bindString(11, routineJson);
           } 
           if (sessionInfo.getCloud_id() == null) {
-            statement.b0(12);
+            statement.bindNull(12);
           } else {
-            statement.K(sessionInfo.getCloud_id(), 12);
+            statement.bindString(12, sessionInfo.getCloud_id());
           } 
           t0_2 locationConverter = SessionDaoImpl.this.locationConverter;
           Location location = sessionInfo.getLocation();
@@ -285,9 +286,9 @@ public final class SessionDaoImpl implements SessionDao {
             locationJson = new Gson().toJson(location, new LocationType2().type);
           } 
           if (locationJson == null) {
-            statement.b0(13);
+            statement.bindNull(13);
           } else {
-            statement.K(locationJson, 13);
+            statement.bindString(13, locationJson);
           } 
           ResourceIds resourceIds = SessionDaoImpl.this.struggleConverter;
           List<String> list1 = sessionInfo.getStruggles();
@@ -297,14 +298,14 @@ public final class SessionDaoImpl implements SessionDao {
             strugglesJson = new Gson().toJson(list1, new StringListToken().type);
             k_2.f("gson.toJson(value, type)", strugglesJson);
           } 
-          statement.K(strugglesJson, 14);
+          statement.bindString(14, strugglesJson);
           // Index 15 is the WHERE `id` = ? placeholder; the id is bound both as the new value and
           // as the match key.
-          statement.E(15, sessionInfo.getId());
+          statement.bindLong(15, sessionInfo.getId());
         }
         
         @Override
-        public final String b() {
+        public final String createQuery() {
           // Column order here must match binding indices 1 to 14 in d(); reordering one without
           // the other corrupts rows.
           return "UPDATE OR REPLACE `session_info` SET `id` = ?,`name` = ?,`image` = ?,`start_time` = ?,`stop_time` = ?,`rpe` = ?,`active_time` = ?,`comment` = ?,`selection` = ?,`results` = ?,`routine` = ?,`cloud_id` = ?,`location` = ?,`struggles` = ? WHERE `id` = ?";
@@ -314,24 +315,24 @@ public final class SessionDaoImpl implements SessionDao {
   }
   
   @Override
-  public final void insert(Object entity) {
+  public final void insert(SessionInfo entity) {
     SessionInfo sessionInfo = (SessionInfo)entity;
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.g(sessionInfo);
+      this.insertionAdapter.insert(sessionInfo);
       // Reached only if the insert succeeded; if the insert throws, this is skipped and the
       // transaction ends in the finally.
-      this.database.n();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     } 
   }
   
   @Override
   public final Object getSessionById(long id, kotlin.coroutines.Continuation<? super SessionInfo> continuation) {
-    final RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * from session_info WHERE id=?", 1);
-    query.E(1, id);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from session_info WHERE id=?", 1);
+    query.bindLong(1, id);
     // Lets the query be abandoned if the calling coroutine is cancelled.
     CancellationSignal cancellationSignal = new CancellationSignal();
     return t_2.m(this.database, cancellationSignal, new Callable() {
@@ -405,7 +406,7 @@ public final class SessionDaoImpl implements SessionDao {
             } finally {
               // Closes the cursor and releases the query on every path, including a parse failure.
               cursor.close();
-              query.g();
+              query.release();
             } 
             return result;
           }
@@ -413,9 +414,21 @@ public final class SessionDaoImpl implements SessionDao {
   }
   
   @Override
-  public final Object saveSession(Object entity, kotlin.coroutines.Continuation continuation) {
+  public final Object upsert(SessionInfo entity, kotlin.coroutines.Continuation continuation) {
     SessionInfo sessionInfo = (SessionInfo)entity;
     // Saving goes through the update adapter, not the insert adapter.
     return t_2.n(this.database, new SaveSessionCallable(this, sessionInfo), continuation);
+  }
+
+  @Override
+  public final void insertAll(List<? extends SessionInfo> entities) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      this.insertionAdapter.insert(entities);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
   }
 }

@@ -25,7 +25,7 @@ internal class CoachRoutineMapper(val upstream: FlowCollector<Resource<SessionDa
                 value.data?.let {
                     it.routine?.let { data -> SessionData(routine = data, videosDownloaded = it.videosDownloaded) }
                 },
-                error = value.error
+                value.error
             )
         } else {
             // Any state that is neither success nor error becomes empty, dropping its data.

@@ -19,7 +19,7 @@ internal class RoutineMapper(val upstream: FlowCollector<Resource<SessionData>>)
             // Errors keep any partial routine alongside the original error.
             Resource.error<SessionData>(
                 value.data?.let { SessionData(routine = it, videosDownloaded = it.videosDownloaded) },
-                error = value.error
+                value.error
             )
         } else {
             Resource.empty<SessionData>()

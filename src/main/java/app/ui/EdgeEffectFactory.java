@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zj.k_2;
 
-public final class EdgeEffectFactory extends RecyclerView.i_2 {
+public final class EdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     @Override
-    public EdgeEffect a(RecyclerView recyclerView) {
+    public EdgeEffect createEdgeEffect(RecyclerView recyclerView, int direction) {
         k_2.g("view", recyclerView);
         EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
         // Color 0 is fully transparent ARGB, so the overscroll glow is drawn invisibly.

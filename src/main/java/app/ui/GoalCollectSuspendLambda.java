@@ -4,7 +4,7 @@ import app.zalvano.profile.goal.ui.comp.GoalComponent;
 
 import app.goals.GoalItem;
 
-import picker.GoalAdapter;
+import app.ui.picker.SelectorAdapter;
 
 import app.notification.t_2;
 
@@ -50,21 +50,21 @@ public final class GoalCollectSuspendLambda extends g_2 implements Function2 {
         int i = value;
         // Zero or a negative value means no goal is chosen. The adapter is left untouched.
         if (i <= 0) {
-            component.onGoalToggled.b(Boolean.FALSE);
+            component.onGoalToggled.invoke(Boolean.FALSE);
         } else {
-            GoalAdapter goalAdapter = component.adapter;
+            SelectorAdapter goalAdapter = component.adapter;
             // An unchanged mask skips the rebuild and the redraw.
             if (i != goalAdapter.checkedPosition) {
                 goalAdapter.checkedPosition = i;
                 Queue queue = goalAdapter.pendingSelections;
                 // Clearing the queue stops positions from an earlier mask from surviving.
                 queue.clear();
-                int a = goalAdapter.a();
+                int a = goalAdapter.getItemCount();
                 for (int i2 = 0; i2 < a; i2++) {
                     boolean z = true;
                     // Item value v is selected when bit v-1 of the mask is set. For example, 5
                     // (binary 101) selects values 1 and 3.
-                    if ((i >> (((GoalItem) goalAdapter.l(i2)).value - 1) & 1) != 1) {
+                    if ((i >> (((GoalItem) goalAdapter.getItem(i2)).value - 1) & 1) != 1) {
                         z = false;
                     }
                     if (z) {
@@ -74,9 +74,9 @@ public final class GoalCollectSuspendLambda extends g_2 implements Function2 {
                 Integer num = (Integer) queue.peek();
                 // Selects the first matching position, or -1 when nothing matches.
                 goalAdapter.selectedPosition = num != null ? num.intValue() : -1;
-                goalAdapter.d();
+                goalAdapter.notifyDataSetChanged();
             }
-            component.onGoalToggled.b(Boolean.TRUE);
+            component.onGoalToggled.invoke(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

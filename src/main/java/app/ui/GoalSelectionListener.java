@@ -15,10 +15,10 @@ public final class GoalSelectionListener extends l_2 implements kotlin.jvm.funct
 	}
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Any Number is accepted and narrowed to int before forwarding.
         int intValue = ((Number) obj).intValue();
-        component.onGoalSelected.b(intValue);
+        component.onGoalSelected.invoke(intValue);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RepeatingCallback implements Runnable {
     // Invokes the callback, then schedules itself again after the delay.
     @Override
     public final void run() {
-        callback.b(running);
+        callback.invoke(running);
         this.view.postDelayed(this, delayMillis);
     }
 }

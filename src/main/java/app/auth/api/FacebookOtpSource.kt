@@ -21,9 +21,9 @@ class FacebookOtpSource(
 			val body = response.body()
 			// A successful status with an empty body is still treated as an error.
 			if (response.isSuccessful && null != body) {
-				Resource.success(data = body)
+				Resource.success(body)
 			} else
-				Resource.error(data = null, exception = Exception(response.errorBody().toString()))
+				Resource.error(null, Exception(response.errorBody().toString()))
 		} catch (e: Throwable) {
 			Timber.d(e, "failed auth")
 			Resource.error(null, e)

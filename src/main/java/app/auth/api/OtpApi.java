@@ -7,7 +7,7 @@ import app.zalvano.auth.meta.OtpStatusResponse;
 
 import retrofit2.Response;
 
-import ol.o_2;
+import retrofit2.http.POST;
 
 /**
  * Both calls are suspending POSTs whose results arrive wrapped in b0_2.
@@ -16,9 +16,9 @@ public interface OtpApi {
     /**
      * Polled after requestLogin to learn whether the device login has completed.
      */
-    @o_2("/v9.0/device/login_status")
-    Object checkLoginStatus(@ol.a_2 OtpStatusRequest otpStatusRequest, kotlin.coroutines.Continuation<? super Response<OtpStatusResponse>> continuation);
+    @POST("/v9.0/device/login_status")
+    Object checkLoginStatus(@retrofit2.http.Body OtpStatusRequest otpStatusRequest, kotlin.coroutines.Continuation<? super Response<OtpStatusResponse>> continuation);
 
-    @o_2("/v9.0/device/login")
-    Object requestLogin(@ol.a_2 OtpRequest otpRequest, kotlin.coroutines.Continuation<? super Response<OtpResponse>> continuation);
+    @POST("/v9.0/device/login")
+    Object requestLogin(@retrofit2.http.Body OtpRequest otpRequest, kotlin.coroutines.Continuation<? super Response<OtpResponse>> continuation);
 }

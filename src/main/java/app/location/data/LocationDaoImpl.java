@@ -8,10 +8,10 @@ import androidx.leanback.widget.t_2;
 import app.zalvano.location.meta.Location;
 import app.zalvano.location.meta.LocationType;
 
-import room.SharedDatabase;
+import androidx.room.RoomDatabase;
 import app.media.bundle.SharedStatement;
 import app.media.bundle.SharedStatementWriter;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.serialization.EquipmentConverter;
 
@@ -43,13 +43,13 @@ import intrinsics.Intrinsics;
  * isDefault as 1 or 0.
  */
 public final class LocationDaoImpl implements LocationDao {
-    public final SharedDatabase database;
+    public final RoomDatabase database;
     public final DeleteAdapter deleteAdapter;
     public final SharedStatementWriter insertAdapter;
     public final EquipmentConverter spreadConverter = new EquipmentConverter();
     public final CoroutineMarker typeMapConverter = new CoroutineMarker();
 
-    public LocationDaoImpl(SharedDatabase database) {
+    public LocationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SharedStatementWriter(database) {
             @Override
@@ -65,28 +65,30 @@ public final class LocationDaoImpl implements LocationDao {
                 Location loc = (Location) value;
                 String id = loc.getId();
 
-                // bindString takes the value first and the index second, unlike bindLong.
+                // Text columns are bound by index like the others; a null id or name binds NULL.
                 if (id == null) { statement.bindNull(1); }
-                else { statement.bindString(id, 1); }
+                else { statement.bindString(1, id); }
 
                 String name = loc.getName();
 
                 if (name == null) { statement.bindNull(2); }
-                else { statement.bindString(name, 2); }
+                else { statement.bindString(2, name); }
 
                 spreadConverter.getClass();
                 final String json = EquipmentConverter.toJson(loc.getEquipment());
 
-                statement.bindString(json, 3);
+                statement.bindString(3, json);
 
                 LocationType ltype = loc.getLtype();
                 typeMapConverter.getClass();
-                // A null location type fails this check, so every saved location needs one.
-                Intrinsics.checkNotNullParameter("value", ltype);
-                final String type = new Gson().toJson(ltype, new LocationTypeAdapter().getType());
-                Intrinsics.checkNotNullExpressionValue("gson.toJson(value, type)", type);
+                // The location_type column is nullable: a location without a type binds NULL.
+                if (ltype == null) { statement.bindNull(4); }
+                else {
+                    final String type = new Gson().toJson(ltype, new LocationTypeAdapter().getType());
+                    Intrinsics.checkNotNullExpressionValue("gson.toJson(value, type)", type);
 
-                statement.bindString(type, 4);
+                    statement.bindString(4, type);
+                }
 
                 // Stored as 1 or 0, and read back as true for any non-zero value.
                 statement.bindLong(5, loc.isDefault() ? 1 : 0);
@@ -123,7 +125,7 @@ public final class LocationDaoImpl implements LocationDao {
     @Override
     public final Object getLocations(Continuation<? super List<Location>> continuation) {
         // SQLite puts NULL names first in ascending order.
-        SqlQuery sql = SqlQuery.create("SELECT * from location ORDER BY name ASC", 0);
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * from location ORDER BY name ASC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
         return t_2.m(this.database, cancellationSignal, new Callable() {
@@ -155,12 +157,11 @@ public final class LocationDaoImpl implements LocationDao {
                             cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
 
                         typeMapConverter.getClass();
-                        // A NULL location_type cell fails here and aborts the whole read.
-                        Intrinsics.checkNotNullParameter("value", typeJson);
-                        Object ltype =
+                        // A NULL location_type cell reads back as a location without a type.
+                        Object ltype = typeJson == null ? null :
                             new Gson().fromJson(typeJson, new LocationTypeConverter().getType());
                         // JSON that decodes to null also fails here.
-                        Intrinsics.checkNotNullExpressionValue("gson.fromJson(value, type)", ltype);
+                        if (typeJson != null) Intrinsics.checkNotNullExpressionValue("gson.fromJson(value, type)", ltype);
 
                         item.setLtype((LocationType) ltype);
                         item.setDefault(cursor.getInt(defaultIndex) != 0);
@@ -198,7 +199,7 @@ public final class LocationDaoImpl implements LocationDao {
     }
 
     public static final class DeleteAdapter extends SharedStatement {
-        public DeleteAdapter(SharedDatabase database) { super(database); }
+        public DeleteAdapter(RoomDatabase database) { super(database); }
 
         @Override
         public final String createQuery() { return "DELETE FROM location"; }

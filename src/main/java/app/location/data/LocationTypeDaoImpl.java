@@ -9,10 +9,10 @@ import app.zalvano.core.meta.Media;
 import app.zalvano.equipment.meta.Equipment;
 import app.zalvano.location.meta.LocationType;
 
-import room.SharedDatabase;
+import androidx.room.RoomDatabase;
 import app.media.bundle.SharedStatement;
 import app.media.bundle.SharedStatementWriter;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.serialization.EquipmentConverter;
 
@@ -44,13 +44,13 @@ import intrinsics.Intrinsics;
  * text.
  */
 public final class LocationTypeDaoImpl implements LocationTypeDao {
-    public final SharedDatabase database;
+    public final RoomDatabase database;
     public final DeleteAdapter deleteAdapter;
     public final SharedStatementWriter insertAdapter;
     public final EquipmentConverter setConverter = new EquipmentConverter();
     public final MediaMapJson typeMapConverter = new MediaMapJson();
 
-    public LocationTypeDaoImpl(SharedDatabase database) {
+    public LocationTypeDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SharedStatementWriter(database) {
             @Override
@@ -59,10 +59,9 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
                 LocationType loc = (LocationType) value;
                 String id = loc.getId();
 
-                // bindString takes the value before the index, while bindLong takes the index
-                // first.
+                // Text columns are bound by index like the others; a null id binds NULL.
                 if (id == null) { statement.bindNull(1); }
-                else { statement.bindString(id, 1); }
+                else { statement.bindString(1, id); }
 
                 // pos has no null branch and is always bound as a number.
                 statement.bindLong(2, loc.getPos());
@@ -70,7 +69,7 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
                 String name = loc.getName();
 
                 if (name == null) { statement.bindNull(3); }
-                else { statement.bindString(name, 3); }
+                else { statement.bindString(3, name); }
 
                 Map<String, Media> images = loc.getImages();
                 typeMapConverter.getClass();
@@ -80,17 +79,17 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
                 final String mapParsed = new Gson().toJson(images, new MediaMapType().getType());
                 Intrinsics.checkNotNullExpressionValue("gson.toJson(value, type)", mapParsed);
 
-                statement.bindString(mapParsed, 4);
+                statement.bindString(4, mapParsed);
 
                 String description = loc.getDescription();
 
                 if (description == null) { statement.bindNull(5); }
-                else { statement.bindString(description, 5); }
+                else { statement.bindString(5, description); }
 
                 setConverter.getClass();
                 final String setParsed = EquipmentConverter.toJson(loc.getEquipment());
 
-                statement.bindString(setParsed, 6);
+                statement.bindString(6, setParsed);
             }
 
             @Override
@@ -132,7 +131,7 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
     @Override
     public final Object getLocationTypes(Continuation<? super List<LocationType>> continuation) {
         // Ordered by name, not by pos. SQLite puts NULL names first.
-        final SqlQuery sql = SqlQuery.create("SELECT * from location_type ORDER BY name ASC", 0);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * from location_type ORDER BY name ASC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
 
         return t_2.m(this.database, cancellationSignal, new Callable() {
@@ -222,7 +221,7 @@ public final class LocationTypeDaoImpl implements LocationTypeDao {
     }
 
     public static final class DeleteAdapter extends SharedStatement {
-        public DeleteAdapter(SharedDatabase database) { super(database); }
+        public DeleteAdapter(RoomDatabase database) { super(database); }
 
         @Override
         public final String createQuery() {

@@ -19,7 +19,7 @@ internal class RefreshTypesFlow(private val repository: LocationRepository, priv
       // rather than kept alongside new ones.
       repository.locationTypeDao.clearLocationTypes()
       repository.locationTypeDao.insertLocationTypes(types)
-      collector.emit(Resource.loading(types))
+      collector.emit(Resource.success(types))
     } else collector.emit(Resource.error(repository.locationTypeDao.getLocationTypes(), LocationRepository.RefreshLocationTypesException(refresh.error)))
   }
 }

@@ -19,7 +19,7 @@ internal class SetDefaultFlow(private val repository: LocationRepository, privat
       // locations stored.
       repository.locationDao.clearLocations()
       repository.locationDao.insertLocations(data)
-      collector.emit(Resource.loading(data))
+      collector.emit(Resource.success(data))
     } else collector.emit(Resource.error(null, LocationRepository.LocationException("failed to update location $locationId", response.error)))
   }
 }

@@ -17,7 +17,7 @@ internal class TypesFlow(private val emitLoading: Boolean, private val fromRemot
       val cache = repository.locationTypeDao.getLocationTypes()
       // An empty cache counts as missing and triggers a remote refresh, which runs on the io
       // dispatcher.
-      if (cache.isNotEmpty()) collector.emit(Resource.loading(cache)) else RefreshTypesFlow(repository, false).flowOn(repository.dispatchers.io).collect { collector.emit(it) }
+      if (cache.isNotEmpty()) collector.emit(Resource.success(cache)) else RefreshTypesFlow(repository, false).flowOn(repository.dispatchers.io).collect { collector.emit(it) }
     }
   }
 }

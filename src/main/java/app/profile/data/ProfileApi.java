@@ -4,10 +4,10 @@ import app.zalvano.profile.meta.Profile;
 
 import retrofit2.Response;
 
-import ol.a_2;
-import ol.f_2;
-import ol.i_2;
-import ol.n_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 
 /**
  * Both calls send the token as the raw Authorization header value, so the caller supplies any
@@ -15,10 +15,10 @@ import ol.n_2;
  */
 public interface ProfileApi {
 
-    @f_2("me/profile/")
-    public Object fetchProfile(@i_2("Authorization") String token, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
+    @GET("me/profile/")
+    public Object fetchProfile(@Header("Authorization") String token, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
 
-    @n_2("me/profile/")
-    public Object postProfile(@i_2("Authorization") String token, @a_2 final Profile body, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
+    @PATCH("me/profile/")
+    public Object postProfile(@Header("Authorization") String token, @Body final Profile body, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
 
 }

@@ -7,8 +7,8 @@ import androidx.leanback.widget.t_2;
 
 import app.zalvano.profile.meta.Legal;
 import app.zalvano.profile.meta.Profile;
-import app.profile.converters.LegalConverters;
-import app.profile.converters.LegalTypeToken;
+import app.profile.model.LegalConverters;
+import app.profile.model.LegalTypeToken;
 import app.syvotro.resources.MapJsonSerializer;
 import app.syvotro.resources.MapTypeToken;
 
@@ -23,6 +23,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import p1.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Implements the profile repository over the database held in __db, with one adapter per write
@@ -30,11 +31,11 @@ import p1.n_2;
  */
 @SuppressWarnings("unchecked")
 public final class ProfileDaoImpl implements ProfileRepository {
-  public final a0 __db;
+  public final RoomDatabase __db;
 
   public final n_2 __insertionAdapterOfProfile;
 
-  public final n_2 __updateAdapterOfProfile;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfProfile;
 
   public final ProfileDeleteAllStatement __preparedStmtOfRemoveProfile;
 
@@ -42,11 +43,11 @@ public final class ProfileDaoImpl implements ProfileRepository {
 
   public final LegalConverters __legalConverters = new LegalConverters();
 
-  public ProfileDaoImpl(final a0 __db) {
+  public ProfileDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfProfile = new n_2(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // INSERT OR REPLACE means a row whose id already exists is deleted and rewritten, so every
         // column is overwritten, not merged. The 24 placeholders must stay in the same order as
         // the bind indexes in d below.
@@ -54,12 +55,12 @@ public final class ProfileDaoImpl implements ProfileRepository {
       }
 
       @Override
-      public final void d(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
+      public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
         final Profile entity = (Profile) o;
         if (entity.getId() == null) {
-          statement.b0(1);
+          statement.bindNull(1);
         } else {
-          statement.K(entity.getId(), 1);
+          statement.bindString(1, entity.getId());
         }
         final Integer _tmp;
         if (entity.getPremium() == null) {
@@ -70,72 +71,72 @@ public final class ProfileDaoImpl implements ProfileRepository {
           _tmp = entity.getPremium() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.b0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         if (entity.getName() == null) {
-          statement.b0(3);
+          statement.bindNull(3);
         } else {
-          statement.K(entity.getName(), 3);
+          statement.bindString(3, entity.getName());
         }
         if (entity.getSurname() == null) {
-          statement.b0(4);
+          statement.bindNull(4);
         } else {
-          statement.K(entity.getSurname(), 4);
+          statement.bindString(4, entity.getSurname());
         }
         if (entity.getDob() == null) {
-          statement.b0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getDob());
+          statement.bindLong(5, entity.getDob());
         }
         if (entity.getGender() == null) {
-          statement.b0(6);
+          statement.bindNull(6);
         } else {
-          statement.K(entity.getGender(), 6);
+          statement.bindString(6, entity.getGender());
         }
         if (entity.getPoints() == null) {
-          statement.b0(7);
+          statement.bindNull(7);
         } else {
-          statement.E(7, entity.getPoints());
+          statement.bindLong(7, entity.getPoints());
         }
         if (entity.getLevel() == null) {
-          statement.b0(8);
+          statement.bindNull(8);
         } else {
-          statement.E(8, entity.getLevel());
+          statement.bindLong(8, entity.getLevel());
         }
         if (entity.getJoined() == null) {
-          statement.b0(9);
+          statement.bindNull(9);
         } else {
-          statement.E(9, entity.getJoined());
+          statement.bindLong(9, entity.getJoined());
         }
         if (entity.getEmail() == null) {
-          statement.b0(10);
+          statement.bindNull(10);
         } else {
-          statement.K(entity.getEmail(), 10);
+          statement.bindString(10, entity.getEmail());
         }
         if (entity.getImage() == null) {
-          statement.b0(11);
+          statement.bindNull(11);
         } else {
-          statement.K(entity.getImage(), 11);
+          statement.bindString(11, entity.getImage());
         }
         // The country map is stored as JSON text through MapJsonSerializer. If the serializer
         // returns null, the column is written as NULL.
         final String _tmp_1 = __mapJsonSerializer.toJson(entity.getCountry());
         if (_tmp_1 == null) {
-          statement.b0(12);
+          statement.bindNull(12);
         } else {
-          statement.K(_tmp_1, 12);
+          statement.bindString(12, _tmp_1);
         }
         if (entity.getOnboard_date() == null) {
-          statement.b0(13);
+          statement.bindNull(13);
         } else {
-          statement.E(13, entity.getOnboard_date());
+          statement.bindLong(13, entity.getOnboard_date());
         }
         if (entity.getKnownAs() == null) {
-          statement.b0(14);
+          statement.bindNull(14);
         } else {
-          statement.K(entity.getKnownAs(), 14);
+          statement.bindString(14, entity.getKnownAs());
         }
         final Integer _tmp_2;
         if (entity.getMetric() == null) {
@@ -144,67 +145,67 @@ public final class ProfileDaoImpl implements ProfileRepository {
           _tmp_2 = entity.getMetric() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.b0(15);
+          statement.bindNull(15);
         } else {
-          statement.E(15, _tmp_2);
+          statement.bindLong(15, _tmp_2);
         }
         if (entity.getWeight() == null) {
-          statement.b0(16);
+          statement.bindNull(16);
         } else {
           // Floats such as weight, height and both bfat fields go through Z. They are read back
           // with getFloat, so the stored precision is whatever a float holds.
-          statement.Z(entity.getWeight(), 16);
+          statement.bindDouble(16, entity.getWeight());
         }
         if (entity.getHeight() == null) {
-          statement.b0(17);
+          statement.bindNull(17);
         } else {
-          statement.Z(entity.getHeight(), 17);
+          statement.bindDouble(17, entity.getHeight());
         }
         if (entity.getBfat0() == null) {
-          statement.b0(18);
+          statement.bindNull(18);
         } else {
-          statement.Z(entity.getBfat0(), 18);
+          statement.bindDouble(18, entity.getBfat0());
         }
         if (entity.getBfat1() == null) {
-          statement.b0(19);
+          statement.bindNull(19);
         } else {
-          statement.Z(entity.getBfat1(), 19);
+          statement.bindDouble(19, entity.getBfat1());
         }
         if (entity.getDays() == null) {
-          statement.b0(20);
+          statement.bindNull(20);
         } else {
-          statement.E(20, entity.getDays());
+          statement.bindLong(20, entity.getDays());
         }
         if (entity.getGoal() == null) {
-          statement.b0(21);
+          statement.bindNull(21);
         } else {
-          statement.E(21, entity.getGoal());
+          statement.bindLong(21, entity.getGoal());
         }
         final String _tmp_3 = __mapJsonSerializer.toJson(entity.getPlan());
         if (_tmp_3 == null) {
-          statement.b0(22);
+          statement.bindNull(22);
         } else {
-          statement.K(_tmp_3, 22);
+          statement.bindString(22, _tmp_3);
         }
         // Tos and disclaimer use LegalConverters for writing. On read they are parsed with a fresh
         // Gson and LegalTypeToken, so both sides must agree on the JSON shape.
         final String _tmp_4 = __legalConverters.toJson(entity.getTos());
         if (_tmp_4 == null) {
-          statement.b0(23);
+          statement.bindNull(23);
         } else {
-          statement.K(_tmp_4, 23);
+          statement.bindString(23, _tmp_4);
         }
         final String _tmp_5 = __legalConverters.toJson(entity.getDisclaimer());
         if (_tmp_5 == null) {
-          statement.b0(24);
+          statement.bindNull(24);
         } else {
-          statement.K(_tmp_5, 24);
+          statement.bindString(24, _tmp_5);
         }
       }
     };
-    this.__updateAdapterOfProfile = new n_2(__db) {
+    this.__updateAdapterOfProfile = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // UPDATE OR REPLACE sets every column, including id, and matches the row on the old id.
         // This is why the id is bound twice, and a conflicting row is replaced rather than
         // aborting the update.
@@ -212,12 +213,12 @@ public final class ProfileDaoImpl implements ProfileRepository {
       }
 
       @Override
-      public final void d(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
+      public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
         final Profile entity = (Profile) o;
         if (entity.getId() == null) {
-          statement.b0(1);
+          statement.bindNull(1);
         } else {
-          statement.K(entity.getId(), 1);
+          statement.bindString(1, entity.getId());
         }
         final Integer _tmp;
         if (entity.getPremium() == null) {
@@ -226,70 +227,70 @@ public final class ProfileDaoImpl implements ProfileRepository {
           _tmp = entity.getPremium() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.b0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         if (entity.getName() == null) {
-          statement.b0(3);
+          statement.bindNull(3);
         } else {
-          statement.K(entity.getName(), 3);
+          statement.bindString(3, entity.getName());
         }
         if (entity.getSurname() == null) {
-          statement.b0(4);
+          statement.bindNull(4);
         } else {
-          statement.K(entity.getSurname(), 4);
+          statement.bindString(4, entity.getSurname());
         }
         if (entity.getDob() == null) {
-          statement.b0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getDob());
+          statement.bindLong(5, entity.getDob());
         }
         if (entity.getGender() == null) {
-          statement.b0(6);
+          statement.bindNull(6);
         } else {
-          statement.K(entity.getGender(), 6);
+          statement.bindString(6, entity.getGender());
         }
         if (entity.getPoints() == null) {
-          statement.b0(7);
+          statement.bindNull(7);
         } else {
-          statement.E(7, entity.getPoints());
+          statement.bindLong(7, entity.getPoints());
         }
         if (entity.getLevel() == null) {
-          statement.b0(8);
+          statement.bindNull(8);
         } else {
-          statement.E(8, entity.getLevel());
+          statement.bindLong(8, entity.getLevel());
         }
         if (entity.getJoined() == null) {
-          statement.b0(9);
+          statement.bindNull(9);
         } else {
-          statement.E(9, entity.getJoined());
+          statement.bindLong(9, entity.getJoined());
         }
         if (entity.getEmail() == null) {
-          statement.b0(10);
+          statement.bindNull(10);
         } else {
-          statement.K(entity.getEmail(), 10);
+          statement.bindString(10, entity.getEmail());
         }
         if (entity.getImage() == null) {
-          statement.b0(11);
+          statement.bindNull(11);
         } else {
-          statement.K(entity.getImage(), 11);
+          statement.bindString(11, entity.getImage());
         }
         final String _tmp_1 = __mapJsonSerializer.toJson(entity.getCountry());
         if (_tmp_1 == null) {
-          statement.b0(12);
+          statement.bindNull(12);
         } else {
-          statement.K(_tmp_1, 12);
+          statement.bindString(12, _tmp_1);
         }
         if (entity.getOnboard_date() == null) {
-          statement.b0(13);
+          statement.bindNull(13);
         } else {
-          statement.E(13, entity.getOnboard_date());
+          statement.bindLong(13, entity.getOnboard_date());
         }
         if (entity.getKnownAs() == null) {
-          statement.b0(14);
+          statement.bindNull(14);
         } else {
-          statement.K(entity.getKnownAs(), 14);
+          statement.bindString(14, entity.getKnownAs());
         }
         final Integer _tmp_2;
         if (entity.getMetric() == null) {
@@ -298,65 +299,65 @@ public final class ProfileDaoImpl implements ProfileRepository {
           _tmp_2 = entity.getMetric() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.b0(15);
+          statement.bindNull(15);
         } else {
-          statement.E(15, _tmp_2);
+          statement.bindLong(15, _tmp_2);
         }
         if (entity.getWeight() == null) {
-          statement.b0(16);
+          statement.bindNull(16);
         } else {
-          statement.Z(entity.getWeight(), 16);
+          statement.bindDouble(16, entity.getWeight());
         }
         if (entity.getHeight() == null) {
-          statement.b0(17);
+          statement.bindNull(17);
         } else {
-          statement.Z(entity.getHeight(), 17);
+          statement.bindDouble(17, entity.getHeight());
         }
         if (entity.getBfat0() == null) {
-          statement.b0(18);
+          statement.bindNull(18);
         } else {
-          statement.Z(entity.getBfat0(), 18);
+          statement.bindDouble(18, entity.getBfat0());
         }
         if (entity.getBfat1() == null) {
-          statement.b0(19);
+          statement.bindNull(19);
         } else {
-          statement.Z(entity.getBfat1(), 19);
+          statement.bindDouble(19, entity.getBfat1());
         }
         if (entity.getDays() == null) {
-          statement.b0(20);
+          statement.bindNull(20);
         } else {
-          statement.E(20, entity.getDays());
+          statement.bindLong(20, entity.getDays());
         }
         if (entity.getGoal() == null) {
-          statement.b0(21);
+          statement.bindNull(21);
         } else {
-          statement.E(21, entity.getGoal());
+          statement.bindLong(21, entity.getGoal());
         }
         final String _tmp_3 = __mapJsonSerializer.toJson(entity.getPlan());
         if (_tmp_3 == null) {
-          statement.b0(22);
+          statement.bindNull(22);
         } else {
-          statement.K(_tmp_3, 22);
+          statement.bindString(22, _tmp_3);
         }
         final String _tmp_4 = __legalConverters.toJson(entity.getTos());
         if (_tmp_4 == null) {
-          statement.b0(23);
+          statement.bindNull(23);
         } else {
-          statement.K(_tmp_4, 23);
+          statement.bindString(23, _tmp_4);
         }
         final String _tmp_5 = __legalConverters.toJson(entity.getDisclaimer());
         if (_tmp_5 == null) {
-          statement.b0(24);
+          statement.bindNull(24);
         } else {
-          statement.K(_tmp_5, 24);
+          statement.bindString(24, _tmp_5);
         }
         // the id is bound a second time for the WHERE clause
         if (entity.getId() == null) {
           // Index 25 is the WHERE placeholder. A null id binds NULL, which matches no row, so
           // nothing is updated.
-          statement.b0(25);
+          statement.bindNull(25);
         } else {
-          statement.K(entity.getId(), 25);
+          statement.bindString(25, entity.getId());
         }
       }
     };
@@ -366,15 +367,15 @@ public final class ProfileDaoImpl implements ProfileRepository {
   @Override
   public final Object updateProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
     return t_2.n(__db, (Callable<Unit>) () -> {
-      __db.c();
+      __db.beginTransaction();
       try {
-        __insertionAdapterOfProfile.g(profile);
+        __insertionAdapterOfProfile.insert(profile);
         // The transaction is marked successful only after the write returns. If the write throws,
         // j ends it in finally without that mark.
-        __db.n();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -382,13 +383,13 @@ public final class ProfileDaoImpl implements ProfileRepository {
   @Override
   public final Object removeProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
     return t_2.n(__db, (Callable<Unit>) () -> {
-      __db.c();
+      __db.beginTransaction();
       try {
-        __updateAdapterOfProfile.e(profile);
-        __db.n();
+        __updateAdapterOfProfile.handle(profile);
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -396,17 +397,17 @@ public final class ProfileDaoImpl implements ProfileRepository {
   @Override
   public final Object getActiveState(final kotlin.coroutines.Continuation<? super Unit> continuation) {
     return t_2.n(__db, (Callable<Unit>) () -> {
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfRemoveProfile.a();
-      __db.c();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfRemoveProfile.acquire();
+      __db.beginTransaction();
       try {
-        _stmt.p();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.j();
+        __db.endTransaction();
         // The acquired statement is handed back with c after the transaction ends, even when the
         // delete throws.
-        __preparedStmtOfRemoveProfile.c(_stmt);
+        __preparedStmtOfRemoveProfile.release(_stmt);
       }
     }, continuation);
   }
@@ -414,7 +415,7 @@ public final class ProfileDaoImpl implements ProfileRepository {
   @Override
   public final Object getActiveProfile(final kotlin.coroutines.Continuation<? super Profile> continuation) {
     final String _sql = "SELECT * from profile limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cancellation signal is passed along with the query, so cancelling the caller can abort
     // the read.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -634,8 +635,13 @@ public final class ProfileDaoImpl implements ProfileRepository {
         // The cursor is closed and the query statement is released with g on every path, including
         // when parsing throws.
         _cursor.close();
-        _statement.g();
+        _statement.release();
       }
     }, continuation);
+  }
+
+  @Override
+  public final Object clear(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return getActiveState(continuation);
   }
 }

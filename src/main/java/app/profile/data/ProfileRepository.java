@@ -19,4 +19,7 @@ public interface ProfileRepository {
     Object getActiveProfile(Continuation<? super Profile> continuation);
 
     Object getActiveState(Continuation<? super Unit> continuation);
+
+    /** Deletes the stored profile; same statement as getActiveState. */
+    Object clear(Continuation<? super Unit> continuation);
 }

@@ -27,5 +27,5 @@ internal suspend fun ProfileRepository.refreshProfileBody(
     }
     dao.getActiveState()
     dao.updateProfile(data)
-    collector2.emit(Resource.loading(data))
+    collector2.emit(Resource.success(data))
 }

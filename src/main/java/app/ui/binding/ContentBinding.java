@@ -11,13 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotro.R;
-import component.CloseBinding;
-import component.ConfirmBinding;
-import component.LoadingBinding;
-import component.ProfileHeaderBinding;
 import app.errors.ErrorHelper;
 import u6.DualRecyclerHolder;
-import recycler.RecyclerBinding;
 import views.RootBinding;
 
 /**
@@ -99,6 +94,10 @@ public final class ContentBinding implements RootBinding {
         this.description = description;
         this.root = root;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() { return root; }
 
     /**
      * app_logo is only checked for presence and not kept. Binding fails if it is absent.

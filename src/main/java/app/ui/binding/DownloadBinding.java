@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.syvotro.R;
 import app.zalvano.widget.CircularProgressView;
-import component.LoadingBinding;
 import app.errors.ErrorHelper;
 import views.RootBinding;
 

@@ -1,7 +1,8 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import app.zalvano.auth.social.widget.SocialButton;
-import social.SocialSectionBinding;
 
 import views.RootBinding;
 
@@ -27,4 +28,8 @@ public final class SocialLoginBinding implements RootBinding {
         this.firstSocialButton = firstSocialButton;
         this.secondSocialButton = secondSocialButton;
     }
+
+    /** The layout holding the sections: the parent of the onboarding section. */
+    @Override
+    public View getRoot() { return (View) onboarding.getRoot().getParent(); }
 }

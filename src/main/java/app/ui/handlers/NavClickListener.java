@@ -9,8 +9,6 @@ import app.zalvano.coach.details.ui.comps.RoutineExerciseImageComponent;
 import app.zalvano.main.ui.comp.MenuComponent;
 import app.zalvano.subscriptions.ui.comp.SubscriptionsErrorComponent;
 
-import com.google.android.exoplayer2.ui.d_2;
-
 /**
  * Dispatches clicks by index to one of several component callbacks. The index must match the
  * runtime type of target, or the cast throws ClassCastException.
@@ -49,11 +47,6 @@ public final class NavClickListener implements View.OnClickListener {
             case 4:
                 SubscriptionsErrorComponent subscriptionsErrorComponent = (SubscriptionsErrorComponent) this.target;
                 subscriptionsErrorComponent.onRetry.invoke();
-                return;
-            default:
-                // Every index from 5 up, and any negative index, falls through to this case, so
-                // target must be a d_2 for those values.
-                d_2.a((d_2) this.target);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class DimensionSupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         // Unit 1 is dip; at density 2.0, 4 dp gives 8 px.
         return TypedValue.applyDimension(1, 4.0f, this.ruler.getResources().getDisplayMetrics());
     }

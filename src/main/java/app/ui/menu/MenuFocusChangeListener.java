@@ -28,10 +28,10 @@ public final class MenuFocusChangeListener implements View.OnFocusChangeListener
         Logger.INSTANCE.log("menu " + hasFocus);
         MotionLayout motionLayout = (MotionLayout) menuButtonComponent.binding.motionLayout;
         if (hasFocus) {
-            motionLayout.F();
+            motionLayout.transitionToEnd();
         } else {
             // Progress 0 resets the motion to its start state.
-            motionLayout.s(0.0f);
+            motionLayout.setProgress(0.0f);
         }
     }
 }

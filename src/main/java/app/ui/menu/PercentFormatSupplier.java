@@ -17,7 +17,7 @@ public final class PercentFormatSupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         // A new instance on every call, because NumberFormat objects are not thread-safe.
         return NumberFormat.getPercentInstance();
     }

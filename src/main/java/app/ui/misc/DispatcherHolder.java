@@ -1,6 +1,6 @@
 package app.ui.misc;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.eventloop.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -9,7 +9,7 @@ import internal.MainDispatchers;
 
 import intrinsics.Intrinsics;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds Dispatchers.IO and MainDispatchers.MAIN as coroutine contexts, so callers take both from

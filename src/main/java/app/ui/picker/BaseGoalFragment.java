@@ -15,17 +15,18 @@ import base.BaseFragment;
 
 import compat.GetContextFix;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import viewmodel.ViewModelFactories;
 
 /**
  * Hilt-style base for the goal fragment: creates the component and injects only once.
  */
-public abstract class BaseGoalFragment extends BaseFragment implements ComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseGoalFragment extends BaseFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,8 +37,8 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // The flag keeps injection to one pass even though both attach callbacks reach this point.
         if (!this.injectionDone) {
@@ -47,12 +48,12 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final void A(Activity activity) {
-        Z = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment attached to a different activity would keep the old context, so this
         // case is refused.
-        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -61,11 +62,11 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so views inflated here resolve through this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,27 +80,27 @@ public abstract class BaseGoalFragment extends BaseFragment implements Component
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper, and used later by n() when there is no
             // parent context.
-            this.hasParentContext = GetContextFix.isDisabled(super.n());
+            this.hasParentContext = GetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return ViewModelFactories.getFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attach there is no context, so null is returned unless the flag says otherwise.
-        if (super.n() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContextWrapper();

@@ -33,18 +33,18 @@ public final class SelectionUpdater implements Runnable {
         Intrinsics.checkNotNullParameter("this$1", adapter);
         Intrinsics.checkNotNullParameter("$prevCheckedPosition", prevCheckedPosition);
         // Marks the clicked row's view active before rows are rebound.
-        selectorViewHolder.a.setActivated(true);
+        selectorViewHolder.itemView.setActivated(true);
         Object previous = prevPosition.value;
         if (previous != null) {
             // Rebinds the row that had the highlight before, so it loses the active state.
-            adapter.e(((Number) previous).intValue());
+            adapter.notifyItemChanged(((Number) previous).intValue());
         }
         Object previousChecked = prevCheckedPosition.value;
         if (previousChecked != null) {
             // Rebinds the row whose check was evicted, so its checkmark clears.
-            adapter.e(((Number) previousChecked).intValue());
+            adapter.notifyItemChanged(((Number) previousChecked).intValue());
         }
-        adapter.e(position);
+        adapter.notifyItemChanged(position);
         // Reports the whole bit mask, not one position; each set bit is one checked item.
         adapter.listener.invoke(Integer.valueOf(adapter.checkedPosition));
     }

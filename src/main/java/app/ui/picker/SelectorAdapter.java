@@ -1,6 +1,7 @@
 package app.ui.picker;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -9,7 +10,7 @@ import app.syvotro.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import goal.GoalSelectionListener;
+import app.ui.GoalSelectionListener;
 
 import app.goals.GoalItem;
 
@@ -19,7 +20,7 @@ import views.ViewInflater;
 
 import kotlin.Unit;
 
-import databinding.RestItemBinding;
+import app.ui.binding.RestItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +48,7 @@ public final class SelectorAdapter extends ListAdapter {
     }
 
     @Override
-    public final void f(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
         // Kept so clicks can post updates; a click before this throws for the uninitialised
         // recycler.
@@ -55,12 +56,12 @@ public final class SelectorAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter("parent", parent);
         return new SelectorViewHolder(RestItemBinding.bind(ViewInflater.inflate(parent, R.layout.component_selector_item)));
     }
 
-    public final class SelectorViewHolder extends RecyclerView.b0_2 {
+    public final class SelectorViewHolder extends RecyclerView.ViewHolder {
         public final RestItemBinding binding;
 
         public SelectorViewHolder(RestItemBinding restItemBinding) {
@@ -70,23 +71,29 @@ public final class SelectorAdapter extends ListAdapter {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SelectorViewHolder selectorViewHolder = (SelectorViewHolder) viewHolder;
-        Object item = l(i);
+        Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue("getItem(position)", item);
         GoalItem goalItem = (GoalItem) item;
-        selectorViewHolder.binding.label.setText(selectorViewHolder.a.getContext().getString(goalItem.textRes));
+        selectorViewHolder.binding.label.setText(selectorViewHolder.itemView.getContext().getString(goalItem.textRes));
         ((LottieAnimationView) selectorViewHolder.binding.animation).setAnimation(goalItem.anim);
         // Only the row at selectedPosition is drawn active, and only that row starts its
         // animation.
-        selectorViewHolder.a.setActivated(i == this.selectedPosition);
-        if (selectorViewHolder.a.isActivated()) {
-            ((LottieAnimationView) selectorViewHolder.binding.animation).e();
+        selectorViewHolder.itemView.setActivated(i == this.selectedPosition);
+        if (selectorViewHolder.itemView.isActivated()) {
+            ((LottieAnimationView) selectorViewHolder.binding.animation).playAnimation();
         }
         ((LottieAnimationView) selectorViewHolder.binding.checkmark).setActivated(((this.checkedPosition >> (goalItem.value - 1)) & 1) == 1);
         // Listeners are replaced on every bind, so they always carry this row's current item and
         // position.
-        selectorViewHolder.a.setOnClickListener(new SelectorItemClickListener(this, goalItem, selectorViewHolder, i));
-        selectorViewHolder.a.setOnFocusChangeListener(new SelectorFocusChangeListener(0, selectorViewHolder));
+        selectorViewHolder.itemView.setOnClickListener(new SelectorItemClickListener(this, goalItem, selectorViewHolder, i));
+        selectorViewHolder.itemView.setOnFocusChangeListener(new SelectorFocusChangeListener(0, selectorViewHolder));
+    }
+
+    /** The list item at position, for the click and collect handlers outside the adapter. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
     }
 }

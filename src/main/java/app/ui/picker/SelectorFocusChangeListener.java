@@ -27,12 +27,12 @@ public final class SelectorFocusChangeListener implements View.OnFocusChangeList
                 SelectorAdapter.SelectorViewHolder holder = (SelectorAdapter.SelectorViewHolder) this.target;
                 Intrinsics.checkNotNullParameter("this$0", holder);
                 if (hasFocus) {
-                    ((LottieAnimationView) holder.binding.animation).e();
+                    ((LottieAnimationView) holder.binding.animation).playAnimation();
                     return;
                 }
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.binding.animation;
                 // Losing focus stops the animation and leaves it on its final frame.
-                lottieAnimationView.c();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setProgress(1.0f);
                 return;
             default:

@@ -53,7 +53,7 @@ public final class SelectorItemClickListener implements View.OnClickListener {
             if (adapter.pendingSelections.size() == 2) {
                 // Removes the oldest queued row and clears its bit, so a third check evicts the
                 // first one.
-                GoalItem oldestItem = (GoalItem) adapter.l(((Number) (prevCheckedPosition.value = adapter.pendingSelections.poll())).intValue());
+                GoalItem oldestItem = (GoalItem) adapter.getItem(((Number) (prevCheckedPosition.value = adapter.pendingSelections.poll())).intValue());
                 int currentChecked = adapter.checkedPosition;
                 adapter.checkedPosition = currentChecked ^ (1 << (oldestItem.value - 1));
             }

@@ -12,12 +12,12 @@ import runtime.Intrinsics;
  */
 public final class SelectorItemDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return Intrinsics.areEqual((GoalItem) obj, (GoalItem) obj2);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         GoalItem goalItem = (GoalItem) obj;
         GoalItem goalItem2 = (GoalItem) obj2;
         // Two items with the same text resource count as the same row, even if other fields

@@ -56,7 +56,7 @@ import persistence.Databases;
 import persistence.LocalDatabase;
 import preferences.DefaultSettingsStore;
 import provider.Provider;
-import resource.ExerciseDao;
+import exercisedao.ExerciseDao;
 import resource.Resources;
 import rest.RestAdapter;
 import routine.RoutineApi;

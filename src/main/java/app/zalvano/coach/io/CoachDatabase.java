@@ -14,5 +14,14 @@ public abstract class CoachDatabase extends RoomDatabase {
   public abstract DayDao getDayDao();
 
   public abstract SessionDao getSessionDao();
+  /** Same DAO as getDayDao(), under the name the repositories use. */
+  public DayDao dayDao() {
+    return getDayDao();
+  }
+
+  /** Same DAO as getSessionDao(), under the name the repositories use. */
+  public SessionDao sessionDao() {
+    return getSessionDao();
+  }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.holder.SettingsHolder;
 
-import app.eventloop.q1_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -17,8 +17,8 @@ public final class TimerViewModel extends ViewModel {
     public final SettingsHolder clock;
     public final SettingsStore settings;
 
-    public q1_2 countdownJob;
-    public q1_2 job;
+    public Job timerJob;
+    public Job job;
 
     public MutableSharedFlow mutableStatus;
     public final MutableSharedFlow status;

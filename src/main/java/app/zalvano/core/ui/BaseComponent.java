@@ -11,27 +11,27 @@ public abstract class BaseComponent<T> implements DefaultLifecycleObserver {
               this.owner = owner;
               // Registers itself with the owner's lifecycle at construction, so the on-owner hooks
               // fire without further setup.
-              this.owner.a().a(this);
+              this.owner.getLifecycle().addObserver(this);
        }
 
        @Override
-       public final void a(LifecycleOwner owner) {
+       public final void onCreate(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.onOwnerCreate();
        }
 
        @Override
-       public final void b() {
+       public final void onResume(LifecycleOwner owner) {
        }
 
        @Override
-       public final void c(LifecycleOwner owner) {
+       public final void onStart(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.onOwnerStart();
        }
 
        @Override
-       public final void e(LifecycleOwner owner) {
+       public final void onPause(LifecycleOwner owner) {
               this.onOwnerPause();
        }
 
@@ -43,7 +43,7 @@ public abstract class BaseComponent<T> implements DefaultLifecycleObserver {
        }
 
        @Override
-       public final void g(LifecycleOwner owner) {
+       public final void onStop(LifecycleOwner owner) {
               this.onOwnerStop();
        }
 
@@ -51,7 +51,7 @@ public abstract class BaseComponent<T> implements DefaultLifecycleObserver {
        }
 
        @Override
-       public final void i(LifecycleOwner owner) {
+       public final void onDestroy(LifecycleOwner owner) {
        }
 
        public void onOwnerStart() {

@@ -14,26 +14,26 @@ public abstract class UiComponent<T> implements DefaultLifecycleObserver {
        }
 
        @Override
-       public final void a(LifecycleOwner owner) {
+       public final void onCreate(LifecycleOwner owner) {
        }
 
        @Override
-       public final void b() {
+       public final void onResume(LifecycleOwner owner) {
        }
 
        @Override
-       public final void c(LifecycleOwner owner) {
+       public final void onStart(LifecycleOwner owner) {
        }
 
        @Override
-       public final void e(LifecycleOwner owner) {
+       public final void onPause(LifecycleOwner owner) {
        }
 
        @Override
-       public final void g(LifecycleOwner owner) {
+       public final void onStop(LifecycleOwner owner) {
        }
 
        @Override
-       public final void i(LifecycleOwner owner) {
+       public final void onDestroy(LifecycleOwner owner) {
        }
 }

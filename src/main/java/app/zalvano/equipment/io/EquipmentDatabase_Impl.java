@@ -18,7 +18,7 @@ import java.util.Set;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import app.media.bundle.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -69,7 +69,7 @@ public final class EquipmentDatabase_Impl extends EquipmentDatabase {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 List list = EquipmentDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -105,7 +105,7 @@ public final class EquipmentDatabase_Impl extends EquipmentDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -119,9 +119,9 @@ public final class EquipmentDatabase_Impl extends EquipmentDatabase {
                 // Must mirror the CREATE TABLE above; any difference in name, type, nullability or
                 // key fails validation.
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-                hashMap.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
-                hashMap.put("images", new TableInfo.Column(0, 1, "images", "TEXT", null, false));
+                hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, 1));
                 // No foreign keys and no indices are expected on the table.
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
@@ -130,16 +130,16 @@ public final class EquipmentDatabase_Impl extends EquipmentDatabase {
                 if (!expected.equals(existing)) {
                     // The message names the entity class and shows the expected and found schemas,
                     // so the mismatch can be diagnosed.
-                    return new RoomOpenHelper.ValidationResult("equipment(app.zalvano.equipment.meta.Equipment).\n Expected:\n" + expected + "\n Found:\n" + existing, false);
+                    return new RoomOpenHelper.ValidationResult(false, "equipment(app.zalvano.equipment.meta.Equipment).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d0046e28b383372c60969808804f17a1", "eb5417f107d7c1ab16e3f25e33f77d20");
         Context context = databaseConfiguration.context;
         String str = databaseConfiguration.name;
         // A null context throws; a null name is passed through unchanged to the open helper.
         if (context != null) {
-            return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false));
+            return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -160,7 +160,7 @@ public final class EquipmentDatabase_Impl extends EquipmentDatabase {
     }
 
     @Override
-    public final List f() {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No migrations are registered.
         return Arrays.asList(new Migration[0]);
     }
@@ -183,6 +183,24 @@ public final class EquipmentDatabase_Impl extends EquipmentDatabase {
                 this.equipmentDaoInstance = new EquipmentDaoImpl(this);
             }
             return this.equipmentDaoInstance;
+        }
+    }
+
+    // Empties every table in one transaction, then checkpoints and compacts the file.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `equipment`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
         }
     }
 }

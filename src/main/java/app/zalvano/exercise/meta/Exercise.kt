@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import app.zalvano.core.meta.Media
 import app.zalvano.equipment.meta.Equipment
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Exercise(
@@ -111,7 +112,7 @@ data class Exercise(
                 readInt(),
                 readInt(),
                 readInt(),
-                0.until(readInt()).map{Equipment.CREATOR.createFromParcel(this)}.toSet(),
+                0.until(readInt()).map{parcelableCreator<Equipment>().createFromParcel(this)}.toSet(),
                 0.until(readInt()).map{Exercise.CREATOR.createFromParcel(this)}.toList(),
                 createStringArrayList()!!.toList(),
                 0.until(readInt()).map{Muscle.CREATOR.createFromParcel(this)}.toList(),

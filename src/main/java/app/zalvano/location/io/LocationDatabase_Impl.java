@@ -72,7 +72,7 @@ public final class LocationDatabase_Impl extends LocationDatabase {
       }
 
       @Override
-      public final void onCreate() {
+      public final void onCreate(SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
@@ -104,7 +104,7 @@ public final class LocationDatabase_Impl extends LocationDatabase {
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
@@ -113,13 +113,13 @@ public final class LocationDatabase_Impl extends LocationDatabase {
         // The expected columns must match the CREATE TABLE statements exactly in type, nullability
         // and primary key position, or validation fails.
         final HashMap<String, TableInfo.Column> _columnsLocation = new HashMap<String, TableInfo.Column>(5);
-        _columnsLocation.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-        _columnsLocation.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-        _columnsLocation.put("equipment", new TableInfo.Column(0, 1, "equipment", "TEXT", null, true));
+        _columnsLocation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsLocation.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsLocation.put("equipment", new TableInfo.Column("equipment", "TEXT", true, 0, null, 1));
         // location_type is the only nullable column, matching the table definition without NOT
         // NULL.
-        _columnsLocation.put("location_type", new TableInfo.Column(0, 1, "location_type", "TEXT", null, false));
-        _columnsLocation.put("isDefault", new TableInfo.Column(0, 1, "isDefault", "INTEGER", null, true));
+        _columnsLocation.put("location_type", new TableInfo.Column("location_type", "TEXT", false, 0, null, 1));
+        _columnsLocation.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysLocation = new HashSet(0);
         final HashSet _indicesLocation = new HashSet(0);
         final TableInfo _infoLocation = new TableInfo("location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
@@ -127,27 +127,27 @@ public final class LocationDatabase_Impl extends LocationDatabase {
         // A mismatch returns a failure with both schemas printed, and the open aborts instead of
         // running against a wrong table.
         if (!_infoLocation.equals(_existingLocation)) {
-          return new RoomOpenHelper.ValidationResult("location(app.zalvano.location.meta.Location).\n"
+          return new RoomOpenHelper.ValidationResult(false, "location(app.zalvano.location.meta.Location).\n"
                   + " Expected:\n" + _infoLocation + "\n"
-                  + " Found:\n" + _existingLocation, false);
+                  + " Found:\n" + _existingLocation);
         }
         final HashMap<String, TableInfo.Column> _columnsLocationType = new HashMap<String, TableInfo.Column>(6);
-        _columnsLocationType.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-        _columnsLocationType.put("pos", new TableInfo.Column(0, 1, "pos", "INTEGER", null, true));
-        _columnsLocationType.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-        _columnsLocationType.put("images", new TableInfo.Column(0, 1, "images", "TEXT", null, true));
-        _columnsLocationType.put("description", new TableInfo.Column(0, 1, "description", "TEXT", null, true));
-        _columnsLocationType.put("equipment", new TableInfo.Column(0, 1, "equipment", "TEXT", null, true));
+        _columnsLocationType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsLocationType.put("pos", new TableInfo.Column("pos", "INTEGER", true, 0, null, 1));
+        _columnsLocationType.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsLocationType.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
+        _columnsLocationType.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsLocationType.put("equipment", new TableInfo.Column("equipment", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysLocationType = new HashSet(0);
         final HashSet _indicesLocationType = new HashSet(0);
         final TableInfo _infoLocationType = new TableInfo("location_type", _columnsLocationType, _foreignKeysLocationType, _indicesLocationType);
         final TableInfo _existingLocationType = TableInfo.read(db, "location_type");
         if (!_infoLocationType.equals(_existingLocationType)) {
-          return new RoomOpenHelper.ValidationResult("location_type(app.zalvano.location.meta.LocationType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "location_type(app.zalvano.location.meta.LocationType).\n"
                   + " Expected:\n" + _infoLocationType + "\n"
-                  + " Found:\n" + _existingLocationType, false);
+                  + " Found:\n" + _existingLocationType);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "970cc1b755d839c8f86402f20873bd59", "471ab7a7fc74170f3392c8d43faebb99");
     final Context context = config.context;
@@ -156,7 +156,7 @@ public final class LocationDatabase_Impl extends LocationDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -184,7 +184,7 @@ public final class LocationDatabase_Impl extends LocationDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // This database has no auto migrations.
     return Arrays.asList(new Migration[0]);
   }
@@ -217,6 +217,25 @@ public final class LocationDatabase_Impl extends LocationDatabase {
           _locationTypeDaoImpl = new LocationTypeDaoImpl(this);
         }
         return _locationTypeDaoImpl;
+      }
+    }
+  }
+
+  // Empties every table in one transaction, then checkpoints and compacts the file.
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `location`");
+      _db.execSQL("DELETE FROM `location_type`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -53,7 +53,7 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
             public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `routine`");
                 // The callbacks are only touched here; getClass does no work beyond a null check.
-                List<RoomDatabase.Callback> list = RoutineDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = RoutineDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -64,7 +64,7 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                List<RoomDatabase.Callback> list = RoutineDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = RoutineDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -79,7 +79,7 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
                 // needs the open database.
                 RoutineDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
                 RoutineDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> list = RoutineDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = RoutineDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -104,38 +104,38 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
                 // There are 32 expected columns. The first argument marks id as the only
                 // primary-key column.
                 HashMap hashMap = new HashMap(32);
-                hashMap.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-                hashMap.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-                hashMap.put("routine_calc", new TableInfo.Column(0, 1, "routine_calc", "TEXT", null, true));
-                hashMap.put("warmup", new TableInfo.Column(0, 1, "warmup", "INTEGER", null, true));
-                hashMap.put("label", new TableInfo.Column(0, 1, "label", "TEXT", null, true));
-                hashMap.put("image", new TableInfo.Column(0, 1, "image", "TEXT", null, false));
-                hashMap.put("duration", new TableInfo.Column(0, 1, "duration", "INTEGER", null, true));
-                hashMap.put("repetitions", new TableInfo.Column(0, 1, "repetitions", "INTEGER", null, true));
-                hashMap.put("rounds", new TableInfo.Column(0, 1, "rounds", "TEXT", null, true));
-                hashMap.put("free", new TableInfo.Column(0, 1, "free", "INTEGER", null, true));
-                hashMap.put("featured", new TableInfo.Column(0, 1, "featured", "INTEGER", null, true));
-                hashMap.put("enabled", new TableInfo.Column(0, 1, "enabled", "INTEGER", null, true));
-                hashMap.put("points", new TableInfo.Column(0, 1, "points", "INTEGER", null, true));
-                hashMap.put("points_pb", new TableInfo.Column(0, 1, "points_pb", "INTEGER", null, true));
-                hashMap.put("points_star", new TableInfo.Column(0, 1, "points_star", "INTEGER", null, true));
-                hashMap.put("muscles", new TableInfo.Column(0, 1, "muscles", "TEXT", null, true));
-                hashMap.put("muscle_groups", new TableInfo.Column(0, 1, "muscle_groups", "TEXT", null, true));
-                hashMap.put("exercises", new TableInfo.Column(0, 1, "exercises", "TEXT", null, true));
-                hashMap.put("description", new TableInfo.Column(0, 1, "description", "TEXT", null, true));
-                hashMap.put("equipment", new TableInfo.Column(0, 1, "equipment", "TEXT", null, true));
-                hashMap.put("rules", new TableInfo.Column(0, 1, "rules", "INTEGER", null, true));
-                hashMap.put("merged_rounds", new TableInfo.Column(0, 1, "merged_rounds", "INTEGER", null, true));
-                hashMap.put("max", new TableInfo.Column(0, 1, "max", "INTEGER", null, true));
-                hashMap.put("min", new TableInfo.Column(0, 1, "min", "INTEGER", null, true));
-                hashMap.put("step", new TableInfo.Column(0, 1, "step", "INTEGER", null, true));
-                hashMap.put("available", new TableInfo.Column(0, 1, "available", "INTEGER", null, true));
-                hashMap.put("measurements", new TableInfo.Column(0, 1, "measurements", "TEXT", null, true));
-                hashMap.put("videosDownloaded", new TableInfo.Column(0, 1, "videosDownloaded", "INTEGER", null, true));
-                hashMap.put("type_id", new TableInfo.Column(0, 1, "type_id", "TEXT", null, false));
-                hashMap.put("type_type", new TableInfo.Column(0, 1, "type_type", "TEXT", null, false));
-                hashMap.put("level_id", new TableInfo.Column(0, 1, "level_id", "TEXT", null, false));
-                hashMap.put("level_value", new TableInfo.Column(0, 1, "level_value", "TEXT", null, false));
+                hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("routine_calc", new TableInfo.Column("routine_calc", "TEXT", true, 0, null, 1));
+                hashMap.put("warmup", new TableInfo.Column("warmup", "INTEGER", true, 0, null, 1));
+                hashMap.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+                hashMap.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                hashMap.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                hashMap.put("repetitions", new TableInfo.Column("repetitions", "INTEGER", true, 0, null, 1));
+                hashMap.put("rounds", new TableInfo.Column("rounds", "TEXT", true, 0, null, 1));
+                hashMap.put("free", new TableInfo.Column("free", "INTEGER", true, 0, null, 1));
+                hashMap.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+                hashMap.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+                hashMap.put("points", new TableInfo.Column("points", "INTEGER", true, 0, null, 1));
+                hashMap.put("points_pb", new TableInfo.Column("points_pb", "INTEGER", true, 0, null, 1));
+                hashMap.put("points_star", new TableInfo.Column("points_star", "INTEGER", true, 0, null, 1));
+                hashMap.put("muscles", new TableInfo.Column("muscles", "TEXT", true, 0, null, 1));
+                hashMap.put("muscle_groups", new TableInfo.Column("muscle_groups", "TEXT", true, 0, null, 1));
+                hashMap.put("exercises", new TableInfo.Column("exercises", "TEXT", true, 0, null, 1));
+                hashMap.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                hashMap.put("equipment", new TableInfo.Column("equipment", "TEXT", true, 0, null, 1));
+                hashMap.put("rules", new TableInfo.Column("rules", "INTEGER", true, 0, null, 1));
+                hashMap.put("merged_rounds", new TableInfo.Column("merged_rounds", "INTEGER", true, 0, null, 1));
+                hashMap.put("max", new TableInfo.Column("max", "INTEGER", true, 0, null, 1));
+                hashMap.put("min", new TableInfo.Column("min", "INTEGER", true, 0, null, 1));
+                hashMap.put("step", new TableInfo.Column("step", "INTEGER", true, 0, null, 1));
+                hashMap.put("available", new TableInfo.Column("available", "INTEGER", true, 0, null, 1));
+                hashMap.put("measurements", new TableInfo.Column("measurements", "TEXT", true, 0, null, 1));
+                hashMap.put("videosDownloaded", new TableInfo.Column("videosDownloaded", "INTEGER", true, 0, null, 1));
+                hashMap.put("type_id", new TableInfo.Column("type_id", "TEXT", false, 0, null, 1));
+                hashMap.put("type_type", new TableInfo.Column("type_type", "TEXT", false, 0, null, 1));
+                hashMap.put("level_id", new TableInfo.Column("level_id", "TEXT", false, 0, null, 1));
+                hashMap.put("level_value", new TableInfo.Column("level_value", "TEXT", false, 0, null, 1));
                 // There are no foreign keys and no indices. Adding either to the table without
                 // adding it here makes validation fail.
                 HashSet hashSet = new HashSet(0);
@@ -145,9 +145,9 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
                 // Any difference in type, nullability or key membership makes the schema invalid,
                 // and Room then reports the expected and found tables.
                 if (tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult("routine(app.zalvano.routine.meta.Routine).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+                return new RoomOpenHelper.ValidationResult(false, "routine(app.zalvano.routine.meta.Routine).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
         }, "8dff77fa39c111a20ee02a27084743f6", "3f180b5cb1f17f56d4687dbc3259d468");
         Context context = databaseConfiguration.context;
@@ -157,11 +157,11 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The final false means the open helper is not built for a no-backup database directory.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false, false));
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Empty, because there are no automatic migrations.
         return Arrays.asList(new Migration[0]);
     }
@@ -200,5 +200,23 @@ public final class RoutineDatabase_Impl extends RoutineDatabase {
             routineDaoImpl = this.routineDaoInstance;
         }
         return routineDaoImpl;
+    }
+
+    // Empties every table in one transaction, then checkpoints and compacts the file.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `routine`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import app.ui.misc.CompactSize
 import app.ui.misc.ImageSize
 import app.ui.misc.Orientation
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Routine(
@@ -123,7 +124,7 @@ data class Routine(
         List(parcel.readInt()) { MuscleGroup.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { Exercise.CREATOR.createFromParcel(parcel) },
         parcel.readString()!!,
-        List(parcel.readInt()) { Equipment.CREATOR.createFromParcel(parcel) }.toSet(),
+        List(parcel.readInt()) { parcelableCreator<Equipment>().createFromParcel(parcel) }.toSet(),
         parcel.readInt(),
         parcel.readInt() != 0,
         parcel.readInt(),

@@ -6,15 +6,19 @@ import subscription.OfferDao;
 import subscription.SubscriptionDao;
 
 /**
- * Room database with two DAOs; each getter's return type, not its name, decides which DAO a caller
- * receives.
+ * Room database with two DAOs, one per table; each getter is named for the DAO it returns.
  */
 public abstract
 class SubscriptionDatabase extends RoomDatabase
 {
 	public abstract
-	OfferDao subscriptionDao();
+	OfferDao offerDao();
 
 	public abstract
-	SubscriptionDao offerDao();
+	SubscriptionDao subscriptionDao();
+
+	/** The offers DAO, under the name the repository wiring asks for. */
+	public OfferDao purchaseDao() {
+		return offerDao();
+	}
 }

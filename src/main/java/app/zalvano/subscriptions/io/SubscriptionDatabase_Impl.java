@@ -13,7 +13,7 @@ import java.util.Set;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import app.media.bundle.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
@@ -25,7 +25,7 @@ import subscription.OfferDaoImpl;
 import subscription.SubscriptionDao;
 import subscription.SubscriptionDaoImpl;
 
-import support.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -72,7 +72,7 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
                 }
 
                 @Override
-                public final void c() {
+                public final void onCreate(SupportSQLiteDatabase db) {
                     if (SubscriptionDatabase_Impl.this.mCallbacks != null) {
                         for (int _i = 0, _size = SubscriptionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
                             SubscriptionDatabase_Impl.this.mCallbacks.get(_i).getClass();
@@ -99,7 +99,7 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
                 }
 
                 @Override
-                public final void e() {
+                public final void onPostMigrate(SupportSQLiteDatabase db) {
                 }
 
                 // Compares each table as read from the file with the entity definition. The first
@@ -109,15 +109,15 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
                     final HashMap<String, TableInfo.Column> _columnsSubscriptions = new HashMap<String, TableInfo.Column>(8);
                     // The first argument is the primary-key position: 1 for the key column, 0 for
                     // all others. The last flag marks NOT NULL.
-                    _columnsSubscriptions.put("orderId", new TableInfo.Column(1, TableInfo.CREATED_FROM_ENTITY, "orderId", "TEXT", null, true));
-                    _columnsSubscriptions.put("token", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "token", "TEXT", null, true));
+                    _columnsSubscriptions.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsSubscriptions.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                     // Nullable in both the DDL and here, so rows may lack either date.
-                    _columnsSubscriptions.put("expire_date", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "expire_date", "INTEGER", null, false));
-                    _columnsSubscriptions.put("purchase_date", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "purchase_date", "INTEGER", null, false));
-                    _columnsSubscriptions.put("device", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "device", "TEXT", null, true));
-                    _columnsSubscriptions.put("autorenewing", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "autorenewing", "INTEGER", null, true));
-                    _columnsSubscriptions.put("purchase_type", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "purchase_type", "TEXT", null, true));
-                    _columnsSubscriptions.put("payment_state", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "payment_state", "INTEGER", null, true));
+                    _columnsSubscriptions.put("expire_date", new TableInfo.Column("expire_date", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsSubscriptions.put("purchase_date", new TableInfo.Column("purchase_date", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsSubscriptions.put("device", new TableInfo.Column("device", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsSubscriptions.put("autorenewing", new TableInfo.Column("autorenewing", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsSubscriptions.put("purchase_type", new TableInfo.Column("purchase_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsSubscriptions.put("payment_state", new TableInfo.Column("payment_state", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                     final HashSet<TableInfo.ForeignKey> _foreignKeysSubscriptions = new HashSet<TableInfo.ForeignKey>(0);
                     final HashSet<TableInfo.Index> _indicesSubscriptions = new HashSet<TableInfo.Index>(0);
                     final TableInfo _infoSubscriptions = new TableInfo("subscriptions", _columnsSubscriptions, _foreignKeysSubscriptions, _indicesSubscriptions);
@@ -125,25 +125,25 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
                     if (!_infoSubscriptions.equals(_existingSubscriptions)) {
                         // The message holds the expected and found table info, so a mismatch can
                         // be traced to a column.
-                        return new RoomOpenHelper.ValidationResult("subscriptions(app.zalvano.subscriptions.meta.Subscription).\n Expected:\n" + _infoSubscriptions + "\n" + " Found:\n" + _existingSubscriptions, false);
+                        return new RoomOpenHelper.ValidationResult(false, "subscriptions(app.zalvano.subscriptions.meta.Subscription).\n Expected:\n" + _infoSubscriptions + "\n" + " Found:\n" + _existingSubscriptions);
                     }
                     final HashMap<String, TableInfo.Column> _columnsOffers = new HashMap<String, TableInfo.Column>(8);
-                    _columnsOffers.put("id", new TableInfo.Column(1, TableInfo.CREATED_FROM_ENTITY, "id", "TEXT", null, true));
-                    _columnsOffers.put("title", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "title", "TEXT", null, true));
-                    _columnsOffers.put("currency", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "currency", "TEXT", null, true));
-                    _columnsOffers.put("description", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "description", "TEXT", null, true));
-                    _columnsOffers.put("months", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "months", "INTEGER", null, true));
-                    _columnsOffers.put("price", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "price", "REAL", null, true));
-                    _columnsOffers.put("enabled", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "enabled", "INTEGER", null, false));
-                    _columnsOffers.put("recommended", new TableInfo.Column(0, TableInfo.CREATED_FROM_ENTITY, "recommended", "INTEGER", null, true));
+                    _columnsOffers.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("months", new TableInfo.Column("months", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("price", new TableInfo.Column("price", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("enabled", new TableInfo.Column("enabled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsOffers.put("recommended", new TableInfo.Column("recommended", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                     final HashSet<TableInfo.ForeignKey> _foreignKeysOffers = new HashSet<TableInfo.ForeignKey>(0);
                     final HashSet<TableInfo.Index> _indicesOffers = new HashSet<TableInfo.Index>(0);
                     final TableInfo _infoOffers = new TableInfo("offers", _columnsOffers, _foreignKeysOffers, _indicesOffers);
                     final TableInfo _existingOffers = TableInfo.read(_db, "offers");
                     if (!_infoOffers.equals(_existingOffers)) {
-                        return new RoomOpenHelper.ValidationResult("offers(app.zalvano.subscriptions.meta.Offer).\n Expected:\n" + _infoOffers + "\n" + " Found:\n" + _existingOffers, false);
+                        return new RoomOpenHelper.ValidationResult(false, "offers(app.zalvano.subscriptions.meta.Offer).\n Expected:\n" + _infoOffers + "\n" + " Found:\n" + _existingOffers);
                     }
-                    return new RoomOpenHelper.ValidationResult(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
             }, "00533585b11752cbe4e26af3a8bb63f2", "9ff5c1026da18e91581c60ab7253b0e5");
         final Context _context = configuration.context;
@@ -152,7 +152,7 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
@@ -167,7 +167,7 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
     }
 
     @Override
-    public final List f() {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Empty: this database defines no migration steps.
         return Arrays.asList(new Migration[0]);
     }
@@ -188,7 +188,7 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
     }
 
     @Override
-    public final OfferDao subscriptionDao() {
+    public final OfferDao offerDao() {
         // Fast path without locking once the DAO exists. The second check under the lock makes
         // concurrent first calls share one instance.
         if (this.subscriptionDao != null) {
@@ -205,8 +205,8 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
     }
 
     @Override
-    public final SubscriptionDao offerDao() {
-        // Same double-checked creation as subscriptionDao(): one instance per database.
+    public final SubscriptionDao subscriptionDao() {
+        // Same double-checked creation as offerDao(): one instance per database.
         if (this.offerDao != null) {
             return this.offerDao;
         }
@@ -216,6 +216,25 @@ class SubscriptionDatabase_Impl extends SubscriptionDatabase
                     this.offerDao = new SubscriptionDaoImpl(this);
                 }
                 return this.offerDao;
+            }
+        }
+    }
+
+    // Empties every table in one transaction, then checkpoints and compacts the file.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `subscriptions`");
+            _db.execSQL("DELETE FROM `offers`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

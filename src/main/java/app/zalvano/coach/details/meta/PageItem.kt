@@ -91,7 +91,7 @@ data class PageItem(
             index,
             value_type,
             value = value.toFloat(),
-            value_type_group = index,
+            xidx = index,
             images = images
         )
 
@@ -148,15 +148,15 @@ data class PageItem(
     }
 
     fun toRoutineRoundExercise(): RoutineRoundExercise {
-        // Shares the same map and list instances rather than copying them.
-        return RoutineRoundExercise(index = index).apply {
+        // Shares the same map instances; the equipment values are copied into a mutable list.
+        return RoutineRoundExercise(x_index = index).apply {
             videos = this@PageItem.videos
             id = this@PageItem.id
             images = this@PageItem.images
             name = this@PageItem.name
             value_type = this@PageItem.value_type
             value = this@PageItem.value
-            equipment_values = this@PageItem.equipment_values
+            equipment_values = this@PageItem.equipment_values.toMutableList()
         }
     }
 

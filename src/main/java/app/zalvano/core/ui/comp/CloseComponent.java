@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
-import click.ComponentClickListener;
+import app.ui.handlers.ComponentClickListener2;
 
-import databinding.CloseBinding;
+import app.ui.binding.CloseBinding;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class CloseComponent extends BaseComponent<Object> {
         View closeButton = (ImageView) binding.componentClose;
         if (enabled) {
             // Only an enabled button gets a click listener.
-            closeButton.setOnClickListener(new ComponentClickListener(1, this));
+            closeButton.setOnClickListener(new ComponentClickListener2(1, this));
         } else {
             k_2.f("binding.componentClose", closeButton);
             // A disabled button gets no listener, and d_2.f is also called on it with false.

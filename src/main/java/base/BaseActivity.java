@@ -1,0 +1,9 @@
+package base;
+
+import app.injection.InjectableActivity;
+
+/**
+ * Project base activity: the Hilt-style injectable activity under the name MainScreen extends.
+ */
+public abstract class BaseActivity extends InjectableActivity {
+}

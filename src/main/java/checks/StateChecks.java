@@ -1,0 +1,9 @@
+// dagger.hilt.internal.Preconditions (checkState).
+package checks;
+
+public final class StateChecks {
+
+    public static void checkState(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
+}

@@ -1,0 +1,9 @@
+// kotlin.jvm.internal.Lambda: base of the project's function objects (arity passed on).
+package jvm;
+
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+// androidx.navigation.NavArgs.
+package k1;
+
+import androidx.navigation.NavArgs;
+
+public interface e extends NavArgs {
+}

@@ -1,0 +1,5 @@
+// androidx.navigation.NavArgs.
+package navigation;
+
+public interface NavArgs extends androidx.navigation.NavArgs {
+}

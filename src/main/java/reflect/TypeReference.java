@@ -1,0 +1,24 @@
+// com.google.gson.reflect.TypeToken: the type argument captured by a subclass (getType()).
+package reflect;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Gson 2.10 rejects subclasses of subclasses of TypeToken, so this class captures the type argument
+ * itself and canonicalizes it through TypeToken.get, the same value TypeToken.getType() gives.
+ */
+public class TypeReference<T> {
+    private final Type type;
+
+    protected TypeReference() {
+        ParameterizedType superclass = (ParameterizedType) getClass().getGenericSuperclass();
+        this.type = TypeToken.get(superclass.getActualTypeArguments()[0]).getType();
+    }
+
+    public final Type getType() {
+        return this.type;
+    }
+}

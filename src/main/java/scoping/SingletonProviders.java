@@ -1,0 +1,13 @@
+// dagger.internal.DoubleCheck (provider).
+package scoping;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class SingletonProviders {
+
+    public static <T> Provider<T> memoize(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+}

@@ -1,0 +1,48 @@
+package storage
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.api.SettingsPreferences
+
+/**
+ * The coach and launch flags kept in the app's preferences file: the remote config values the
+ * launch check applies ("zipdets", "hseq", "hlocs", "hdcolored", "autodown", "hrefresh") and the
+ * day refresh interval.
+ */
+open class LocalStorage(context: Context) {
+
+    private val preferences = SettingsPreferences(context)
+
+    private val prefs: SharedPreferences = preferences.prefs
+
+    var zipDetails: Boolean
+        get() = preferences.isZipDetails()
+        set(value) = preferences.setZipDetails(value)
+
+    var hdColored: Boolean
+        get() = preferences.isHdColored()
+        set(value) = preferences.setHdColored(value)
+
+    /** The day refresh interval, JSON {"day": n} or {"secs": n}. */
+    var hRefresh: String
+        get() = preferences.getRefreshInterval()
+        set(value) = preferences.setRefreshInterval(value)
+
+    var hseq: Boolean
+        get() = prefs.getBoolean("hseq", false)
+        set(value) = prefs.edit().putBoolean("hseq", value).apply()
+
+    var hlocs: Boolean
+        get() = prefs.getBoolean("hlocs", false)
+        set(value) = prefs.edit().putBoolean("hlocs", value).apply()
+
+    var autoDown: Boolean
+        get() = prefs.getBoolean("autodown", false)
+        set(value) = prefs.edit().putBoolean("autodown", value).apply()
+
+    /** The stored day refresh interval. */
+    fun loadInterval(): String = hRefresh
+
+    /** Whether the day's times are shown highlighted. */
+    fun isHighlightEnabled(): Boolean = hdColored
+}

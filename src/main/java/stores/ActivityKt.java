@@ -1,0 +1,16 @@
+// The store producer of androidx.fragment.app activityViewModels(): requireActivity().getViewModelStore(), null-checked as Kotlin does.
+package stores;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityKt {
+
+    public static ViewModelStore activityViewModelStore(Fragment fragment, String expression) {
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, expression);
+        return store;
+    }
+}
