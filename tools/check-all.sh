@@ -17,7 +17,7 @@ java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-
   -Xplugin="$M/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.0.21/kotlin-parcelize-compiler-2.0.21.jar" -classpath "$CP" -d "$O/kt" "${SRC[@]}" > "$O/kotlinc.log" 2>&1
 find "${SRC[@]}" -name '*.java' > "$O/files.txt"
 javac -proc:none -Xmaxerrs 100000 -nowarn -encoding UTF-8 --release 17 -d "$O/j" -cp "$O/kt:$CP" @"$O/files.txt" > "$O/javac.log" 2>&1
-{ grep -E '^(/|error: )[^ ]*\.kt:[0-9]+:[0-9]+: error' "$O/kotlinc.log" | sed -E 's/^(error: )?([^:]*):.*/\2/'
+{ grep -E '^(/|error: |src/)[^ ]*\.kt:[0-9]+:[0-9]+: error' "$O/kotlinc.log" | sed -E 's/^(error: )?([^:]*):.*/\2/; s|^src/main/java/||'
   grep -E '^/[^ ]*\.java:[0-9]+: error' "$O/javac.log" | cut -d: -f1; } | sed "s|$B/src/main/java/||" | sort | uniq -c | sort -rn > "$O/summary.txt"
 echo "kotlinc: $(grep -c ': error' "$O/kotlinc.log") errors; javac: $(grep -cE '\.java:[0-9]+: error' "$O/javac.log") errors; $(wc -l < "$O/summary.txt") files with errors (see $O/summary.txt)"
 exit 0

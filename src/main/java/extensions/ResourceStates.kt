@@ -1,10 +1,9 @@
 package extensions
 
-import app.errors.ErrorHelper
 import u4.Resource
 
-/** True for a success (status 1). */
-fun Resource<*>.isStateOne(): Boolean = ErrorHelper.isStateOne(this)
+/** True for a success (status 1), as ErrorHelper.isStateOne. */
+fun Resource<*>.isStateOne(): Boolean = status == Resource.Status.SUCCESS
 
-/** True for an error (status 2). */
-fun Resource<*>.isStateTwo(): Boolean = ErrorHelper.isStateTwo(this)
+/** True for an error (status 2), as ErrorHelper.isStateTwo. */
+fun Resource<*>.isStateTwo(): Boolean = status == Resource.Status.ERROR

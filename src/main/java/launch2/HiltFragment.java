@@ -104,7 +104,7 @@ public abstract class HiltFragment
     }
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly rather than calling the base onAttach.
+        // The base onAttach only marks the callback as called.
         super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Fails if a wrapper already exists for a different activity, which happens when a

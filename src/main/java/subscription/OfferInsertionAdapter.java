@@ -47,7 +47,7 @@ public final class OfferInsertionAdapter extends n_2 {
             statement.bindString(4, offer.getDescription());
         }
         statement.bindLong(5, offer.getMonths());
-        // The argument order here is value then index, the reverse of the integer bind above.
+        // The price is bound as a double; it is read back with getFloat.
         statement.bindDouble(6, offer.getPrice());
         Boolean enabled = offer.getEnabled();
         // Null is stored as NULL, true as 1 and false as 0, which matches the read side's

@@ -96,6 +96,13 @@ public class ApiError extends Exception {
         this.helpUrl = url;
     }
 
+    /**
+     * The error a failed response's body names, as ErrorParser.fromResponse.
+     */
+    public static ApiError fromResponse(final Response<?> ret) {
+        return ErrorParser.fromResponse(ret);
+    }
+
     public static final class ErrorParser {
 
         /**

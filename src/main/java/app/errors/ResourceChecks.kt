@@ -2,5 +2,5 @@ package app.errors
 
 import u4.Resource
 
-/** True for a success (status 1), as [ErrorHelper.isStateOne]. */
-fun isSuccess(resource: Resource<*>): Boolean = ErrorHelper.isStateOne(resource)
+/** True for a success (status 1), as ErrorHelper.isStateOne. */
+fun isSuccess(resource: Resource<*>): Boolean = resource.status == Resource.Status.SUCCESS

@@ -21,4 +21,12 @@ public interface ProfileApi {
     @PATCH("me/profile/")
     public Object postProfile(@Header("Authorization") String token, @Body final Profile body, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
 
+    /** The profile fetch under the name the profile flows call. */
+    @GET("me/profile/")
+    public Object getProfile(@Header("Authorization") String token, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
+
+    /** The profile update under the name the profile flows call. */
+    @PATCH("me/profile/")
+    public Object updateProfile(@Header("Authorization") String token, @Body final Profile body, kotlin.coroutines.Continuation<? super Response<Profile>> continuation);
+
 }

@@ -29,6 +29,11 @@ public final class ContentBinding implements RootBinding {
     public final Object menuFader;
     public final Object scrollTopFader;
     public final View description;
+    // The OTP layout's components under the names the OTP screen reads them by.
+    public Object componentOtp;
+    public Object componentQrcode;
+    public Object componentTos;
+    public Object componentError;
 
     /**
      * In this form bottomFadePadding and itemsBinding are DialogActionBindings, menuFader is a
@@ -50,6 +55,10 @@ public final class ContentBinding implements RootBinding {
         this.menuFader = menuFader;
         this.scrollTopFader = scrollTopFader;
         this.description = description;
+        this.componentOtp = itemsBinding;
+        this.componentQrcode = menuFader;
+        this.componentTos = scrollTopFader;
+        this.componentError = bottomFadePadding;
     }
 
     /**

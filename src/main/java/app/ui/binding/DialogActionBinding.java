@@ -31,6 +31,20 @@ public final class DialogActionBinding implements RootBinding {
     public final View dialogTitle;
     public final View dialogAction1;
     public final View menuFader;
+    // The same slots under the names the screens read them by.
+    public Object primaryAction;
+    public Object textView;
+    public Object secondaryAction;
+    public Object button;
+    public Object title;
+    public Object heading;
+    public Object description;
+    public Object message;
+    public Object titleText;
+    public Object messageText;
+    public View fader;
+    public ConstraintLayout container;
+    public ConstraintLayout layout;
 
     public DialogActionBinding(
         @NonNull ConstraintLayout rootView,
@@ -51,6 +65,7 @@ public final class DialogActionBinding implements RootBinding {
         this.dialogAction1 = dialogAction1;
         this.menuFader = menuFader;
         this.rootLayout = rootLayout;
+        nameSlots();
     }
 
     /**
@@ -75,6 +90,7 @@ public final class DialogActionBinding implements RootBinding {
         this.dialogAction0 = label;
         this.dialogAction1 = firstOption;
         this.menuFader = secondOption;
+        nameSlots();
     }
 
     /**
@@ -99,6 +115,7 @@ public final class DialogActionBinding implements RootBinding {
         this.dialogDescription = dialogDescription;
         this.dialogTitle = dialogTitle;
         this.menuFader = menuFader;
+        nameSlots();
     }
 
     /**
@@ -121,6 +138,7 @@ public final class DialogActionBinding implements RootBinding {
         this.menuFader = menuFader;
         this.dialogTitle = dialogTitle;
         this.dialogAction1 = dialogAction1;
+        nameSlots();
     }
 
     /**
@@ -144,11 +162,32 @@ public final class DialogActionBinding implements RootBinding {
         this.dialogTitle = firstContainer;
         this.dialogAction1 = secondContainer;
         this.menuFader = view;
+        nameSlots();
+    }
+
+    private void nameSlots() {
+        this.primaryAction = dialogAction0;
+        this.textView = dialogAction0;
+        this.secondaryAction = dialogAction1;
+        this.button = dialogAction1;
+        this.title = dialogTitle;
+        this.heading = dialogTitle;
+        this.description = dialogDescription;
+        this.message = dialogDescription;
+        this.titleText = dialogTitle;
+        this.messageText = dialogDescription;
+        this.fader = menuFader;
+        this.container = rootLayout;
+        this.layout = rootLayout;
     }
 
     @Override
     @NonNull
     public ConstraintLayout getRoot() { return rootView; }
+
+    @NonNull public static DialogActionBinding bind(@NonNull View rootView) {
+        return bindDialog(rootView);
+    }
     /**
      * The root must itself be a ConstraintLayout, or the cast throws. Each required child found
      * missing throws a NullPointerException naming its resource.

@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.syvotro.R;
 import app.zalvano.widget.CircularProgressView;
@@ -22,6 +24,12 @@ public final class DownloadBinding implements RootBinding {
   public @NonNull final ConstraintLayout rootView;
   public @NonNull final Object download;
   public @NonNull final Object downloadProgress;
+  // The same slots under the names the screens read them by; the two bindings only in variant 0.
+  public ConstraintLayout root;
+  public ConstraintLayout downloadContainer;
+  public Object downloadButton;
+  public DialogActionBinding componentError;
+  public LoadingBinding componentLoading;
 
   /**
    * The caller supplies the variant, and bindDownload passes 2.
@@ -38,6 +46,7 @@ public final class DownloadBinding implements RootBinding {
     this.rootLayout = rootLayout;
     this.download = download;
     this.downloadProgress = downloadProgress;
+    nameSlots();
   }
 
   /**
@@ -54,10 +63,38 @@ public final class DownloadBinding implements RootBinding {
     this.download = errorBinding;
     this.downloadProgress = loadingBinding;
     this.rootLayout = rootLayout;
+    nameSlots();
+  }
+
+  private void nameSlots() {
+    this.root = rootView;
+    this.downloadContainer = rootLayout;
+    this.downloadButton = download;
+    this.componentError = download instanceof DialogActionBinding ? (DialogActionBinding) download : null;
+    this.componentLoading = downloadProgress instanceof LoadingBinding ? (LoadingBinding) downloadProgress : null;
   }
 
   @Override
   public @NonNull ConstraintLayout getRoot() { return rootView; }
+
+  /**
+   * The sign-in screen (layout login_screen): its error dialog component_error and loading
+   * overlay component_loading, both required.
+   */
+  @NonNull
+  public static DownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.login_screen, null, false);
+    View error = ViewBindings.findChildViewById(rootView, R.id.component_error);
+    if (error == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.component_error)));
+    }
+    View loading = ViewBindings.findChildViewById(rootView, R.id.component_loading);
+    if (loading == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.component_loading)));
+    }
+    ConstraintLayout layout = (ConstraintLayout) rootView;
+    return new DownloadBinding(layout, DialogActionBinding.bindDialog(error), LoadingBinding.bind(loading), layout);
+  }
   
   /**
    * The root must be a ConstraintLayout. The ImageView and the CircularProgressView are both

@@ -22,6 +22,12 @@ public final class OnboardBinding implements RootBinding {
     public final Object onboardBtnPrivacy;
     public final View onboardBtnTerms;
     @NonNull public final View onboardDisclaimer;
+    // The same views under the names the terms and menu components read them by.
+    public final View termsText;
+    public final View disclaimerText;
+    public final View termsButton;
+    public final Object privacyButton;
+    public final Object disclaimerButton;
 
     public OnboardBinding(
         @NonNull ConstraintLayout rootView,
@@ -40,6 +46,11 @@ public final class OnboardBinding implements RootBinding {
         this.onboardBtnPrivacy = onboardBtnPrivacy;
         this.onboardBtnTerms = onboardBtnTerms;
         this.onboardDisclaimer = onboardDisclaimer;
+        this.termsText = onboardDisclaimer;
+        this.disclaimerText = onboardDisclaimer;
+        this.termsButton = onboardBtnTerms;
+        this.privacyButton = onboardBtnPrivacy;
+        this.disclaimerButton = onboardBtnDisclaimer;
     }
 
     @Override

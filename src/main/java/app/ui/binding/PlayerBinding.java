@@ -26,6 +26,10 @@ public final class PlayerBinding implements RootBinding {
     @NonNull public final Object playerVideo;
     @NonNull public final Object playerProgress;
     @NonNull public final Object playerCover;
+    // The same slots under the names the main screen, the QR code and the image components read.
+    public Object progress;
+    public Object qrCode;
+    public Object componentPlayer;
 
     /**
      * Variant 1 puts a nested OnboardBinding in playerProgress and a FragmentContainerView in
@@ -44,6 +48,7 @@ public final class PlayerBinding implements RootBinding {
         this.playerVideo = fragmentContainer;
         this.playerCover = image;
         this.rootLayout = rootLayout;
+        nameSlots();
     }
 
     /**
@@ -64,6 +69,13 @@ public final class PlayerBinding implements RootBinding {
         this.playerCover = playerCover;
         this.playerProgress = playerProgress;
         this.playerVideo = playerVideo;
+        nameSlots();
+    }
+
+    private void nameSlots() {
+        this.progress = playerProgress;
+        this.qrCode = playerCover;
+        this.componentPlayer = rootView;
     }
 
     @Override

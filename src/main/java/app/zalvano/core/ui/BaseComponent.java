@@ -5,10 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BaseComponent<T> implements DefaultLifecycleObserver {
        public final LifecycleOwner owner;
+       /** The owner, under the name the screens collect their flows with. */
+       public final LifecycleOwner scope;
 
        public BaseComponent(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.owner = owner;
+              this.scope = owner;
               // Registers itself with the owner's lifecycle at construction, so the on-owner hooks
               // fire without further setup.
               this.owner.getLifecycle().addObserver(this);

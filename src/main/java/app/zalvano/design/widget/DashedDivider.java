@@ -29,7 +29,7 @@ public final class DashedDivider extends View {
 		ColorStateList colors = ColorStateList.valueOf(d_2.g(context, R.attr.colorOnPrimary));
 		k_2.f("valueOf(context.getTheme\u2026r(R.attr.colorOnPrimary))", colors);
 		this.tint = colors;
-		TypedArray array = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.DashedDivider, 0, 0);
+		TypedArray array = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.dashedLineAttributes, 0, 0);
 		k_2.f("context.theme.obtainStyl\u2026able.DashedDivider, 0, 0)", array);
 		
 		int dashGap;

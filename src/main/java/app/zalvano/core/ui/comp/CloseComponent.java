@@ -21,12 +21,15 @@ import zj.k_2;
 public final class CloseComponent extends BaseComponent<Object> {
     public final CloseBinding binding;
     public final boolean enabled;
+    /** enabled, under the name the subscribe screen reads. */
+    public final boolean collectState;
     public final Function0<Unit> onClose;
 
     public CloseComponent(LifecycleOwner owner, CloseBinding binding, boolean enabled, Function0 onClose) {
         super(owner);
         this.binding = binding;
         this.enabled = enabled;
+        this.collectState = enabled;
         this.onClose = onClose;
         ((ImageView) binding.componentClose).setEnabled(enabled);
         View closeButton = (ImageView) binding.componentClose;
