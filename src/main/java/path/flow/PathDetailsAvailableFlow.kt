@@ -4,6 +4,7 @@ import app.zalvano.path.meta.PathInfo
 import app.errors.ErrorHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
 
 /**
  * Emits the result of ErrorHelper's state-three check for each path-details resource, without

@@ -4,6 +4,7 @@ import app.zalvano.path.meta.PathInfo
 import app.errors.ErrorHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
 
 /**
  * Flags path details in state one, delegating the check to ErrorHelper; the paired ServiceState is

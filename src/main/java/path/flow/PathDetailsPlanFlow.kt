@@ -4,6 +4,7 @@ import app.zalvano.path.meta.PathInfo
 import app.errors.ErrorHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
 
 /**
  * True when the path carries a plan id and the second resource is not in state two.

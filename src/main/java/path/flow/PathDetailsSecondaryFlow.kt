@@ -3,6 +3,7 @@ package path.flow
 import app.zalvano.path.meta.PathInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
 
 /**
  * Emits whether the path-details resource has status 2; the payload may be null and is never read.

@@ -2,6 +2,8 @@ package path.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.zalvano.path.meta.Path
+import u4.Resource
 
 /**
  * Reduces a paths resource paired with a service state to a flag; the ServiceState half never

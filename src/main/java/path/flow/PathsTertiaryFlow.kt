@@ -2,6 +2,8 @@ package path.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.zalvano.path.meta.Path
+import u4.Resource
 
 /**
  * Emits true only while the paths resource has status 3, one value per upstream emission.

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import app.zalvano.core.meta.ProfileInfo;
 import app.zalvano.device.Device;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.DefaultConstructorMarker;
 
@@ -23,7 +23,7 @@ public class AuthRequest {
      * Every request starts with a Device built from its defaults, and no constructor or setter
      * here replaces it.
      */
-    private Device device = new Device(null, null, null, null, null, null, null, 127, null);
+    private Device device = new Device();
 
     @SerializedName("onboard")
     private ProfileInfo onboard = null;

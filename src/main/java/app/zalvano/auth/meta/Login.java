@@ -2,7 +2,7 @@ package app.zalvano.auth.meta;
 
 import androidx.annotation.Keep;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 

@@ -31,7 +31,7 @@ public final class OtpRefreshRequest {
         // rejects a null value.
         if ((mask & 8) != 0) gt = "refresh_token";
 
-        this(co, cs, rt, gt);
+        this.client_id = co; this.client_secret = cs; this.refresh_token = rt; this.grant_type = gt;
     }
 
     public final String getClient_id() {
@@ -69,7 +69,6 @@ public final class OtpRefreshRequest {
 
     public OtpRefreshRequest(String co, String cs, String rt, String gt) {
         Intrinsics.checkNotNullParameter("grant_type", gt);
-        super();
         this.client_id = co;
         this.client_secret = cs;
         this.refresh_token = rt;

@@ -33,7 +33,6 @@ public final class OtpRequest {
     public OtpRequest(String access_token, String scope) {
         Intrinsics.checkNotNullParameter("access_token", access_token);
         Intrinsics.checkNotNullParameter("scope", scope);
-        super();
         this.access_token = access_token;
         this.scope = scope;
 

@@ -34,7 +34,7 @@ public final class OtpResponse {
         // never waits zero by default.
         if ((mask & 16) != 0) interval = 5;
 
-        this(code, userCode, verifyUri, expiresIn, interval);
+        this.code = code; this.user_code = userCode; this.verification_uri = verifyUri; this.expires_in = expiresIn; this.interval = interval;
     }
 
     public final String getCode() {
@@ -88,7 +88,6 @@ public final class OtpResponse {
         Intrinsics.checkNotNullParameter("code", code);
         Intrinsics.checkNotNullParameter("user_code", userCode);
         Intrinsics.checkNotNullParameter("verification_uri", verifyUri);
-        super();
         this.code = code;
         this.user_code = userCode;
         this.verification_uri = verifyUri;

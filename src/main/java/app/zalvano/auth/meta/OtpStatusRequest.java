@@ -35,7 +35,7 @@ public final class OtpStatusRequest {
 
         // A bit set in the mask overrides the passed value, so, for example, mask 2 with code "x"
         // still yields code "".
-        this(token, code, cid, sec, dc, gt);
+        this.access_token = token; this.code = code; this.client_id = cid; this.client_secret = sec; this.device_code = dc; this.grant_type = gt;
     }
 
     public final String getAccess_token() {
@@ -98,7 +98,6 @@ public final class OtpStatusRequest {
         Intrinsics.checkNotNullParameter("client_secret", client_secret);
         Intrinsics.checkNotNullParameter("device_code", device_code);
         Intrinsics.checkNotNullParameter("grant_type", grant_type);
-        super();
 
         this.access_token = access_token;
         this.code = code;

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import gl.a_2
-import gl.g_2
-import gl.q_2
-import gl.r_2
+import org.threeten.bp.Clock as a_2
+import org.threeten.bp.LocalDateTime as g_2
+import org.threeten.bp.ZoneId as q_2
+import org.threeten.bp.ZoneOffset as r_2
 
 /**
  * Parcelable profile whose fields are written to and read from the parcel in one fixed order.
@@ -17,7 +17,7 @@ import gl.r_2
 data class ProfileInfo(
   var gender: String? = null,
   // current date-time in the system default zone, moved 25 years back
-  var birthday: g_2? = g_2.G(a_2.a_3(q_2.w())).let { now -> now.O(now.v.P(-25L), now.w) },
+  var birthday: g_2? = g_2.now(a_2.system(q_2.systemDefault())).plusYears(-25L),
   var level: Int = -1,
   var height: Float = 0f,
   var weight: Float = 0f,
@@ -29,7 +29,7 @@ data class ProfileInfo(
 
   var metric: Boolean = false
 ): Parcelable {
-  val dob get() = birthday?.y(r_2.A)
+  val dob get() = birthday?.toEpochSecond(r_2.UTC)
 
   // Field order here must match ProfileInfoCreator's reads exactly; reordering, adding or removing
   // a write breaks decoding.

@@ -3,7 +3,7 @@ package app.zalvano.core.meta
 import android.os.Parcel
 import android.os.Parcelable
 
-import gl.g_2
+import org.threeten.bp.LocalDateTime as g_2
 
 /**
  * Reads fields in the same order ProfileInfo.writeToParcel writes them.
