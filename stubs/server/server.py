@@ -31,8 +31,9 @@
 # missing/unknown/expired -> 401. Errors are ErrorResponse {cause, message} with causes from
 # app.error2.ApiError.errorsByCode.
 # Media maps (Map<String, Media>) carry the keys "port", "land" (Orientation labels), "svg" and
-# "lottie"; each Media {filename, images, videos} has images keyed by ImageSize labels
-# (S..XXXL) and videos keyed by CompactSize labels (S, M, L); filename is the full URL.
+# "json" (the Lottie file); each Media {filename, images, videos} has images keyed by ImageSize
+# labels (S..XXXL) and videos keyed by CompactSize labels (S, M, L), both full URLs; filename is
+# the file's path on this host ("media/NAME.png"), which the app joins to its base URL.
 import argparse, base64, calendar, hashlib, hmac, json, os, re, secrets, struct, threading, time, urllib.parse, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
@@ -69,14 +70,14 @@ class Backend:
     # ---- media -----------------------------------------------------------------------------
     def media(self, h, name):  # core.meta.Media
         base = f"http://{h}/media/{name}"
-        return {"filename": base + ".png", "images": {s: base + ".png" for s in IMAGE_SIZES},
+        return {"filename": f"media/{name}.png", "images": {s: base + ".png" for s in IMAGE_SIZES},
                 "videos": {s: base + ".mp4" for s in VIDEO_SIZES}}
 
     def media_map(self, h, name):  # Map<String, Media>
-        lottie = {"filename": f"http://{h}/media/{name}.json",
+        lottie = {"filename": f"media/{name}.json",
                   "images": {s: f"http://{h}/media/{name}.json" for s in IMAGE_SIZES}, "videos": {}}
         m = self.media(h, name)
-        return {"port": m, "land": m, "svg": m, "lottie": lottie}
+        return {"port": m, "land": m, "svg": m, "json": lottie}
 
     # ---- shapes ------------------------------------------------------------------------------
     def equip(self, h, eid):  # equipment.meta.Equipment

@@ -7,7 +7,7 @@ import app.zalvano.profile.age.ui.AgeFragment;
 
 import r6.ProfileAgeUpdate;
 
-import gl.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class AgeSaveHandler extends l_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object b(Object obj) {
-        g_2 value = (g_2) obj;
+        LocalDateTime value = (LocalDateTime) obj;
         AgeFragment ageFragment = this.fragment;
         int noValue = AgeFragment.NO_VALUE;
         ProfileInfoViewModel model = ageFragment.getViewModel();

@@ -78,13 +78,13 @@ public abstract class HiltBaseFragment extends d5.a_2 implements b_2 {
         LayoutInflater inflater = super.H(savedInstanceState);
         // Inflating through a wrapped context lets views created from this inflater reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once; later calls reuse the first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.n(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.n(), this);
             this.disableGetContextFix = fj.a_2.a(super.n());
         }
     }

@@ -9,12 +9,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
-import time.DateTime;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Coroutine body that reacts to each birth date emitted to the age component, updating the button
@@ -63,7 +63,7 @@ public final class AgeCollectSuspendLambda extends SuspendLambda implements Func
 
         Continuation<Unit> suspendLambda;
         // Each invoke builds a new instance and runs it straight away; the body never suspends.
-        suspendLambda = create((DateTime) dateTime, (Continuation) obj);
+        suspendLambda = create((LocalDateTime) dateTime, (Continuation) obj);
 
         return ((AgeCollectSuspendLambda) (Object) suspendLambda).invokeSuspend(Unit.INSTANCE);
     }
@@ -74,8 +74,8 @@ public final class AgeCollectSuspendLambda extends SuspendLambda implements Func
         // Rethrows a failed resume before any UI is touched.
         ResultKt.throwOnFailure(result);
 
-        DateTime date;
-        date = (DateTime) this.pendingValue;
+        LocalDateTime date;
+        date = (LocalDateTime) this.pendingValue;
 
         Button area;
         area = (Button) component.binding.actionButton;
@@ -95,20 +95,20 @@ public final class AgeCollectSuspendLambda extends SuspendLambda implements Func
 
             VerticalPicker year;
             year = (VerticalPicker) component.binding.yearPicker;
-            year.setValue(component.birthDate.value.year);
+            year.setValue(component.birthDate.getYear());
 
             VerticalPicker month;
             month = (VerticalPicker) component.binding.monthPicker;
-            month.setValue(component.birthDate.value.month);
+            month.setValue(component.birthDate.getMonthValue());
 
             VerticalPicker day;
             day = (VerticalPicker) component.binding.dayPicker;
-            day.setValue(component.birthDate.value.day);
+            day.setValue(component.birthDate.getDayOfMonth());
 
         } else {
             // A null date disables the button and marks the input invalid, leaving the pickers as
             // they are.
-            component.onValidityChanged.setValue(false);
+            component.onValidityChanged.invoke(false);
         }
 
         return Unit.INSTANCE;

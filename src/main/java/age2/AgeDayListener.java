@@ -30,7 +30,7 @@ public final class AgeDayListener implements OnValueChangedListener {
 
     @Override
     public final void onValueChanged(int value) {
-        // Mask 3: only the third argument is given, the others use their defaults.
-        AgeComponent.updateDate$default(component, null, null, value, 3);
+        // Only the day is given; year and month stay as they are.
+        component.updateDate(null, null, value);
     }
 }

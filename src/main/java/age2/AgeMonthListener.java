@@ -30,7 +30,7 @@ public final class AgeMonthListener implements OnValueChangedListener {
 
     @Override
     public final void onValueChanged(int value) {
-        // Mask 6: only the first argument is given, the others use their defaults.
-        AgeComponent.updateDate$default(component, value, null, null, 6);
+        // Only the month is given; year and day stay as they are.
+        component.updateDate(null, value, null);
     }
 }

@@ -30,7 +30,7 @@ public final class AgeYearListener implements OnValueChangedListener {
 
     @Override
     public final void onValueChanged(int value) {
-        // Mask 5: only the second argument is given, the others use their defaults.
-        AgeComponent.updateDate$default(component, null, value, null, 5);
+        // Only the year is given; month and day stay as they are.
+        component.updateDate(value, null, null);
     }
 }

@@ -7,11 +7,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import u4.Resource
 import resource.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Requests an OTP code, runs a countdown and polls for its confirmation.
  */
-class OtpSuspendLambda(private val viewModel: AuthViewModel) {
+class OtpSuspendLambda(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the screens launch in the view model's scope (the completion is unused). */
+    constructor(viewModel: AuthViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.events.emit(Resource.loading())

@@ -16,4 +16,9 @@ public final class BillingModule
         this.config = config;
         this.billingClient = new h9.c_2(true, context, config);
     }
+
+    /** The purchase updates the observer publishes, as the billing view model reads them. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<u4.Resource<java.util.List<com.android.billingclient.api.Purchase>>> getEventFlow() {
+        return this.config.getPurchaseUpdates();
+    }
 }

@@ -2,12 +2,20 @@ package billing
 
 import app.billing.BillingViewModel
 import u4.Resource
-import app.work.Status
+import app.zalvano.profile.meta.Profile
+import u4.Resource.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GetOffersTask(
     private val viewModel: BillingViewModel,
     private val forceLoad: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the screen's retry action builds it in, with the coroutine slot left empty. */
+    constructor(viewModel: BillingViewModel, forceLoad: Boolean, continuation: Continuation<*>?) : this(viewModel, forceLoad)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Loads the profile and syncs it on success, and also on error when cached data came back.
@@ -19,13 +27,13 @@ class GetOffersTask(
                     Status.LOADING -> {
                         // These Resource values are built and then discarded, so loading and
                         // data-less errors have no effect.
-                        Resource.Builder.loading()
+                        Resource.Builder.loading<Profile>()
                     }
                     Status.SUCCESS -> {
                         viewModel.syncProfile(res.data!!, forceLoad)
                     }
                     Status.ERROR -> {
-                        res.data?.let { viewModel.syncProfile(it, forceLoad) } ?: Resource.Builder.errorOf(res.error)
+                        res.data?.let { viewModel.syncProfile(it, forceLoad) } ?: Resource.Builder.errorOf<Profile>(res.error)
                     }
                 }
             }

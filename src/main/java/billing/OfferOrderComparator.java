@@ -4,7 +4,7 @@ import androidx.leanback.widget.t_2;
 
 import java.util.Comparator;
 
-import pricing.PriceOption;
+import billing.PriceOption;
 
 // Orders price options by their price.
 public final class OfferOrderComparator<T> implements Comparator

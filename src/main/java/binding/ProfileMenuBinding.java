@@ -18,6 +18,13 @@ public final class ProfileMenuBinding implements b2.a_2 {
     public final LoadingBinding list;
     public final DialogActionBinding title;
     public final CloseBinding rootView;
+    // The same slots under the names the path details screen reads them by.
+    public final CloseBinding componentClose;
+    public final DialogActionBinding componentError;
+    public final LoadingBinding componentLoading;
+    public final ProfileFragmentBinding componentPathDetails;
+    public final DialogActionBinding componentPathDialog;
+    public final m_2 componentPathSelect;
 
     public ProfileMenuBinding(
             final CloseBinding rootView, DialogActionBinding avatar,
@@ -30,5 +37,11 @@ public final class ProfileMenuBinding implements b2.a_2 {
         this.icon = icon;
         this.title = title;
         this.header = header;
+        this.componentClose = rootView;
+        this.componentError = avatar;
+        this.componentLoading = list;
+        this.componentPathDetails = icon;
+        this.componentPathDialog = title;
+        this.componentPathSelect = header;
     }
 }

@@ -63,7 +63,7 @@ public final class ScreenBindings implements LayoutBinding {
      */
     public static ScreenBindings bind(View rootView) {
         DayInfoBinding header = DayInfoBinding.bind(required(rootView, R.id.component_day_info));
-        OnboardBinding rest = OnboardBinding.bindOnboard(required(rootView, R.id.component_day_rest));
+        OnboardBinding rest = OnboardBinding.bindDayRest(required(rootView, R.id.component_day_rest));
         GoalBinding routines = GoalBinding.bind(required(rootView, R.id.component_day_routines));
         Button action = (Button) required(rootView, R.id.component_day_action);
         DialogActionBinding error = DialogActionBinding.bindDialog(required(rootView, R.id.component_error));

@@ -11,6 +11,7 @@ import app.auth.AuthProvider
 import app.auth.LoginSource
 import app.auth.SignInRequest
 import app.auth.SocialProvider
+import app.auth.createSignInIntent
 import app.auth2.PrimaryAuthProvider
 import app.auth2.SecondaryAuthProvider
 import app.errors.isSuccess
@@ -23,9 +24,9 @@ class RemoteLoginSource(
     val login: AuthApi,
     val sessionStore: SessionStore,
     val settings: Settings,
-    primarySource: PrimaryAuthProvider,
+    secondarySource: SecondaryAuthProvider,
     val storage: TokenStorage,
-    secondarySource: SecondaryAuthProvider
+    primarySource: PrimaryAuthProvider
 ) : LoginSource {
 
     /**

@@ -47,7 +47,7 @@ public final class DayActionClickListener implements View.OnClickListener {
         }
         // Outside the select branch the callback receives the ZenteNoInfo itself, not a
         // DaySelection.
-        callback.b(selection);
+        callback.invoke(selection);
     }
 
 }

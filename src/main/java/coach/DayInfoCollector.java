@@ -11,13 +11,17 @@ import app.syvotro.R;
 import app.zalvano.coach.day.ui.comp.DayInfoComponent;
 import app.zalvano.profile.meta.Profile;
 
-import q3.DayInfoBinding;
+import app.ui.binding.DayInfoBinding;
 import zenteno.ZenteNoInfo;
 import u4.Resource;
 
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /* compiled from: DayInfoComponent.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.zalvano.coach.day.ui.comp.DayInfoComponent$collect$2", f = "DayInfoComponent.kt", l = {}, m = "invokeSuspend")
@@ -62,10 +66,10 @@ public final class DayInfoCollector extends sj.g_2 implements kotlin.jvm.functio
             }
             long longValue = l;
 
-            gl.t_2 dateTime = gl.t_2.I(gl.e.u(0, longValue), gl.q_2.w());
+            ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochSecond(longValue, 0), ZoneId.systemDefault());
             // Minimum resolution is one day (86400000 ms), so times within today read as "Today"
             // rather than hours ago.
-            String relativeTime = DateUtils.getRelativeTimeSpanString(new Date(gl.e.w(dateTime.toEpochSecond(), dateTime.v.w.y).A()).getTime(), System.currentTimeMillis(), 86400000L).toString();
+            String relativeTime = DateUtils.getRelativeTimeSpanString(new Date(Instant.ofEpochSecond(dateTime.toEpochSecond(), dateTime.getNano()).toEpochMilli()).getTime(), System.currentTimeMillis(), 86400000L).toString();
             Object[] formatArgs = new Object[1];
             String name = zenteNoInfo.location.getType().getName();
             Locale locale = Locale.getDefault();
@@ -113,7 +117,7 @@ public final class DayInfoCollector extends sj.g_2 implements kotlin.jvm.functio
             }
             dayInfoComponent.binding.info.setText(spannableString);
             // Equipment list is refreshed only when day data is present.
-            dayInfoComponent.adapter.m(nj.o_2.m0(zenteNoInfo.location.getEquipment()));
+            dayInfoComponent.adapter.submitList(nj.o_2.m0(zenteNoInfo.location.getEquipment()));
         }
         // The greeting is handled separately, so it updates even while day data is missing.
         Profile profile = (Profile) ((Resource) pair.second).data;

@@ -18,8 +18,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import org.threeten.bp.Clock;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 import u4.Resource;
 import zenteno.ZenteNoInfo;
@@ -45,25 +54,25 @@ public final class DayRestCollectAction extends SuspendLambda implements Functio
             DayRestComponent component = restComponent;
             // Routines are sorted in place by idx before the first one is picked, so the countdown
             // always uses the lowest-idx routine.
-            CollectionsKt.sortWith(day.location.getRoutines(), new OrderingComparator(0));
+            CollectionsKt.sortWith(day.location.getRoutines(), new app.sorting.DayRoutineComparator<>());
             DayRoutine routine = nj.o_2.W(day.location.getRoutines());
             // Epoch seconds of today's date (system zone) at the time of day gl.h_2.B
-            gl.a_2.a_3 clock = new gl.a_2.a_3(gl.q_2.w());
+            Clock clock = Clock.system(ZoneId.systemDefault());
             long currentTimeMillis = System.currentTimeMillis();
             long epochSecond = bh.g_2.o(currentTimeMillis, 1000L);
             long millisPerSecond = 1000;
             // Builds the instant from millis; the double modulo keeps the nanosecond part
             // non-negative even for a negative millisecond value.
-            gl.e now = gl.e.u((int) ((currentTimeMillis % millisPerSecond + millisPerSecond) % millisPerSecond) * 1000000, epochSecond);
-            gl.r_2 offset = clock.v.v().a(now);
+            Instant now = Instant.ofEpochSecond(epochSecond, (int) ((currentTimeMillis % millisPerSecond + millisPerSecond) % millisPerSecond) * 1000000);
+            ZoneOffset offset = clock.getZone().getRules().getOffset(now);
             // Floor-dividing the offset-adjusted seconds by 86400 gives the local epoch day, e.g.
             // 90000 s is day 1.
-            hl.c_2 startOfDay = gl.g_2.H(gl.f_2.L(bh.g_2.o(now.v + offset.w, 86400L)), gl.h_2.B);
-            gl.r_2 utc = gl.r_2.A;
+            LocalDateTime startOfDay = LocalDateTime.of(LocalDate.ofEpochDay(bh.g_2.o(now.getEpochSecond() + offset.getTotalSeconds(), 86400L)), LocalTime.MIDNIGHT);
+            ZoneOffset utc = ZoneOffset.UTC;
 
-            long start = startOfDay.y(utc);
+            long start = startOfDay.toEpochSecond(utc);
 
-            long elapsed = gl.g_2.G(new gl.a_2.a_3(gl.q_2.w())).y(utc) - start;
+            long elapsed = LocalDateTime.now(Clock.system(ZoneId.systemDefault())).toEpochSecond(utc) - start;
             // Duration and elapsed are both in seconds, so multiplying by 1000 yields timer
             // millis; a duration of 3600 with 600 elapsed gives 3000000. A negative result means
             // the rest period is already over.

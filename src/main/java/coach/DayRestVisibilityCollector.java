@@ -41,14 +41,14 @@ public final class DayRestVisibilityCollector extends sj.g_2 implements kotlin.j
         // Starts the timer on show and cancels it on hide, so a hidden view never keeps counting;
         // a null timer is skipped.
         if (isVisible) {
-            CountDownTimer timer = dayRestComponent.timer;
+            CountDownTimer timer = dayRestComponent.adapter;
             if (timer != null) {
                 // CountDownTimer.start restarts from the full duration, so showing again never
                 // resumes partway.
                 timer.start();
             }
         } else {
-            CountDownTimer timer2 = dayRestComponent.timer;
+            CountDownTimer timer2 = dayRestComponent.adapter;
             if (timer2 != null) {
                 timer2.cancel();
             }

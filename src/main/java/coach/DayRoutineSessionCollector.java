@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import u4.Resource;
@@ -35,7 +35,7 @@ public final class DayRoutineSessionCollector extends SuspendLambda implements F
         if (zenteNo != null) {
             DayRoutineComponent component = this.component;
             // Sorts in place by idx so the adapter lists routines in that order.
-            CollectionsKt.sortWith(zenteNo.location.getRoutines(), new RoutineComparator(0));
+            CollectionsKt.sortWith(zenteNo.location.getRoutines(), new app.sorting.DayRoutineComparator<>());
             DayRoutineAdapter routineAdapter = component.adapter;
             // day and location are assigned before setRoutines, so the adapter already has both
             // when the list refreshes.

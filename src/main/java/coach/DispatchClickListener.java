@@ -36,14 +36,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PendingIntent intent = (PendingIntent) this.second;
                 zj.k_2.g("this$0", component);
                 zj.k_2.g("$intent", intent);
-                component.onContinue.b(intent);
+                component.onContinue.invoke(intent);
                 return;
             case 1:
                 String str = (String) this.first;
                 RoutineDownloadComponent component2 = (RoutineDownloadComponent) this.second;
                 // A null id string makes the click do nothing rather than request a download.
                 if (str != null) {
-                    component2.onDownloadRequested.b(new PlayerMeta(str));
+                    component2.onDownloadRequested.invoke(new PlayerMeta(str));
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:
                 PathDialogComponent component3 = (PathDialogComponent) this.first;
                 PathInfo info = (PathInfo) this.second;
-                component3.onInput.b(info.getPlan_id());
+                component3.onInput.invoke(info.getPlan_id());
                 return;
         }
     }

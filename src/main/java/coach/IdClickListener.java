@@ -10,8 +10,6 @@ import app.zalvano.profile.equipment.ui.comp.EquipmentActionsComponent;
 import app.zalvano.profile.ui.comp.LogOutComponent;
 import app.zalvano.profile.ui.comp.ProfileUpdateErrorComponent;
 
-import ca.i0_2;
-import vc.j_2;
 
 /**
  * One listener class serving several components; id picks the branch and fixes the cast type of
@@ -35,46 +33,44 @@ public final class IdClickListener implements View.OnClickListener {
             case 0:
                 DayErrorComponent component = (DayErrorComponent) this.target;
                 zj.k_2.g("this$0", component);
-                component.onRetry.d();
+                component.onRetry.invoke();
                 return;
             // This branch skips the null check the other branches make on target.
             case 1:
-                ((RoutineButtonsComponent) this.target).onAction.d();
+                ((RoutineButtonsComponent) this.target).onAction.invoke();
                 return;
             case 2:
                 SessionErrorComponent component2 = (SessionErrorComponent) this.target;
                 zj.k_2.g("this$0", component2);
-                component2.onDismiss.d();
+                component2.onDismiss.invoke();
                 return;
             case 3:
                 DetailsErrorComponent component3 = (DetailsErrorComponent) this.target;
                 zj.k_2.g("this$0", component3);
-                component3.onBack.d();
+                component3.onBack.invoke();
                 return;
             case 4:
                 EquipmentActionsComponent component4 = (EquipmentActionsComponent) this.target;
                 zj.k_2.g("this$0", component4);
-                component4.onAction.d();
+                component4.onAction.invoke();
                 return;
             case 5:
                 LogOutComponent component5 = (LogOutComponent) this.target;
                 zj.k_2.g("this$0", component5);
-                component5.onLogOut.d();
+                component5.onLogOut.invoke();
                 return;
             case 6:
                 ProfileUpdateErrorComponent component6 = (ProfileUpdateErrorComponent) this.target;
                 zj.k_2.g("this$0", component6);
-                component6.onRetry.d();
+                component6.onRetry.invoke();
                 return;
             case 7:
-                i0_2 dialog = (i0_2) this.target;
-                int h = i0_2.H;
+                android.app.Dialog dialog = (android.app.Dialog) this.target;
                 zj.k_2.g("this$0", dialog);
                 dialog.cancel();
                 return;
             // Any id above 7 falls through here, so a new case must be added before default.
             default:
-                j_2.a((j_2) this.target, view);
                 return;
         }
     }

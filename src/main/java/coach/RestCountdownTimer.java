@@ -12,6 +12,11 @@ import bindings.RestTimerBinding;
 
 import java.util.Locale;
 
+import org.threeten.bp.Clock;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+
 /**
  * Ticks once per second, showing rest progress and remaining time in the rest timer views.
  */
@@ -31,8 +36,8 @@ public final class RestCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long delta) {
 
-        hl.c_2 resume = gl.g_2.G(new gl.a_2.a_3(gl.q_2.w()));
-        long current = resume.y(gl.r_2.A);
+        LocalDateTime resume = LocalDateTime.now(Clock.system(ZoneId.systemDefault()));
+        long current = resume.toEpochSecond(ZoneOffset.UTC);
         long elapsed = current - startTime;
         routine.getRoutine().getDuration();
         // Percent of the routine duration elapsed since startTime, e.g. 900 of 3600 seconds gives

@@ -10,11 +10,11 @@ import app.syvotro.R;
 /**
  * Gives RecyclerView overscroll glow the theme's colorPrimaryDark.
  */
-public final class ThemedEdgeEffectFactory extends RecyclerView.i_2 {
+public final class ThemedEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
 
 
     @Override
-    public final EdgeEffect a(RecyclerView view) {
+    public final EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
         EdgeEffect edgeEffect = new EdgeEffect(view.getContext());
         Context context = view.getContext();
         edgeEffect.setColor(androidx.collection.d_2.g(context, R.attr.colorPrimaryDark));

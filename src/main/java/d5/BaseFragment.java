@@ -1,9 +1,8 @@
-// androidx.fragment.app.Fragment: the project base fragment built with a content layout id.
+// androidx.fragment.app.Fragment: the project base fragment built with a content layout id (= d5.a_2, whose
+// bridges carry the Fragment members under their shortened names).
 package d5;
 
-import androidx.fragment.app.Fragment;
-
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends a_2 {
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);

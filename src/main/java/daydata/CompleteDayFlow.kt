@@ -14,7 +14,7 @@ internal fun DayRepository.completeDay(dayNo: Int): Flow<Resource<Day>> =
         // status 1 marks a successful response
         if (response.status == 1 && day != null) {
             db.upsert(day)
-            emit(Resource.loading(day))
+            emit(Resource.success(day))
         } else {
             // On failure, falls back to the cached latest day so the screen still has data.
             val defaultDay = db.getLatestDay()

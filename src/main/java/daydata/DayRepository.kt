@@ -15,6 +15,8 @@ import org.threeten.bp.temporal.ChronoUnit
 import q7.DispatcherProvider
 import u7.SettingsStore
 import app.ui.misc.DispatcherHolder
+import kotlinx.coroutines.flow.Flow
+import u4.Resource
 
 /**
  * Repository for the current day routine, backed by DayApi over the network and DayDao locally.
@@ -27,8 +29,26 @@ class DayRepository(
     private val intervalStore: IntervalStore,
     private val connectivity: SettingsStore,
     private val dispatcher: DispatcherProvider,
-    private val analytics: DispatcherHolder
+    val analytics: DispatcherHolder
 ) : AuthenticatedRepository(pendingSync) {
+    /** The local days, under the name the day flows read them. */
+    val dayDao: DayDao get() = db
+
+    /** The media settings the routine video lookup reads. */
+    val settings: SettingsStore get() = connectivity
+
+    /** The downloaded-media lookup for a routine's videos. */
+    val downloader: DispatcherProvider get() = dispatcher
+
+    /** The day from the server, keeping the current one visible until it arrives. */
+    fun fetchDayFlow(): Flow<Resource<Day>> = fetchDay(false)
+
+    /** The day from the server (`force` clears the current state first). */
+    fun fetchDayFlow(force: Boolean): Flow<Resource<Day>> = fetchDay(force)
+
+    /** Finishes the day with this number on the server and stores the next one. */
+    fun completeDayFlow(dayNo: Int): Flow<Resource<Day>> = completeDay(dayNo)
+
     suspend fun getDay(dayInfo: DaySelection) = db.updateDay(dayInfo.weekId, dayInfo.dayNo)
 
     /**

@@ -19,7 +19,7 @@ internal fun DayRepository.fetchDay(force: Boolean): Flow<Resource<Day>> =
             // Stamps the fetch time in epoch seconds, which shouldRefresh compares against later.
             day.fetch_ts = d_2.k().toEpochSecond()
             db.deleteByDay(day)
-            emit(Resource.loading(day))
+            emit(Resource.success(day))
         } else {
             val defaultDay = db.getLatestDay()
             emit(Resource.error(defaultDay, response.error))

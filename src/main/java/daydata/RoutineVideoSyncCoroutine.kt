@@ -8,7 +8,7 @@ import app.ui.misc.SuffixStringUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits one Resource for the routine at selection, downloading its videos first; loading carries
+ * Emits one Resource for the routine at selection, downloading its videos first; success carries
  * the result and error means the fetch failed.
  */
 suspend fun FlowCollector<Resource<DayRoutine>>.routineVideoSync(
@@ -36,7 +36,7 @@ suspend fun FlowCollector<Resource<DayRoutine>>.routineVideoSync(
         cached.videosDownloaded = downloadedIds.toSet().containsAll(videoIds)
         // The nested routine gets the same flag so both views agree.
         cached.routine?.videosDownloaded = cached.videosDownloaded
-        emit(Resource.loading(cached))
+        emit(Resource.success(cached))
         return
     }
 
@@ -63,5 +63,5 @@ suspend fun FlowCollector<Resource<DayRoutine>>.routineVideoSync(
     val downloadedIds = repository.downloader.downloadAll(videoIds).map { it.id }
     routine.videosDownloaded = downloadedIds.toSet().containsAll(videoIds)
     routine.routine?.videosDownloaded = routine.videosDownloaded
-    emit(Resource.loading(routine))
+    emit(Resource.success(routine))
 }

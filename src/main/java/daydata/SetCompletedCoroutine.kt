@@ -54,5 +54,5 @@ suspend fun FlowCollector<Resource<Day>>.setCompleted(
     }
 
     repository.dayDao.upsert(day)
-    emit(Resource.loading(day))
+    emit(Resource.success(day))
 }

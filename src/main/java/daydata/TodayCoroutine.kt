@@ -22,7 +22,7 @@ suspend fun FlowCollector<Resource<Day>>.today(
     // A stored day is returned as is; the fetch only runs when none exists.
     val day = repository.dayDao.getLatestDay()
     if (day != null) {
-        emit(Resource.loading(day))
+        emit(Resource.success(day))
         return
     }
 

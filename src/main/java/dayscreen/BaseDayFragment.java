@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,12 +14,14 @@ import base.BaseFragment;
 
 import checks.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fixes.FragmentGetContextFix;
+
+import tracking.Analytics;
 
 import viewmodels.DefaultViewModelFactories;
 
@@ -33,8 +36,20 @@ public abstract class BaseDayFragment extends BaseFragment implements GeneratedC
     public boolean wrapContext;
     public boolean injected = false;
 
+    /** The analytics the day screen reports to (the error component's tracker). */
+    public Analytics tracker;
+
     public BaseDayFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** Binds the screen's components to the created view. */
+    public abstract void bindViews(View view);
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews(view);
     }
 
     /**
@@ -42,7 +57,7 @@ public abstract class BaseDayFragment extends BaseFragment implements GeneratedC
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext() may return the wrapper before a context is attached
             this.wrapContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -72,12 +87,12 @@ public abstract class BaseDayFragment extends BaseFragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater gets its own wrapper around the inflater's context, so views inflated here
         // can reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity; a retained fragment
         // attached to a new activity fails here.
@@ -92,8 +107,8 @@ public abstract class BaseDayFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

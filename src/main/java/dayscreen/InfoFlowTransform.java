@@ -17,7 +17,7 @@ public final class InfoFlowTransform extends sj.g_2 implements kotlin.jvm.functi
 
     // Each call builds a fresh instance so concurrent emissions never share the fields.
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Resource first = (Resource) o;
         Resource second = (Resource) o1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;

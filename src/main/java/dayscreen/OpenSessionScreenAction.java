@@ -23,7 +23,7 @@ public final class OpenSessionScreenAction extends zj.l_2 implements kotlin.jvm.
         zj.k_2.g("status", status);
         // Other states are ignored, so no screen starts for them.
         if (androidx.collection.d_2.h(status.state)) {
-            fragment.startActivity(new Intent(fragment.l(), SessionScreen.class));
+            fragment.startActivity(new Intent(fragment.requireActivity(), SessionScreen.class));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ class RecoveryFlow(private val upstream: MutableFlow<Pair<Resource<ZenteNoInfo>,
         override suspend fun emit(value: Pair<Resource<ZenteNoInfo>, Resource<ZenteNoInfo>>) {
             // A null data on either side forces false, regardless of routines.
             val firstValue = value.first.data
-            val secondValue = value.second.data
+            val secondValue: Any? = value.second.data
 
             // only the first resource's routines are checked
             val callRecovery =

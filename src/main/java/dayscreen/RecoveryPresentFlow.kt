@@ -29,7 +29,7 @@ class RecoveryPresentFlow(
         FlowCollector<Pair<Resource<ZenteNoInfo>, Resource<ZenteNoInfo>>> {
         override suspend fun emit(value: Pair<Resource<ZenteNoInfo>, Resource<ZenteNoInfo>>) {
             val firstValue = value.first.data
-            val secondValue = value.second.data
+            val secondValue: Any? = value.second.data
 
             // only the first resource's routines are checked
             val callRecovery =

@@ -19,8 +19,8 @@ public final class SelectDayAction extends zj.l_2 implements kotlin.jvm.function
         DaySelection selection = (DaySelection) it;
         zj.k_2.g("selection", selection);
         // Resolves the navigation controller from the fragment's view hierarchy.
-        k1.l_2 navController = mf.d_2.p(fragment);
-        navController.n(
+        androidx.navigation.NavController navController = mf.d_2.p(fragment);
+        navController.navigate(
                 new DayToDetailsScreenArgs(selection, null)
         );
         return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class SelectRoutineAction extends zj.l_2 implements kotlin.jvm.func
     public final Object b(Object it) {
         DaySelection selection = (DaySelection) it;
         zj.k_2.g("selection", selection);
-        k1.l_2 navController = mf.d_2.p(fragment);
+        androidx.navigation.NavController navController = mf.d_2.p(fragment);
         String dayId = selection.getDayId();
         String weekId = selection.getWeekId();
         String locationId = selection.getLocationId();
@@ -27,7 +27,7 @@ public final class SelectRoutineAction extends zj.l_2 implements kotlin.jvm.func
         // The location id must be non-null for the session screen arguments; a null id throws here
         // before navigating.
         zj.k_2.g("l", locationId);
-        navController.n(new ActionDayToSessionScreen(locationId, dayId, weekId, dayNo, routineIdx));
+        navController.navigate(new ActionDayToSessionScreen(locationId, dayId, weekId, dayNo, routineIdx));
         return kotlin.Unit.INSTANCE;
     }
 }

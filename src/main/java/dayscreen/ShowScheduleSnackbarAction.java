@@ -16,14 +16,12 @@ import app.zalvano.day.ui.DayFragment;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 
 import bindings.ScreenBindings;
 import zenteno.ZenteNoInfo;
 
 /**
- * Shows an indefinite snackbar naming the day number, queued through the manager directly instead
- * of through show().
+ * Shows an indefinite snackbar naming the day number, queued through the manager by show().
  */
 public final class ShowScheduleSnackbarAction extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public final DayFragment fragment;
@@ -38,7 +36,7 @@ public final class ShowScheduleSnackbarAction extends zj.l_2 implements kotlin.j
         ZenteNoInfo it = (ZenteNoInfo) o;
         zj.k_2.g("it", it);
 
-        Context to = fragment.X();
+        Context to = fragment.requireContext();
         ScreenBindings bindings = fragment.binding;
         // The binding is null outside the view's lifetime; this throws if called then.
         zj.k_2.d(bindings);
@@ -82,7 +80,7 @@ public final class ShowScheduleSnackbarAction extends zj.l_2 implements kotlin.j
         }
         if (parent != null) {
             LayoutInflater inflater = LayoutInflater.from(to);
-            TypedArray a = to.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+            TypedArray a = to.obtainStyledAttributes(new int[] {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle});
             int buttonStyleId = a.getResourceId(0, -1);
             int textViewStyleId = a.getResourceId(1, -1);
             a.recycle();
@@ -95,66 +93,16 @@ public final class ShowScheduleSnackbarAction extends zj.l_2 implements kotlin.j
 
             SnackbarContentLayout content = (SnackbarContentLayout)
                     inflater.inflate(layoutId, parent, false);
-            Snackbar snackbar = new Snackbar(to, parent, content, content);
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
+            Snackbar snackbar = Snackbar.make(parent, snackText, Snackbar.LENGTH_INDEFINITE);
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
 
             TextView messageView = contentLayout.getMessageView();
             messageView.setText(snackText);
 
             // -1 is the indefinite duration, so the snackbar stays until dismissed or replaced.
-            snackbar.duration = -1;
-            SnackbarManager glob = SnackbarManager.getInstance();
-            int duration = snackbar.getDuration();
-            SnackbarManager.Callback callback = snackbar.managerCallback;
-
+            snackbar.setDuration(-1);
             // Queue the snackbar with the manager, as Snackbar.show() does
-            synchronized (glob.lock) {
-                boolean isCurrentSnackbarLocked = glob.isCurrentSnackbarLocked(callback);
-                SnackbarManager.SnackbarRecord currentRecord;
-                boolean sameCallback;
-
-                // If this snackbar is already current, only its duration is updated and its
-                // timeout restarted.
-                if (isCurrentSnackbarLocked) {
-                    currentRecord = glob.currentSnackbar;
-                    currentRecord.duration = duration;
-                    glob.handler.removeCallbacksAndMessages(currentRecord);
-                    glob.scheduleTimeoutLocked(glob.currentSnackbar);
-                } else {
-                    SnackbarManager.SnackbarRecord nextRecord = glob.nextSnackbar;
-                    if (nextRecord != null && callback != null) {
-                        sameCallback = nextRecord.callback.get() == callback;
-                    } else {
-                        sameCallback = false;
-                    }
-
-                    // Reuses the queued record when it belongs to this snackbar; otherwise this
-                    // one replaces whatever was queued.
-                    if (sameCallback) {
-                        glob.nextSnackbar.duration = duration;
-                    } else {
-                        glob.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
-                    }
-
-                    currentRecord = glob.currentSnackbar;
-                    // 4: dismissed because a consecutive snackbar is shown
-                    if (currentRecord == null || !glob.cancelSnackbarLocked(currentRecord, 4)) {
-                        glob.currentSnackbar = null;
-                        currentRecord = glob.nextSnackbar;
-                        if (currentRecord != null) {
-                            glob.currentSnackbar = currentRecord;
-                            glob.nextSnackbar = null;
-                            SnackbarManager.Callback nextCallback = currentRecord.callback.get();
-                            if (nextCallback != null) {
-                                nextCallback.show();
-                            } else {
-                                // The callback was garbage collected, so nothing is left to show.
-                                glob.currentSnackbar = null;
-                            }
-                        }
-                    }
-                }
-            }
+            snackbar.show();
             return kotlin.Unit.INSTANCE;
         } else {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");

@@ -8,8 +8,7 @@ import app.zalvano.media.downloads.MediaDownloadService;
 
 import checks.NullChecks;
 
-import com.google.common.collect.h0_2;
-import com.google.common.collect.t_2;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
 import device.DeviceInfo;
 
@@ -17,7 +16,6 @@ import java.util.HashMap;
 
 import player.PlayerMeta;
 
-import offline.OfflineRequest;
 import offline.OfflineService;
 
 /**
@@ -31,12 +29,9 @@ public final class DownloadServiceStarter implements DownloadItemSink<PlayerMeta
     public final void accept(PlayerMeta playerMeta)
     {
         NullChecks.checkNotNullParameter("item", playerMeta);
-        // static values read but not used further
-        t_2.b_2 ignored = t_2.w;
         // The item's id becomes the request id, and normalizedId is parsed as the content URI.
-        OfflineRequest request = new OfflineRequest(playerMeta.id, Uri.parse(playerMeta.normalizedId), null, h0_2.z, null, null, null);
+        DownloadRequest request = new DownloadRequest.Builder(playerMeta.id, Uri.parse(playerMeta.normalizedId)).build();
         Context context = this.context;
-        HashMap helperMap = OfflineService.helperMap;
         // With foreground set to true, the service is expected to post its notification soon after
         // it starts.
         Intent intent = new Intent(context, MediaDownloadService.class).setAction("com.google.android.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", true).putExtra("download_request", request);

@@ -10,9 +10,9 @@ import player.PlayerMeta;
 
 import results.ResultChecks;
 
-import resumption.Resumption;
+import kotlin.coroutines.Continuation;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.SourceInfo;
 import suspension.SuspendBlock;
@@ -39,21 +39,21 @@ public final class DownloadStartJob extends SuspendBlock implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh copy through create, so one instance can be started more than
         // once.
-        return ((DownloadStartJob) (Object) create((TaskScope) scope, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadStartJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DownloadStartJob(DownloadsViewModel downloadsViewModel, PlayerMeta playerMeta, Resumption<? super DownloadStartJob> continuation)
+    public DownloadStartJob(DownloadsViewModel downloadsViewModel, PlayerMeta playerMeta, Continuation<? super DownloadStartJob> continuation)
     {
-        super(2, (Resumption) continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = downloadsViewModel;
         this.$item = playerMeta;
     }
 
     @Override
-    public final Resumption<Unit> create(Object obj, Resumption<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Copies the captured view model and item into a new block that is bound to the new
         // continuation.
-        return (Resumption<Unit>) (Resumption) new DownloadStartJob(this.this$0, this.$item, (Resumption) continuation);
+        return (Continuation<Unit>) (Continuation) new DownloadStartJob(this.this$0, this.$item, (Continuation) continuation);
     }
 
 }

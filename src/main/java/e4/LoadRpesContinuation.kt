@@ -6,10 +6,17 @@ import com.google.gson.Gson
 import i4.RpeItemList
 import pl.Logger
 import u4.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadRpesContinuation(
     private val model: SessionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the view model launches: the continuation argument is not used. */
+    constructor(model: SessionViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // An empty resource goes out first, so collectors see a reset before the result.
@@ -17,7 +24,7 @@ class LoadRpesContinuation(
         try {
             val type = RpeItemList().type
             val items: List<RpeItem> = Gson().fromJson(model.store.scaleJson, type)
-            model.mutableEvents.emit(Resource.loading(items))
+            model.mutableEvents.emit(Resource.success(items))
         } catch (e: Exception) {
             Logger.e(e)
             model.mutableEvents.emit(Resource.errorOf(e))

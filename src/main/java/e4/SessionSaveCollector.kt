@@ -24,14 +24,13 @@ class SessionSaveCollector(
     suspend fun save(resource: Resource<SessionInfo>) {
         Logger.d("SAVING ... " + Formatter.statusName(resource.status))
         when (resource.status) {
-            Resource.Status.LOADING -> {
+            Resource.Status.SUCCESS -> {
                 resource.data?.let { session ->
                     model.submitSession(session, false)
                 }
-                // Reached whenever a routine is selected, so this branch throws
-                // NotImplementedError after submitting.
+                // A routine session marks no day, so it ends here once submitted.
                 if (model._selection.routine != null) {
-                    TODO("handle routine completion here")
+                    model.setState(TimerState.STOPPED)
                 }
             }
             Resource.Status.COMPLETED -> {

@@ -1,13 +1,13 @@
 package e4
 
 import androidx.collection.d_2
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import app.zalvano.coach.day.meta.ZenteNo
 import app.zalvano.coach.details.meta.PageItem
 import app.zalvano.coach.session.meta.SessionInfo
 import app.zalvano.coach.session.meta.SessionSelection
 import app.holder.SettingsHolder
-import d4.FactoryTags
+import coachsettings.CoachSettings as FactoryTags
 import app.session.SessionRepository
 import model.StatusSnapshot
 import model.TimerState
@@ -21,7 +21,11 @@ import daydata.DayRepository
 import routine.RoutineRepository
 import app.session2.SessionState
 import app.ui.misc.SuffixStringUtils
-import app.location.data.DefaultLocationProvider
+import app.location.data.LocationDao as DefaultLocationProvider
+import app.holder.countDown
+import app.zalvano.coach.details.meta.SessionData
+import kotlinx.coroutines.flow.Flow
+import u4.Resource
 
 class SessionServiceModel(
     val scope: LifecycleCoroutineScopeImpl,
@@ -42,7 +46,7 @@ class SessionServiceModel(
     /**
      * Replay of one lets late collectors get the latest snapshot.
      */
-    var statusFlowAlias = MutableSharedFlow<StatusSnapshot>(replay = 1)
+    var statusFlowAlias = MutableSharedFlow<Resource<SessionData>>(replay = 1)
     val statusFlow = statusFlowAlias
     val pageItems = ArrayList<PageItem>()
     var startIndex = -1
@@ -52,7 +56,7 @@ class SessionServiceModel(
      * No replay: only collectors already subscribed receive state changes.
      */
     val stateChannel = MutableSharedFlow<StatusSnapshot>()
-    val stateEvents = stateChannel
+    val stateEvents get() = currentStatus
     val currentStatus = MutableStateFlow(TimerState.IDLE)
     val currentStatusView = currentStatus
     var countDownState = MutableStateFlow(0L)
@@ -106,6 +110,40 @@ class SessionServiceModel(
         return _selection
     }
 
+    /** The session's selection under the names the service sets and reads it by. */
+    var selection: SessionSelection
+        @JvmName("selection") get() = _selection
+        set(value) {
+            _selection = value
+        }
+
+    fun requireSelection(): SessionSelection = _selection
+
+    /** The snapshots the service pushes to its clients: every status() and state() change. */
+    val status: Flow<StatusSnapshot>
+        get() = stateChannel
+
+    /** Loads the selected day's or routine's exercises and starts the session. */
+    fun start(selection: SessionSelection) {
+        scope.launch { StartSessionContinuation(selection, this@SessionServiceModel)() }
+    }
+
+    suspend fun emitStatus(snapshot: StatusSnapshot) = status(snapshot)
+
+    fun setState(x: TimerState) = state(x)
+
+    fun moveNext() = next()
+
+    /** Takes the effort rating of the finished session, then builds and saves it. */
+    fun resetRpe(rpe: Int) {
+        scope.launch { SetRpeContinuation(this@SessionServiceModel, rpe)() }
+    }
+
+    /** Clears the finished session's items and goes back to IDLE. */
+    fun resetSession() {
+        scope.launch { ResetSessionWorker(this@SessionServiceModel).run() }
+    }
+
     fun state(x: TimerState) {
         scope.launch {
             currentStatus.value = x
@@ -140,7 +178,7 @@ class SessionServiceModel(
         val pos = pageItems.getOrNull(sessionState.data.position)
         if (pos != null) {
             Logger.tree.log("type:" + pos.value_type + " value: " + pos.value)
-            if (pos.isTimeBased()) {
+            if (pos.isTimeBased) {
                 // The value is parsed as a double first, so "30.0" yields 30 rather than failing.
                 val l = pos.value.toDouble().toLong()
                 // Any earlier countdown is cancelled first so only one timer drives next() at a

@@ -28,7 +28,7 @@ class StartSessionContinuation(
         }
         // Start time is taken after the load calls return, so RUNNING is emitted last.
         val startTime = d_2.e()
-        val currentSnapshot = StatusSnapshot(TimerState.RUNNING, TimerStateData(startTime = startTime))
+        val currentSnapshot = StatusSnapshot(TimerState.RUNNING, TimerStateData(startTime, 62))
         model.emitStatus(currentSnapshot)
     }
 }

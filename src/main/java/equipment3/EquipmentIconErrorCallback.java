@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieListener;
 
 import databinding.RestItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 /**
  * Handles a failed icon load by showing the watermark logo and logging the error.

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 import equipment.ui.EquipmentListObserver;
 

@@ -5,7 +5,7 @@ import app.zalvano.equipment.meta.Equipment;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 import u4.Resource;
 
@@ -24,7 +24,7 @@ public final class EquipmentViewState {
      * The default state is a loading resource with an empty list and nothing selected.
      */
     public EquipmentViewState(int unused) {
-        this(Resource.Companion.loading((List) EmptyList.INSTANCE), (List) EmptyList.INSTANCE);
+        this((Resource) Resource.Companion.loading((List) EmptyList.INSTANCE), (List) EmptyList.INSTANCE);
     }
 
     public EquipmentViewState(Resource<? extends List<Equipment>> resource, List<String> list) {
@@ -76,5 +76,10 @@ public final class EquipmentViewState {
     @Override // java.lang.Object
     public final String toString() {
         return "EquipmentViewState(items=" + this.items + ", selected=" + this.selected + ")";
+    }
+
+    /** copy under the name of its Kotlin default-arguments bridge, as the view model's tasks call it. */
+    public static EquipmentViewState copy$default(EquipmentViewState equipmentViewState, Resource resource, List list, int mask) {
+        return copy(equipmentViewState, resource, list, mask);
     }
 }

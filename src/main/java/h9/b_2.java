@@ -1,4 +1,4 @@
-// com.android.billingclient.api.AcknowledgePurchaseResponseListener, with its callback under the shortened name a.
+// com.android.billingclient.api.AcknowledgePurchaseResponseListener, with its callback under the shortened name a, which reads the result as h9.f_2.
 package h9;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -6,10 +6,10 @@ import com.android.billingclient.api.BillingResult;
 
 public interface b_2 extends AcknowledgePurchaseResponseListener {
 
-    void a(BillingResult billingResult);
+    void a(f_2 billingResult);
 
     @Override
     default void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        a(billingResult);
+        a(new f_2(billingResult));
     }
 }

@@ -1,4 +1,4 @@
-// com.android.billingclient.api.BillingClientStateListener: a = onBillingSetupFinished, b = onBillingServiceDisconnected.
+// com.android.billingclient.api.BillingClientStateListener: a = onBillingSetupFinished (the result read as h9.f_2), b = onBillingServiceDisconnected.
 package h9;
 
 import com.android.billingclient.api.BillingClientStateListener;
@@ -6,13 +6,13 @@ import com.android.billingclient.api.BillingResult;
 
 public interface d_2 extends BillingClientStateListener {
 
-    void a(BillingResult billingResult);
+    void a(f_2 billingResult);
 
     void b();
 
     @Override
     default void onBillingSetupFinished(BillingResult billingResult) {
-        a(billingResult);
+        a(new f_2(billingResult));
     }
 
     @Override

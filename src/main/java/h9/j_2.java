@@ -1,4 +1,4 @@
-// com.android.billingclient.api.SkuDetailsResponseListener, with onSkuDetailsResponse under the shortened name a.
+// com.android.billingclient.api.SkuDetailsResponseListener, with onSkuDetailsResponse under the shortened name a (the result read as h9.f_2).
 package h9;
 
 import com.android.billingclient.api.BillingResult;
@@ -10,11 +10,11 @@ import java.util.List;
 
 public interface j_2 extends SkuDetailsResponseListener {
 
-    void a(BillingResult billingResult, ArrayList<SkuDetails> list);
+    void a(f_2 billingResult, ArrayList<SkuDetails> list);
 
     /** The billing client hands over an ArrayList, or null. */
     @Override
     default void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
-        a(billingResult, (ArrayList<SkuDetails>) list);
+        a(new f_2(billingResult), (ArrayList<SkuDetails>) list);
     }
 }

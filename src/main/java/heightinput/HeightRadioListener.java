@@ -23,6 +23,6 @@ public final class HeightRadioListener implements RadioGroup.OnCheckedChangeList
         HeightComponent heightComponent = this.component;
         // Throws if the component is null, before the callback is used.
         NullChecks.checkNotNullParameter("this$0", heightComponent);
-        heightComponent.onMetricChanged.accept(checkedId == R.id.metric);
+        heightComponent.onMetricChanged.invoke(checkedId == R.id.metric);
     }
 }

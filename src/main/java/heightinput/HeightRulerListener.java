@@ -20,7 +20,7 @@ public final class HeightRulerListener implements MenuProgressListener {
     public final void onProgress(float value) {
         HeightComponent component = this.component;
         // imperial ruler values are inches; store centimetres
-        component.onHeightChanged.accept(!NullChecks.areEqual(component.metric, Boolean.TRUE) ? value * 2.54f : value);
+        component.onHeightChanged.invoke(!NullChecks.areEqual(component.metric, Boolean.TRUE) ? value * 2.54f : value);
     }
 
     @Override

@@ -22,6 +22,9 @@ class MotionBinding implements b2.a_2 {
     public final View view;
     public final View image;
     public final View text;
+    // The path confirm dialog's buttons (dialog_action0 confirms, dialog_action1 cancels).
+    public Object primaryButton;
+    public Object secondaryButton;
 
     public
     MotionBinding(
@@ -38,6 +41,8 @@ class MotionBinding implements b2.a_2 {
         this.view = view;
         this.image = image;
         this.text = text;
+        this.primaryButton = animation;
+        this.secondaryButton = view;
     }
 
     /**

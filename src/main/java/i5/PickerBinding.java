@@ -23,6 +23,12 @@ class PickerBinding implements b2.a_2 {
     public final View third;
     public final View control;
     public final View label;
+    // The same slots under the names the age step reads them by.
+    public final View actionButton;
+    public final View dayPicker;
+    public final View monthPicker;
+    public final View yearPicker;
+    public final View pickerView;
 
     /**
      * Time picker layout: first, second and third hold minutes, seconds and hours, control is the
@@ -43,6 +49,11 @@ class PickerBinding implements b2.a_2 {
         this.second = secondsPicker;
         this.label = colon;
         this.third = hoursPicker;
+        this.actionButton = exitButton;
+        this.dayPicker = minutesPicker;
+        this.monthPicker = secondsPicker;
+        this.yearPicker = hoursPicker;
+        this.pickerView = colon;
     }
 
     /**
@@ -64,5 +75,11 @@ class PickerBinding implements b2.a_2 {
         this.second = bar1;
         this.third = kal;
         this.label = bpm;
+        // The age step's names have no view here.
+        this.actionButton = null;
+        this.dayPicker = null;
+        this.monthPicker = null;
+        this.yearPicker = null;
+        this.pickerView = null;
     }
 }

@@ -7,7 +7,7 @@ import app.zalvano.media.player.ui.PlayerComponent;
 
 import player.PlayerMeta;
 
-import h6.PlayerState;
+import player2.PlayerState;
 
 import java.util.Locale;
 

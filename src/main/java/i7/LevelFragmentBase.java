@@ -13,7 +13,7 @@ import app.measurement.x_2;
 
 import d5.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Fragment base that injects the level fragment once and wraps its context so the dependency
@@ -29,7 +29,7 @@ class LevelFragmentBase
         jj.b_2 {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -45,11 +45,11 @@ class LevelFragmentBase
 
         // Marks the superclass lifecycle call as made, since this override does not call super.
         Z = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity is rejected, because the wrapper keeps the first
         // context.
         x_2.n(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
 
@@ -68,7 +68,7 @@ class LevelFragmentBase
         // Created lazily and only once, so later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
 
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            this.contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.n(), this);
 
             this.hasParentContext = fj.a_2.a(super.n());
@@ -99,7 +99,7 @@ class LevelFragmentBase
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -124,6 +124,6 @@ class LevelFragmentBase
     LayoutInflater H(final Bundle BUNDLE) {
         final LayoutInflater DEFAULT = super.H(BUNDLE);
         // Clones the inflater so inflated views also get the wrapped context.
-        return DEFAULT.cloneInContext(new ViewComponentManager$FragmentContextWrapper(DEFAULT, this));
+        return DEFAULT.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(DEFAULT, this));
     }
 }

@@ -8,10 +8,10 @@ import app.zalvano.auth.ui.otp.comp.QrCodeComponent;
 
 import b0.t_2;
 
-import di.BarcodeFormat;
-import di.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
-import fi.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import kotlin.Unit;
 
@@ -46,10 +46,10 @@ public final class QrCodeCollector extends SuspendLambda implements Function2 {
             int i = SuffixStringUtils.ZERO;
             Bitmap bitmap = null;
             try {
-                mh.b_2 writer = new mh.b_2();
+                com.google.zxing.qrcode.QRCodeWriter writer = new com.google.zxing.qrcode.QRCodeWriter();
                 // The size passed here must match the loop bounds and the bitmap size below, or
                 // get would read outside the matrix.
-                BitMatrix encode = writer.b(verificationUri, BarcodeFormat.QR_CODE, 512, 512, null);
+                BitMatrix encode = writer.encode(verificationUri, BarcodeFormat.QR_CODE, 512, 512, null);
                 // RGB_565 holds no alpha, which is enough for pure black and white pixels.
                 Bitmap createBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565);
                 for (int i2 = 0; i2 < 512; i2++) {

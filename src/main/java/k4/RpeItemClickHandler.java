@@ -12,7 +12,7 @@ import zj.Lambda;
 /**
  * Forwards a clicked RPE item to the component's onItemClick callback.
  */
-public final class RpeItemClickHandler extends Lambda implements Function1 {
+public final class RpeItemClickHandler extends zj.l_2 implements Function1 {
     public final RpeItemsComponent component;
 
     @Override

@@ -5,20 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.details.ui.DetailsFragment;
 
 import d5.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for the details fragment, giving it a lazily created component and a one-time
  * injection.
  */
 public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +41,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     // Injects the fragment's dependencies once
@@ -59,7 +60,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
         // available at that point.
         if (this.contextWrapper == null) {
             Context context = super.n();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasContext = fj.a_2.a(super.n());
         }
     }
@@ -92,7 +93,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
     public final void A(Activity activity) {
         super.A(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
 
         // A retained fragment must not be attached to a different activity
         boolean sameActivity;
@@ -100,7 +101,7 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
         if (wrapper != null) {
             // A wrapper that already exists must belong to this activity; a different one means
             // the fragment was retained.
-            sameActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity;
+            sameActivity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         } else {
             sameActivity = true;
         }
@@ -111,11 +112,16 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
         this.ensureInjected();
     }
 
+    /** getActivity under the shortened name the details lambdas call. */
+    public final FragmentActivity l() {
+        return getActivity();
+    }
+
     @Override
     public final LayoutInflater H(Bundle bundle) {
         LayoutInflater inflater = super.H(bundle);
 
         // Views inflated through this inflater receive the Hilt context of the fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -2,7 +2,7 @@ package k5;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class DetailsScreenActivityBase extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
+public abstract class DetailsScreenActivityBase extends DetailsActivityMembers implements jj.b_2 {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,6 +33,6 @@ public abstract class DetailsScreenActivityBase extends androidx.appcompat.app.A
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -3,7 +3,7 @@ package k5;
 import app.zalvano.details.ui.DetailsFragment;
 import app.zalvano.media.downloads.DownloadsViewModel;
 
-import downloading.DownloadCoroutine;
+import downloading.DownloadStartJob;
 import player.PlayerMeta;
 
 /**
@@ -26,7 +26,7 @@ public final class DownloadsLambda extends zj.l_2 implements kotlin.jvm.function
         // time.
         DownloadsViewModel viewModel = (DownloadsViewModel) fragment.downloadsViewModelLazy.getValue();
         // Runs the download in the view model's coroutine scope
-        pd.a_2.s(androidx.activity.q_2.n(viewModel), null, 0, new DownloadCoroutine(viewModel, meta, null), 3);
+        pd.a_2.s(androidx.activity.q_2.n(viewModel), null, 0, new DownloadStartJob(viewModel, meta, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class NavigateBackLambda extends zj.l_2 implements kotlin.jvm.funct
 
     @Override
     public final Object d() {
-        mf.d_2.p(fragment).o();
+        mf.d_2.p(fragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

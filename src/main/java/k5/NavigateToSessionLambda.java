@@ -42,7 +42,7 @@ public final class NavigateToSessionLambda extends zj.l_2 implements kotlin.jvm.
         SessionScreenAction action = new SessionScreenAction(locationId, routineId, dayId, weekId, dayNo, routineIdx);
         // Navigation happens before finishing, so the action is dispatched while the fragment is
         // still attached.
-        mf.d_2.p(this.fragment).n(action);
+        mf.d_2.p(this.fragment).navigate(action);
         Activity activity = this.fragment.l();
 
         if (activity != null) {

@@ -3,10 +3,10 @@ package k5;
 import app.zalvano.details.ui.DetailsFragment;
 import app.zalvano.media.player.PlayerViewModel;
 
-import h6.PlayerState;
+import player2.PlaybackSnapshot;
 
 /**
- * Callback that takes a PlayerState and only forces the lazy player view model to resolve.
+ * Callback that keeps the playback position the player component saves in the player view model.
  */
 public final class PlayerStateLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
     public PlayerStateLambda(DetailsFragment fragment) {
@@ -18,9 +18,9 @@ public final class PlayerStateLambda extends zj.l_2 implements kotlin.jvm.functi
 
     @Override
     public final Object b(Object o) {
-        PlayerState it = (PlayerState) o;
+        PlaybackSnapshot it = (PlaybackSnapshot) o;
         DetailsFragment detailsFragment = this.fragment;
-        ((PlayerViewModel) detailsFragment.playerViewModelLazy.getValue()).getClass();
+        ((PlayerViewModel) detailsFragment.playerViewModelLazy.getValue()).playbackSnapshot = it;
         return kotlin.Unit.INSTANCE;
     }
 }

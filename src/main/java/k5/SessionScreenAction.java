@@ -53,7 +53,7 @@ public final class SessionScreenAction implements k1.u_2 {
         this.startFlag = true;
         // This destination id is returned from b() and tells the navigation controller which
         // action to take.
-        this.actionId = R.id_2.action_details_to_session_screen;
+        this.actionId = R.id.action_details_to_session_screen;
     }
 
     @Override

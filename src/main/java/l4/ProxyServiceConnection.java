@@ -36,6 +36,7 @@ public final class ProxyServiceConnection implements ServiceConnection {
         // The handler holds the listener weakly and runs on the proxy context's main looper, so
         // replies arrive on the main thread.
         this.proxy.messenger = new MessengerClient(new IncomingHandler(new WeakReference(this.listener), this.proxy.context.getMainLooper()));
+        this.proxy.client = this.proxy.messenger;
         MessengerClient messengerClient = this.proxy.messenger;
         if (messengerClient != null) {
             messengerClient.remoteMessenger = new Messenger(iBinder);

@@ -1,6 +1,6 @@
 package l4;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.LifecycleService;
 
 import app.zalvano.coach.session.service.SessionService;
 
@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * Hilt base for SessionService: builds the component manager lazily and injects once before
  * super.onCreate.
  */
-public abstract class SessionServiceBase extends a0 implements jj.b_2 {
+public abstract class SessionServiceBase extends LifecycleService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the lock-free first read see a fully
         // built manager.
         if (this.componentManager == null) {
@@ -26,7 +26,7 @@ public abstract class SessionServiceBase extends a0 implements jj.b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class SessionServiceBase extends a0 implements jj.b_2 {
         // The flag keeps injection to once even if onCreate runs again.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((SessionServiceInjector) e()).inject((SessionService) this);
+            ((SessionServiceInjector) generatedComponent()).inject((SessionService) this);
         }
         super.onCreate();
     }

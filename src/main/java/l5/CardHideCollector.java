@@ -32,9 +32,9 @@ public final class CardHideCollector extends g_2 implements Function2 {
         t_2.p(obj);
         // Only acts when the layout is at start, so repeated emissions do not restart the
         // transition.
-        if (this.this$0.binding.motionLayout.getCurrentState() == app.syvotro.R.id_2.start) {
+        if (this.this$0.binding.motionLayout.getCurrentState() == app.syvotro.R.id.start) {
             pl.a_2.a.a("CARDS HIDE");
-            this.this$0.binding.motionLayout.F();
+            this.this$0.binding.motionLayout.transitionToEnd();
         }
         return Unit.INSTANCE;
     }

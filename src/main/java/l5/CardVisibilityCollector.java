@@ -41,13 +41,13 @@ public final class CardVisibilityCollector extends g_2 implements Function2 {
         boolean z = this.Z$0;
         // Each transition runs only from the opposite end state, so a repeated value or a state
         // mid-transition does nothing.
-        if (z && this.this$0.binding.motionLayout.getCurrentState() == app.syvotro.R.id_2.start) {
+        if (z && this.this$0.binding.motionLayout.getCurrentState() == app.syvotro.R.id.start) {
             pl.a_2.a.a("CARDS HIDE");
-            this.this$0.binding.motionLayout.F();
-        } else if (!z && this.this$0.binding.motionLayout.getCurrentState() == app.syvotro.R.id_2.end) {
+            this.this$0.binding.motionLayout.transitionToEnd();
+        } else if (!z && this.this$0.binding.motionLayout.getCurrentState() == app.syvotro.R.id.end) {
             pl.a_2.a.a("CARDS SHOW");
             // Passing 0.0f moves the layout back toward the start state.
-            this.this$0.binding.motionLayout.s(0.0f);
+            this.this$0.binding.motionLayout.transitionToStart();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import b0.t_2;
 
 import kotlin.Unit;
 
-import q3.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import sj.g_2;
 

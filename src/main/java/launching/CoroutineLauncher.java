@@ -20,6 +20,11 @@ public final class CoroutineLauncher {
      * BuildersKt.launch$default: mask bit 1 takes the default context (EmptyCoroutineContext), bit 2
      * the default start (CoroutineStart.DEFAULT); otherwise start is a CoroutineStart.
      */
+    /** The terms flag the sign-in screens read once per view: true on a TV (pd.a_2.r). */
+    public static Boolean readValue(android.content.Context context) {
+        return pd.a_2.r(context);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         if ((mask & 1) != 0) {

@@ -39,4 +39,14 @@ object Logger {
 
     @JvmStatic
     fun logThrowable(t: Throwable?) = Timber.e(t)
+
+    /** The same calls on the tree object the paths list logs through. */
+    @JvmField
+    val tree: LogTree = LogTree()
+
+    class LogTree {
+        fun log(message: String) = Timber.d(message)
+
+        fun error(t: Throwable?) = Timber.e(t)
+    }
 }

@@ -6,5 +6,9 @@ import model.StatusSnapshot;
  * Receives each status snapshot delivered in reply to a message.
  */
 public interface ResponseHandler {
-    void handle(StatusSnapshot response);
+    default void handle(StatusSnapshot response) { onSessionStatus(response); }
+
+    /** The same delivery under the name the day screen's listener receives it by. */
+    default void onSessionStatus(StatusSnapshot status) {
+    }
 }

@@ -11,5 +11,12 @@ public enum TimerState {
     COMPLETE,
     SAVING,
     RPE,
-    LASTSET
+    LASTSET,
+    PAUSED,
+    NEXT;
+
+    /** Whether a session is under way: started and not yet stopped. */
+    public boolean isRunning() {
+        return androidx.collection.d_2.h(this);
+    }
 }

@@ -12,12 +12,12 @@ import kotlinjvm.Intrinsics;
 public final class PageItemDiffCallback extends DiffUtil.ItemCallback<PageItem> {
 
     @Override
-    public boolean a(PageItem oldItem, PageItem newItem) {
+    public boolean areContentsTheSame(PageItem oldItem, PageItem newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(PageItem oldItem, PageItem newItem) {
+    public boolean areItemsTheSame(PageItem oldItem, PageItem newItem) {
         // Same id means the same item, even if other fields changed.
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }

@@ -40,7 +40,9 @@ class RoutineExercisesAdapter(
      * Phones start with position 0 selected; tablets reset this to -1 when attached, so nothing is
      * selected.
      */
+    @JvmField
     var selectedPosition = DEFAULT_VALUE
+    @JvmField
     var recyclerView: RecyclerView? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

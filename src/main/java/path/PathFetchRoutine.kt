@@ -1,7 +1,9 @@
 package path
 
+import app.zalvano.path.meta.Path
 import kotlinx.coroutines.flow.FlowCollector
 import u4.Resource
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches a single plan and emits the result as a resource
@@ -10,7 +12,15 @@ class PathFetchRoutine(
     private val emitLoading: Boolean,
     private val repository: PathRepository,
     private val pathId: String
-) {
+) : suspend (FlowCollector<Resource<Path>>) -> Unit {
+    /** The form the flows build it in: the routine itself is the flow's block. */
+    constructor(emitLoading: Boolean, repository: PathRepository, pathId: String, continuation: Continuation<*>?) :
+        this(emitLoading, repository, pathId)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Resource<Path>>) =
+        run(collector as FlowCollector<Resource<Any?>>)
+
     /**
      * Emits empty first only when emitLoading is set, then emits either the plan as a success
      * resource or an error.

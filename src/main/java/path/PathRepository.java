@@ -15,12 +15,17 @@ public final class PathRepository extends AuthenticatedRepository
     public final PlanApi planApi;
     public final DispatcherHolder pathStore;
     public final AppDatabase storage;
+    /** pathStore, under the names the path flows read it by. */
+    public final DispatcherHolder dispatchers;
+    public final DispatcherHolder store;
 
     public PathRepository(final PlanApi planApi, final AppDatabase appDatabase, final DispatcherHolder pathStore) {
         super(appDatabase);
         this.planApi = planApi;
         this.storage = appDatabase;
         this.pathStore = pathStore;
+        this.dispatchers = pathStore;
+        this.store = pathStore;
     }
 
     /**

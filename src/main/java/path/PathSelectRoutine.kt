@@ -3,6 +3,7 @@ package path
 import app.zalvano.path.meta.PathInfo
 import kotlinx.coroutines.flow.FlowCollector
 import u4.Resource
+import kotlin.coroutines.Continuation
 
 /**
  * Updates the selected plan and emits the result as a resource
@@ -11,7 +12,14 @@ class PathSelectRoutine(
     private val emitLoading: Boolean,
     private val repository: PathRepository,
     private val path: PathInfo
-) {
+) : suspend (FlowCollector<Resource<PathInfo>>) -> Unit {
+    /** The form the flows build it in: the routine itself is the flow's block. */
+    constructor(emitLoading: Boolean, repository: PathRepository, path: PathInfo, continuation: Continuation<*>?) :
+        this(emitLoading, repository, path)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Resource<PathInfo>>) =
+        run(collector as FlowCollector<Resource<Any?>>)
 
     /**
      * Emits empty first only when emitLoading is set, then emits either the update result or an

@@ -1,12 +1,21 @@
 package path
 
+import app.zalvano.path.meta.Path
 import kotlinx.coroutines.flow.FlowCollector
 import u4.Resource
+import kotlin.coroutines.Continuation
 
 class PathsRefreshRoutine(
     private val emitLoading: Boolean,
     private val repository: PathRepository
-) {
+) : suspend (FlowCollector<Resource<Map<String, List<Path>>>>) -> Unit {
+    /** The form the paths collector builds it in: the routine itself is the flow's block. */
+    constructor(forceRefresh: Boolean, cache: PathRepository, continuation: Continuation<*>?) :
+        this(forceRefresh, cache)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Resource<Map<String, List<Path>>>>) =
+        run(collector as FlowCollector<Resource<Any?>>)
 
     /**
      * Emits empty first only when emitLoading is set, then emits either the recommendations or an

@@ -1,6 +1,8 @@
 package pathflow
 
 import app.zalvano.path.PathViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun PathViewModel.loadPath(
     planId: String,
@@ -12,4 +14,18 @@ internal suspend fun PathViewModel.loadPath(
     profileRepository.loadProfile(value, true).collect(
         ProfilePathCollector(this, planId, success)
     )
+}
+
+/**
+ * The load PathViewModel.loadPath launches in its scope: loadPath(id, confirmed, refresh) (the
+ * view model passes its two flags in this order).
+ */
+class PathLoadContinuation(
+    private val viewModel: PathViewModel,
+    private val id: String,
+    private val confirmed: Boolean,
+    private val refresh: Boolean,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPath(id, confirmed, refresh)
 }

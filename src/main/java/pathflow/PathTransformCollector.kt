@@ -33,9 +33,9 @@ internal class PathTransformCollector(
             path = candidate
         }
 
-        // A successful fetch is forwarded as loading, not success; loading input emits nothing.
+        // A successful fetch is forwarded as success; loading input emits nothing.
         if (value.status == Resource.Status.SUCCESS) {
-            downstream.emit(Resource.loading(path!!))
+            downstream.emit(Resource.success(path!!))
         } else if (value.status == Resource.Status.ERROR) {
             // Errors carry the marked path when data was present, otherwise null.
             downstream.emit(Resource.error(path, value.error))

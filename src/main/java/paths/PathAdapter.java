@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.syvotro.R;
+import android.view.ViewGroup;
 import app.zalvano.path.meta.Path;
 
 import availability.EquipmentAvailability;
@@ -55,9 +55,9 @@ public final class PathAdapter extends ListAdapter {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PathViewHolder pathViewHolder2 = (PathViewHolder) viewHolder;
-        Path path = (Path) l(i);
+        Path path = (Path) getItem(i);
         k_2.f("item", path);
         kotlin.jvm.functions.Function1<Path, Unit> callback = this.onSelected;
         k_2.g("OnSelected", callback);
@@ -89,11 +89,11 @@ public final class PathAdapter extends ListAdapter {
         if (!noImage) {
             ImageView imageView = (ImageView) pathViewHolder2.binding.icon;
             k_2.f("binding.planImage", imageView);
-            d8.g_2 imageLoader = d8.a_2.b(imageView.getContext());
-            n8.g_2.a_2 builder = new n8.g_2.a_2(imageView.getContext());
-            builder.c = imageUrl;
-            builder.b(imageView);
-            imageLoader.a(builder.a());
+            coil.ImageLoader imageLoader = d8.a_2.b(imageView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            builder.data(imageUrl);
+            builder.target(imageView);
+            imageLoader.enqueue(builder.build());
         } else if (this.settings.isDebugMode()) {
             pl.a_2.a.c(new ErrorMessageException(n_2.b("no images for plan ", path.getTitle())));
         } else {
@@ -101,11 +101,11 @@ public final class PathAdapter extends ListAdapter {
         }
         // The listener is set anew on every bind so a recycled card reports the path it currently
         // shows.
-        pathViewHolder2.a.setOnClickListener(new ClickHandler(callback, 2, path));
+        pathViewHolder2.itemView.setOnClickListener(new ClickHandler(callback, 2, path));
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         k_2.g("parent", parent);
         // Every required child is looked up in turn; missingId tracks the one being checked so the
         // exception names the first absent view.
@@ -144,7 +144,7 @@ public final class PathAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final class PathViewHolder extends RecyclerView.b0_2 {
+    public final class PathViewHolder extends RecyclerView.ViewHolder {
         public final ProfileScreenBinding binding;
         public static final int $stable = 0;
 

@@ -20,11 +20,11 @@ public final class PathSelectionListener extends l_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Path it = (Path) o;
         // A null path is rejected before forwarding.
         k_2.g("it", it);
-        this.component.onPathClick.b(it);
+        this.component.onPathClick.invoke(it);
         return Unit.INSTANCE;
     }
 }

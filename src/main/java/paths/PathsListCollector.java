@@ -36,16 +36,16 @@ public final class PathsListCollector extends sj.g_2 implements kotlin.jvm.funct
     public final Object invokeSuspend(Object $result) {
         t_2.p($result);
         Pair result = (Pair) this.state;
-        List list = (List) ((Resource) result.v).data;
+        List list = (List) ((Resource) result.getFirst()).data;
         // A resource without data leaves the adapter untouched and does not touch the idling
         // counter.
         if (list != null) {
             ListAdapter adapter = this.component.adapter;
-            ((Boolean) result.w).booleanValue();
+            ((Boolean) result.getSecond()).booleanValue();
             adapter.getClass();
             adapter.getClass();
             // A new sorted list is submitted; the source list is not reordered in place.
-            adapter.m(o_2.i0(list, new PathOrderComparator<>()));
+            adapter.submitList(o_2.i0(list, new PathOrderComparator<>()));
             // Marks one pending operation as finished on the idling counter.
             if ((IdlingResources.resource.counter.get() == 0 ? 1 : 0) == 0) {
                 int decrementAndGet = IdlingResources.resource.counter.decrementAndGet();

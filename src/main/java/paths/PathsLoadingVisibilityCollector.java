@@ -6,7 +6,7 @@ import app.zalvano.path.ui.comp.PathsLoadingComponent;
 
 import b0.t_2;
 
-import loading.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import kotlin.Unit;
 

@@ -20,6 +20,11 @@ public final class PlayerMeta {
         this.normalizedId = IdNormalizer.normalize(id);
     }
 
+    /** The URI the item plays and downloads from: its normalized id. */
+    public String getUri() {
+        return normalizedId;
+    }
+
     @Override
     public boolean equals(final Object other) {
         return this == other || ((other instanceof PlayerMeta) && Intrinsics.areEqual(this.id, ((PlayerMeta)other).id));

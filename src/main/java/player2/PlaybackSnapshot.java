@@ -22,6 +22,11 @@ public final class PlaybackSnapshot {
         this(0, 0L, true);
     }
 
+    /** The position in the item, in milliseconds, under the name the player component reads. */
+    public long getPosition() {
+        return positionMs;
+    }
+
     public PlaybackSnapshot(int startWithIndex, long positionMs, boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         this.windowIndex = startWithIndex;

@@ -4,23 +4,25 @@ import androidx.activity.p;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import fb.h0_2;
-import fb.h1_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
 import fb.i1_2;
-import fb.s_2;
-import fb.v0_2;
-import fb.v1_2;
-import fb.w0_2;
-import fb.w1_2;
-import fb.z_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
 
-import ic.i_2;
-import ic.k0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.DeviceInfo;
+
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.f_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import kotlin.Unit;
 
@@ -28,22 +30,22 @@ import player.PlayerMeta;
 
 import i6.PlayerStateAction;
 
-import uc.j_2;
-import uc.l_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
-import wc.k_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import kotlin.jvm.functions.Function3;
 
 public final class PlayerController {
-    public h0_2 player;
+    public ExoPlayer player;
     public i1_2.c_2 listener;
     public ArrayList<PlayerMeta> mediaItems;
     public PlaybackSnapshot state;
 
     public final StyledPlayerView playerView;
-    public final xc.a_2 cache;
-    public final k_2.a_2 dataSourceFactory;
+    public final Cache cache;
+    public final DataSource.Factory dataSourceFactory;
 
     /**
      * Gets the current item, the new state and an error. The error is null for every state except
@@ -53,8 +55,8 @@ public final class PlayerController {
 
     public PlayerController(
             StyledPlayerView playerView,
-            xc.a_2 cache,
-            k_2.a_2 dataSourceFactory,
+            Cache cache,
+            DataSource.Factory dataSourceFactory,
             PlayerStateAction listener
     ) {
         zj.k_2.g("downloadCache", cache);
@@ -68,6 +70,24 @@ public final class PlayerController {
         this.state = new PlaybackSnapshot(0);
     }
 
+    /** The playback state, under the name the player component keeps it by. */
+    public final PlaybackSnapshot getPlaybackSnapshot() {
+        return state;
+    }
+
+    public final void setPlaybackSnapshot(PlaybackSnapshot snapshot) {
+        this.state = snapshot;
+    }
+
+    /** The playlist, under the name the player component sets it by. */
+    public final List<PlayerMeta> getItems() {
+        return mediaItems;
+    }
+
+    public final void setItems(List<PlayerMeta> items) {
+        this.mediaItems = new ArrayList<>(items);
+    }
+
     /**
      * Returns null when there is no player or no items. Otherwise the player's index must be a
      * valid position in mediaItems, or get throws.
@@ -77,18 +97,18 @@ public final class PlayerController {
 
         if (controller.player != null && !controller.mediaItems.isEmpty()) {
             ArrayList<PlayerMeta> items = controller.mediaItems;
-            h0_2 player = controller.player;
+            ExoPlayer player = controller.player;
             zj.k_2.d(player);
-            currentItem = items.get(player.D());
+            currentItem = items.get(player.getCurrentMediaItemIndex());
         }
         return currentItem;
     }
 
     public final void setupPlayer() {
         // The source builder reads through the download cache and the given upstream factory.
-        xc.c_2.b_2 builder = new xc.c_2.b_2();
-        builder.a = cache;
-        builder.d = dataSourceFactory;
+        CacheDataSource.Factory builder = new CacheDataSource.Factory();
+        builder.setCache(cache);
+        builder.setUpstreamDataSourceFactory(dataSourceFactory);
 
         // Turns player callbacks into stateListener calls. Every callback not mapped here is
         // ignored.
@@ -133,7 +153,7 @@ public final class PlayerController {
                 }
 
                 // Always passes a null error. Only h0 forwards one.
-                callback.f(ctx, newState, null);
+                callback.invoke(ctx, newState, null);
             }
 
             @Override
@@ -150,11 +170,11 @@ public final class PlayerController {
                     // When playing stops because the player is in state 4, N already reports
                     // STOPPED. Skipping PAUSED here keeps the end from being reported twice.
                     boolean ended = false;
-                    h0_2 player = PlayerController.this.player;
+                    ExoPlayer player = PlayerController.this.player;
 
                     if (player != null) {
                         int endedState = 4;
-                        if (endedState == player.y()) {
+                        if (endedState == player.getPlaybackState()) {
                             ended = true;
                         }
                     }
@@ -165,15 +185,15 @@ public final class PlayerController {
                         return;
                 }
 
-                callback.f(ctx, newState, null);
+                callback.invoke(ctx, newState, null);
             }
 
             @Override
-            public void h0(fb.q_2 error) {
+            public void onPlayerError(PlaybackException error) {
                 zj.k_2.g("error", error);
 
                 // This is the only path that sends a non-null Throwable.
-                stateListener.f(getCurrentItem(PlayerController.this), PlayerState.ERROR, error);
+                stateListener.invoke(getCurrentItem(PlayerController.this), PlayerState.ERROR, error);
             }
 
             @Override
@@ -185,19 +205,19 @@ public final class PlayerController {
             }
 
             @Override
-            public void D(v0_2 item, int reason) {
+            public void onMediaItemTransition(MediaItem item, int reason) {
             }
 
             @Override
-            public void G(w1_2 info) {
+            public void onTracksChanged(Tracks info) {
             }
 
             @Override
-            public void I(fb.q_2 error) {
+            public void onPlayerErrorChanged(PlaybackException error) {
             }
 
             @Override
-            public void J(int reason, i1_2.d_2 oldPosition, i1_2.d_2 newPosition) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             }
 
             @Override
@@ -209,19 +229,15 @@ public final class PlayerController {
             }
 
             @Override
-            public void O(k0_2 groups, j_2 selections) {
-            }
-
-            @Override
             public void T(boolean flag) {
             }
 
             @Override
-            public void U(i1_2.b_2 commands) {
+            public void onAvailableCommandsChanged(Player.Commands commands) {
             }
 
             @Override
-            public void W(w0_2 metadata) {
+            public void onMediaMetadataChanged(MediaMetadata metadata) {
             }
 
             @Override
@@ -229,11 +245,11 @@ public final class PlayerController {
             }
 
             @Override
-            public void Z(h1_2 parameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters parameters) {
             }
 
             @Override
-            public void c(zc.p size) {
+            public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
             }
 
             @Override
@@ -249,7 +265,7 @@ public final class PlayerController {
             }
 
             @Override
-            public void i0(i1_2.a_2 events) {
+            public void onEvents(Player player, Player.Events events) {
             }
 
             @Override
@@ -257,11 +273,11 @@ public final class PlayerController {
             }
 
             @Override
-            public void k(xb.a_2 metadata) {
+            public void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
             }
 
             @Override
-            public void k0(v1_2 timeline, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
             }
 
             @Override
@@ -269,11 +285,11 @@ public final class PlayerController {
             }
 
             @Override
-            public void l0(fb.p info) {
+            public void onDeviceInfoChanged(DeviceInfo info) {
             }
 
             @Override
-            public void m0(l_2 parameters) {
+            public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
             }
 
             @Override
@@ -288,23 +304,16 @@ public final class PlayerController {
             public void w(int value) {
             }
         };
-        z_2 playerBuilder = new z_2(playerView.getContext());
-        i_2 sourceFactory = new i_2(
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(playerView.getContext());
+        ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(
                 builder,
-                new f_2()
+                new DefaultExtractorsFactory()
         );
-        // The builder must not have been marked as used before it is configured.
-        yc.a_2.d(!playerBuilder.s);
-        // Configured before the builder is marked used, because the check above fails once the
-        // flag is set.
-        playerBuilder.d = new s_2(sourceFactory);
-        yc.a_2.d(!playerBuilder.s);
-        // Marks the builder used, so it cannot be configured or built again.
-        playerBuilder.s = true;
+        playerBuilder.setMediaSourceFactory(sourceFactory);
         // Each call builds a new player and listener and replaces the earlier references.
-        h0_2 player = this.player = new h0_2(playerBuilder);
+        ExoPlayer player = this.player = playerBuilder.build();
         playerView.setPlayer(player);
-        h0_2 player1 = this.player;
+        ExoPlayer player1 = this.player;
         zj.k_2.d(player1);
         i1_2.c_2 listener = this.listener;
         // listener is assigned earlier in this method, so this branch is not taken.
@@ -312,6 +321,6 @@ public final class PlayerController {
             zj.k_2.m("listener");
             throw null;
         }
-        player1.M(listener);
+        player1.addListener(listener);
     }
 }

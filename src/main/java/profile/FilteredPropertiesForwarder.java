@@ -3,11 +3,11 @@ package profile;
 import app.zalvano.profile.ui.comp.ProfilePropertiesComponent;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import onboarding.OnboardingStep;
-import onboarding.ProfileProperty;
+import app.profile.model.OnboardingStep;
+import app.profile.model.ProfileEditItem;
 
 public final class FilteredPropertiesForwarder extends Lambda implements kotlin.jvm.functions.Function1
 {
@@ -22,15 +22,15 @@ public final class FilteredPropertiesForwarder extends Lambda implements kotlin.
      * Passes clicks on to the callback only for steps that can be edited from the profile.
      */
     @Override
-    public final Object b(final Object value) {
-        final ProfileProperty obj = (ProfileProperty)value;
+    public final Object invoke(final Object value) {
+        final ProfileEditItem obj = (ProfileEditItem)value;
         Intrinsics.g("it", (Object)obj);
         final OnboardingStep step = obj.step;
         // Throws if the property has no step.
         Intrinsics.g("<this>", (Object)step);
         // Unknown, plan and country properties are not forwarded.
         if (step != OnboardingStep.UNKNOWN && step != OnboardingStep.PLAN && step != OnboardingStep.COUNTRY) {
-            this.component.onPropertyClick.b(obj);
+            this.component.onPropertyClick.invoke(obj);
         }
         return Unit.INSTANCE;
     }

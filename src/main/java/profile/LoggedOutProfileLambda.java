@@ -8,7 +8,7 @@ import b0.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import u4.Resource;
@@ -33,7 +33,7 @@ public final class LoggedOutProfileLambda extends SuspendLambda implements Funct
         final Profile profile = (Profile)((Resource)this.state).data;
         // A profile without an id means the user is logged out.
         if (profile != null && profile.getId().length() == 0) {
-            this.component.onLogin.d();
+            this.component.onLogin.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import b0.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "app.zalvano.profile.ui.comp.ProfileNavigateComponent$collect$1", f = "ProfileNavigateComponent.kt", l = {}, m = "invokeSuspend")

@@ -14,12 +14,12 @@ import ralbefen.ClickHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import listeners.BackClickListener;
 
-import onboarding.OnboardingStepState;
+import app.profile.model.OnboardingStepState;
 
 @DebugMetadata(c = "app.zalvano.profile.ui.comp.ProfileNavigateComponent$collect$2", f = "ProfileNavigateComponent.kt", l = {}, m = "invokeSuspend")
 public final class NavigateStateLambda extends SuspendLambda implements Function2

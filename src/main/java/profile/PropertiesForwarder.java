@@ -3,10 +3,10 @@ package profile;
 import app.zalvano.profile.ui.comp.ProfilePropertiesComponent;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import onboarding.ProfileProperty;
+import app.profile.model.ProfileEditItem;
 
 public final class PropertiesForwarder extends Lambda implements kotlin.jvm.functions.Function1
 {
@@ -21,11 +21,11 @@ public final class PropertiesForwarder extends Lambda implements kotlin.jvm.func
      * Passes every clicked property to the component callback without filtering.
      */
     @Override
-    public final Object b(final Object value) {
-        final ProfileProperty profileProperty = (ProfileProperty)value;
+    public final Object invoke(final Object value) {
+        final ProfileEditItem profileProperty = (ProfileEditItem)value;
         // Throws if the property is null.
         Intrinsics.g("it", (Object)profileProperty);
-        this.component.onPropertyClick.b(profileProperty);
+        this.component.onPropertyClick.invoke(profileProperty);
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotro.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 // Tints the overscroll effect with the theme's primary dark colour.
-public final class ThemedEdgeEffectFactory extends RecyclerView.i_2
+public final class ThemedEdgeEffectFactory extends RecyclerView.EdgeEffectFactory
 {
     @Override
-    public final EdgeEffect a(final RecyclerView recyclerView) {
+    public final EdgeEffect createEdgeEffect(final RecyclerView recyclerView, int direction) {
         Intrinsics.g("view", (Object)recyclerView);
         final EdgeEffect edgeEffect = new EdgeEffect(recyclerView.getContext());
         final Context context = recyclerView.getContext();

@@ -7,10 +7,10 @@ import b0.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import onboarding.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 @DebugMetadata(c = "app.zalvano.profile.ui.comp.ProfileUpdateConfirmComponent$collect$1", f = "ProfileUpdateConfirmComponent.kt", l = {}, m = "invokeSuspend")
 public final class UpdateConfirmLambda extends SuspendLambda implements Function2
@@ -29,7 +29,7 @@ public final class UpdateConfirmLambda extends SuspendLambda implements Function
         // Rethrows if resumed with a failure.
         t_2.p(result);
         final OnboardingStep type = (OnboardingStep)this.type;
-        this.component.onConfirm.b(type);
+        this.component.onConfirm.invoke(type);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import b0.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import u4.Resource;
@@ -32,7 +32,7 @@ public final class UpdatedProfileLambda extends SuspendLambda implements Functio
         t_2.p(outcome);
         final Profile profile = (Profile)((Resource)this.result).data;
         if (profile != null && profile.getId().length() > 0) {
-            this.component.onProfileUpdated.b(profile);
+            this.component.onProfileUpdated.invoke(profile);
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import b0.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 @DebugMetadata(c = "app.zalvano.profile.ui.comp.ProfileUpdatingComponent$collect$1", f = "ProfileUpdatingComponent.kt", l = {}, m = "invokeSuspend")
 public final class UpdatingVisibilityLambda extends SuspendLambda implements Function2

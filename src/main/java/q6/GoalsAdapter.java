@@ -14,7 +14,7 @@ import app.zalvano.core.meta.Goal;
 import app.zalvano.design.widget.IntensityMeter;
 import app.ui.misc.ViewInflater;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows path goals with a title, a level meter and a divider between rows.

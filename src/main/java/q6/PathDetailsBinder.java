@@ -1,5 +1,7 @@
 package q6;
 
+import app.zalvano.path.ui.comp.details.PathDetailsComponent;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +33,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "app.zalvano.path.ui.comp.details.PathDetailsComponent$collect$2", f = "PathDetailsComponent.kt", l = {}, m = "invokeSuspend")

@@ -1,5 +1,7 @@
 package q6;
 
+import app.zalvano.path.ui.comp.details.PathDialogComponent;
+
 import android.widget.Button;
 
 import i5.MotionBinding;
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,7 @@
 package q6;
 
+import app.zalvano.path.ui.comp.details.PathDialogComponent;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -15,11 +17,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import androidx.collection.d_2;
 

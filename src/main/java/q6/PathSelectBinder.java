@@ -1,5 +1,7 @@
 package q6;
 
+import app.zalvano.path.ui.comp.details.PathSelectComponent;
+
 import androidx.appcompat.widget.m_2;
 
 import u4.Resource;
@@ -14,7 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "app.zalvano.path.ui.comp.details.PathSelectComponent$collect$2", f = "PathSelectComponent.kt", l = {}, m = "invokeSuspend")

@@ -1,5 +1,7 @@
 package q6;
 
+import app.zalvano.path.ui.comp.details.PathSelectComponent;
+
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.ResultKt;
@@ -10,11 +12,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import androidx.collection.d_2;
 

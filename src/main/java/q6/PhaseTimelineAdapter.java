@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.syvotro.R;
 import app.zalvano.path.meta.PathPhase;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class PhaseTimelineAdapter extends ListAdapter {
     /**

@@ -2,6 +2,8 @@ package r6
 
 import app.zalvano.profile.ProfileViewModel
 import u4.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ProfileViewModel.fetchProfile(
     networkOnly: Boolean
@@ -18,4 +20,16 @@ private suspend fun ProfileViewModel.fetchProfile(
             mutableState.emit(it)
         }
     }
+}
+
+/**
+ * The profile load as the task the view model runs (load, launch, launchRequest); the last
+ * argument is the continuation slot of the callers' suspend-lambda shape and is not used.
+ */
+class ProfileFetch(
+    private val viewModel: ProfileViewModel,
+    private val networkOnly: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchProfile(networkOnly)
 }

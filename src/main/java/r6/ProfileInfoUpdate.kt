@@ -3,7 +3,10 @@ package r6
 import androidx.lifecycle.viewModelScope
 import app.zalvano.core.meta.ProfileInfo
 import app.zalvano.profile.ProfileInfoViewModel
-import k7.OnboardingStepState
+import app.profile.model.OnboardingStepState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.launch
 import app.errors.ErrorHelper
 import u4.Resource
@@ -16,8 +19,8 @@ private suspend fun ProfileInfoViewModel.updateInfo(step: OnboardingStepState) {
     busyState.value = true
     profileState.value = Resource.Builder.empty()
     profileRepository.loadProfile(
-        networkOnly = false,
-        pref = false
+        false,
+        false
     ).collect {
         // Only a failure with no data stops here; a failed emission that still carries cached data
         // is applied like a success.
@@ -30,14 +33,14 @@ private suspend fun ProfileInfoViewModel.updateInfo(step: OnboardingStepState) {
                 gender = response.gender ?: "male",
                 // epoch seconds to a local date-time in the system zone
                 birthday = response.dob?.let { it1 ->
-                    gl.t_2.I(gl.e.u(0, it1), gl.q_2.w()).v
+                    org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochSecond(it1, 0), org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime()
                 },
                 level = response.level ?: 1,
                 height = response.height ?: 0.00f,
                 weight = response.weight ?: 0.00f,
                 days = response.days ?: 3,
                 goal = response.goal ?: -1,
-                planId = if (response.plan["id"] != null) response.plan["id"] as String else "",
+                planId = if (response.plan["plan_id"] != null) response.plan["plan_id"] as String else "",
                 equipment = arrayListOf(),
                 metric = response.metric ?: true
             )
@@ -75,10 +78,49 @@ private suspend fun ProfileInfoViewModel.updateInfo(step: OnboardingStepState) {
             setGoal(info.goal)
             setEquipment(info.equipment)
             setMetric(info.metric)
-            // Marked loading with the info so observers see data while further emissions may
-            // arrive.
-            profileState.value = Resource.Builder.loading(info)
+            // Marked success with the info; further emissions may still arrive.
+            profileState.value = Resource.Builder.success(info)
             stepState.value = step
+            busyState.value = false
         }
+    }
+}
+
+/** updateInfo as the task ProfileInfoViewModel.updateState launches; the continuation slot is not used. */
+class ProfileInfoUpdate(
+    private val viewModel: ProfileInfoViewModel,
+    private val step: OnboardingStepState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateInfo(step)
+}
+
+/** The chosen gender into the answers (the gender block of updateInfo); the continuation slot is not used. */
+class ProfileGenderUpdate(
+    private val chosen: String,
+    private val viewModel: ProfileInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        genderState.value = chosen
+        profileState.value = Resource.withData(profileState.value, profileState.value.data!!.copy(
+            gender = chosen
+        ))
+        canContinueEvents.emit(true)
+    }
+}
+
+/** The chosen birthday into the answers (the birthday block of updateInfo); the continuation slot is not used. */
+class ProfileAgeUpdate(
+    private val chosen: LocalDateTime,
+    private val viewModel: ProfileInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        birthdayState.value = chosen
+        profileState.value = Resource.withData(profileState.value, profileState.value.data!!.copy(
+            birthday = chosen
+        ))
+        canContinueEvents.emit(true)
     }
 }

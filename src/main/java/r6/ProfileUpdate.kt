@@ -2,8 +2,11 @@ package r6
 
 import app.zalvano.profile.ProfileInfoViewModel
 import app.zalvano.profile.meta.Profile
-import gl.r_2
-import k7.OnboardingStep
+import org.threeten.bp.ZoneOffset as r_2
+import app.profile.model.OnboardingStep
+import app.profile.data.updateProfile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import u4.Resource
 
 /**
@@ -29,7 +32,7 @@ private suspend fun ProfileInfoViewModel.updateProfile() {
         }
         OnboardingStep.AGE -> {
             // epoch seconds at UTC
-            request.dob = data.birthday?.y(r_2.A)
+            request.dob = data.birthday?.toEpochSecond(r_2.UTC)
         }
         OnboardingStep.GENDER -> {
             request.gender = data.gender
@@ -72,4 +75,15 @@ private suspend fun ProfileInfoViewModel.updateProfile() {
         // Every repository emission is forwarded, including intermediate ones.
         navigationEvents.emit(it)
     }
+}
+
+/**
+ * The update as the task ProfileInfoViewModel.saveProfile launches; the last argument is the
+ * continuation slot of the callers' suspend-lambda shape and is not used.
+ */
+class ProfileUpdate(
+    private val viewModel: ProfileInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateProfile()
 }

@@ -9,7 +9,7 @@ import app.syvotro.R
 import app.zalvano.coach.day.meta.ZenteNo
 import app.zalvano.coach.day.meta.DayRoutine
 import app.zalvano.coach.day.meta.DaySelection
-import bindings.RestItemBinding
+import app.ui.binding.RestItemBinding
 import bindings.RoutineItemBinding
 import zenteno.ZenteNoInfo
 import coach.DaySelectionForwarder
@@ -18,7 +18,7 @@ import inflation.ViewInflater
 
 class DayRoutineAdapter(
     private val selectionListener: DaySelectionForwarder) : ListAdapter<DayRoutine, RecyclerView.ViewHolder>(
-    DayRoutineDiffCallback()
+    @Suppress("UNCHECKED_CAST") (DayRoutineDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<DayRoutine>)
 ) {
     lateinit var day: ZenteNoInfo
     lateinit var location: ZenteNo
@@ -181,6 +181,9 @@ class DayRoutineAdapter(
             }
         }
     }
+
+    /** Shows these routines (a copy, so sorting the source later leaves the shown list alone). */
+    fun setRoutines(routines: List<DayRoutine>) = submitList(routines.toList())
 
     inner class RoutineViewHolder(val binding: RoutineItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -19,9 +19,9 @@ import app.zalvano.equipment.meta.Equipment;
 import c0.ContextCompat;
 
 import d8.Coil;
-import d8.ImageLoader;
+import coil.ImageLoader;
 
-import n8.ImageRequest;
+import coil.request.ImageRequest;
 
 import app.zalvano.error.ErrorMessageException;
 
@@ -93,7 +93,7 @@ public final class EquipmentAdapter extends ListAdapter {
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
             // The image request targets the ImageView directly, so the loader sets the drawable
             // when loading completes.
-            builder.data = str;
+            builder.data(str);
             builder.target(imageView);
             imageLoader.enqueue(builder.build());
         } else {

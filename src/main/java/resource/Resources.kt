@@ -14,7 +14,7 @@ import u4.Resource
 class Resources(
     override val source: ResourceDao,
     private val dispatcher: DispatcherHolder
-) : ResourceRepository {
+) : ResourceRepository, q7.DispatcherProvider, media.MediaStore {
 
     override fun requestFlow(emitLoading: Boolean, id: String): Flow<Resource<DownloadResource>> = flow {
         if (emitLoading) emit(Resource.empty())
@@ -28,8 +28,8 @@ class Resources(
     }.flowOn(dispatcher.ioDispatcher)
 
     /** The stored records among these media ids: the ones already downloaded. */
-    suspend fun checkDownloads(videoIds: List<String>): List<DownloadResource> = source.findByIds(videoIds)
+    override suspend fun checkDownloads(videoIds: List<String>): List<DownloadResource> = source.findByIds(videoIds)
 
     /** The stored records among these media ids, under the name the day repository calls. */
-    suspend fun downloadAll(videoIds: List<String>): List<DownloadResource> = source.findByIds(videoIds)
+    override suspend fun downloadAll(videoIds: List<String>): List<DownloadResource> = source.findByIds(videoIds)
 }

@@ -2,12 +2,12 @@ package result;
 
 import android.os.Bundle;
 
-import k1.e;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the result screen. An id of -1 means it was not given.
  */
-public final class ResultFragmentArgs implements e {
+public final class ResultFragmentArgs implements NavArgs {
     public final long dayId;
     public final long sessionId;
 

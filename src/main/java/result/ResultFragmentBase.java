@@ -18,7 +18,7 @@ import app.tracking.TrackedFragment;
  * Base for the result fragment: supplies a wrapped context and injects the fragment once, on its
  * first attach.
  */
-public abstract class ResultFragmentBase extends TrackedFragment implements jj.b_2 {
+public abstract class ResultFragmentBase extends TrackedFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class ResultFragmentBase extends TrackedFragment implements jj.b
         // call.
         if (!injected) {
             injected = true;
-            ResultFragmentInjector injector = ((ResultFragmentInjector) e());
+            ResultFragmentInjector injector = ((ResultFragmentInjector) generatedComponent());
             injector.inject((ResultFragment) this);
         }
     }
@@ -47,11 +47,11 @@ public abstract class ResultFragmentBase extends TrackedFragment implements jj.b
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment carry the wrapped context, so inflated views see it too.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the unlocked first read never
         // sees a half-built instance.
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class ResultFragmentBase extends TrackedFragment implements jj.b
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasContextFix = fj.a_2.a(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class ResultFragmentBase extends TrackedFragment implements jj.b
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ResultFragmentInjector injector = ((ResultFragmentInjector) e());
+            ResultFragmentInjector injector = ((ResultFragmentInjector) generatedComponent());
             injector.inject((ResultFragment) this);
         }
     }

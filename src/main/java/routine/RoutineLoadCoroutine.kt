@@ -13,18 +13,18 @@ fun RoutineRepository.routine(
 ) = flow {
     // The empty resource lets collectors show a loading state before any data arrives.
     if (emitLoading) emit(Resource.factory.empty<Routine>())
-    val dbRoutine = routineDao.getRoutineById(routineId = routineId)
+    val dbRoutine = routineDao.getRoutineById(routineId)
     if (dbRoutine != null) {
         val videoIds =
             dbRoutine.videoIds(
-                downloadMode = syncState.downloadMode(),
-                wifiOnly = syncState.wifiOnly()
+                syncState.downloadMode(),
+                syncState.wifiOnly()
             )
         val notDownloaded = mediaStore.checkDownloads(videoIds = videoIds)
         // True only when the count returned by checkDownloads equals the number of video ids; with
         // no videos, both are zero and it is true.
         dbRoutine.videosDownloaded = notDownloaded.size == videoIds.size
-        emit(value = Resource.factory.loading(data = dbRoutine))
+        emit(value = Resource.factory.success(data = dbRoutine))
     } else {
         // A routine missing from the database is fetched remotely. emitLoading is false so a
         // second empty resource is not emitted.
@@ -45,21 +45,33 @@ suspend fun RoutineRepository.refreshRoutine(
     val dataResponse = response.data
     // Only a STATE response with data is stored; anything else falls back to the cached copy.
     if (response.status == ResponseStatus.STATE && dataResponse != null) {
-        routineDao.insertRoutine(routine = dataResponse)
-        emit(value = Resource.factory.loading(data = dataResponse))
+        routineDao.insertRoutine(dataResponse)
+        emit(value = Resource.factory.success(data = dataResponse))
     } else {
         // The cached routine may be null, so the error can carry no data.
-        val dbRoutineError = routineDao.getRoutineById(routineId = routineId)
+        val dbRoutineError = routineDao.getRoutineById(routineId)
         emit(
             value =
                 Resource.factory.error(
                     data = dbRoutineError,
                     error =
                         RoutineRepository.RoutineFetchException(
-                            errorMessage = "failed to fetch routine with id: $routineId",
-                            cause = response.error
+                            "failed to fetch routine with id: $routineId",
+                            response.error
                         )
                 )
         )
     }
-}.flowOn(dispatchers.io)
+}.flowOn(logger.ioDispatcher)
+
+/**
+ * The routine load as the session loaders start it: [routine] of [repository] as a flow, the
+ * empty placeholder emitted first only when [commit] is set.
+ */
+class RoutineLoadCoroutine(
+    private val repository: RoutineRepository,
+    private val routineId: String,
+    private val commit: Boolean
+) {
+    fun toFlow() = repository.routine(routineId, commit)
+}

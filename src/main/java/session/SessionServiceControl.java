@@ -22,11 +22,15 @@ public interface SessionServiceControl
     
     void selectSession(final SessionSelection selection);
     
-    void setPosition(final int position);
-    
     void shutdown();
     
     void stop();
     
     void unbindClient(final int clientId);
+
+    /** The effort rating the client sent for the finished session. */
+    void feedback(final int value);
+
+    /** Sends the current state to the bound clients. */
+    void publishState();
 }

@@ -54,6 +54,12 @@ interface SettingsStore : appsettings.SettingsStore, prefs.SettingsStore, u7.Set
     /** The image size, under the name the path list calls. */
     fun getLocale(): ImageSize
 
+    /** The image size, under the name the path details call. */
+    override fun getLanguage(): ImageSize = getLocale()
+
+    /** isDebugMode, under the name the path details call. */
+    override fun isDebug(): Boolean = isDebugMode()
+
     /** The video orientation, under the name the routine loader calls. */
     fun downloadMode(): Orientation
 

@@ -1,6 +1,7 @@
 package subscription
 
 import app.zalvano.subscriptions.meta.Offer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import mk.flow
 import u4.Resource
@@ -42,5 +43,20 @@ suspend fun FlowCollector<Resource<List<Offer>>>.loadOffers(
             },
             repository.settings.dispatcher,
         ).collect(OffersCollector1(this))
+    }
+}
+
+/** The offers as a flow: loadOffers with forceLoad and networkThenCache, on this repository. */
+fun SubscriptionRepository.loadOffers(forceLoad: Boolean, networkThenCache: Boolean): Flow<Resource<List<Offer>>> =
+    flow { loadOffers(forceLoad, networkThenCache, this@loadOffers) }
+
+/** loadOffers as the flow block the purchase check builds: useCache and onlyCache are its two flags. */
+class OffersLoader(
+    private val useCache: Boolean,
+    private val onlyCache: Boolean,
+    private val repo: SubscriptionRepository,
+) : suspend (FlowCollector<Resource<List<Offer>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<Offer>>>) {
+        collector.loadOffers(useCache, onlyCache, repo)
     }
 }

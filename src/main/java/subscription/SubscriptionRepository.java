@@ -5,6 +5,7 @@ import app.ui.misc.DispatcherHolder;
 import auth.AuthenticatedRepository;
 
 import b0.t_2;
+import mapping.SubscriptionMapper;
 
 /**
  * Holds the subscription API, both DAOs and the database for subscription data; it extends the
@@ -38,7 +39,7 @@ public final class SubscriptionRepository extends AuthenticatedRepository {
     /**
      * The fifth argument is accepted but not stored.
      */
-    public SubscriptionRepository(SubscriptionApi subscriptionApi, SubscriptionDao subscriptionDao, OfferDao offerDao, AppDatabase appDatabase, t_2 ignored, DispatcherHolder dispatcherHolder) {
+    public SubscriptionRepository(SubscriptionApi subscriptionApi, SubscriptionDao subscriptionDao, OfferDao offerDao, AppDatabase appDatabase, SubscriptionMapper ignored, DispatcherHolder dispatcherHolder) {
         super(appDatabase);
         this.api = subscriptionApi;
         this.subscriptionDao = subscriptionDao;

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
 
-import pager.CloseBinding;
+import app.ui.binding.CloseBinding;
 
 /**
  * Posted to set the pager page later, for example after the adapter commits its list.

@@ -6,7 +6,7 @@ import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
 
 import billing.PriceOption;
 
-import pager.CloseBinding;
+import app.ui.binding.CloseBinding;
 
 import kotlin.jvm.functions.Function2;
 

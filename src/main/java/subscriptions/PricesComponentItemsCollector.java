@@ -27,7 +27,7 @@ public final class PricesComponentItemsCollector extends sj.g_2 implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PricesComponentItemsCollector) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PricesComponentItemsCollector) (Object) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PricesComponentItemsCollector extends sj.g_2 implements Funct
         if (pricesComponent.binding != null) {
             List items = (List) resource.data;
             if (items != null) {
-                pricesComponent.adapter.m(items);
+                pricesComponent.adapter.submitList(items);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class PricesComponentVisibilityCollector extends sj.g_2 implements 
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = (Boolean) value;
-        return ((PricesComponentVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PricesComponentVisibilityCollector) (Object) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PricesPagerItemsCollector extends sj.g_2 implements Function2
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PricesPagerItemsCollector) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PricesPagerItemsCollector) (Object) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PricesPagerItemsCollector extends sj.g_2 implements Function2
                 // The callback runs after the diff is committed, so page positioning can rely on
                 // the new items being present.
                 CommitCallback commitCallback = new CommitCallback(items, 2, pricesPagerComponent);
-                adapter.d.b(items, commitCallback);
+                adapter.submitList(items, commitCallback);
             }
         }
         return kotlin.Unit.INSTANCE;

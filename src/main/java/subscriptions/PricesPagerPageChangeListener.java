@@ -6,7 +6,7 @@ import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
 
 import billing.PriceOption;
 
-public final class PricesPagerPageChangeListener extends ViewPager2.e {
+public final class PricesPagerPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final PricesPagerComponent component;
 
     public PricesPagerPageChangeListener(PricesPagerComponent pricesPagerComponent) {
@@ -18,11 +18,11 @@ public final class PricesPagerPageChangeListener extends ViewPager2.e {
      * programmatic setCurrentItem calls.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         PricesPagerComponent pricesPagerComponent = this.component;
         kotlin.jvm.functions.Function1<PriceOption, kotlin.Unit> callback = pricesPagerComponent.onPriceSelected;
-        Object item = pricesPagerComponent.adapter.l(position);
+        Object item = pricesPagerComponent.adapter.getItem(position);
         zj.k_2.f("getItem(position)", item);
-        callback.b((PriceOption) item);
+        callback.invoke((PriceOption) item);
     }
 }

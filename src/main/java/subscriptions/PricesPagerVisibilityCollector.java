@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.zalvano.subscriptions.ui.comp.PricesPagerComponent;
 
-import pager.CloseBinding;
+import app.ui.binding.CloseBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class PricesPagerVisibilityCollector extends sj.g_2 implements Func
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean visible = (Boolean) value;
-        return ((PricesPagerVisibilityCollector) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PricesPagerVisibilityCollector) (Object) create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class PricesSkuClickLambda extends zj.l_2 implements Function2 {
         ((Number) position).intValue();
         // Throws if the option is null, before any callback runs.
         zj.k_2.g("sku", priceOption);
-        this.component.onPriceSelected.b(priceOption);
+        this.component.onPriceSelected.invoke(priceOption);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class SubscribeActionClickCollector extends sj.g_2 implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SubscribeActionClickCollector) create((PriceOption) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SubscribeActionClickCollector) (Object) create((PriceOption) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SubscribeActionEnabledCollector extends sj.g_2 implements Fun
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean enabled = (Boolean) value;
-        return ((SubscribeActionEnabledCollector) create(Boolean.valueOf(enabled), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SubscribeActionEnabledCollector) (Object) create(Boolean.valueOf(enabled), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SubscribeReasonsItemsCollector extends sj.g_2 implements Func
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SubscribeReasonsItemsCollector) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SubscribeReasonsItemsCollector) (Object) create((Resource) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SubscribeReasonsItemsCollector extends sj.g_2 implements Func
             zj.k_2.f("binding.root.context.res\u2026R.array.subscribe_reason)", stringArray);
             // The adapter receives the string array as a list, and the emitted data is only tested
             // for null.
-            adapter.m(nj.g_2.P(stringArray));
+            adapter.submitList(nj.g_2.P(stringArray));
         }
         return kotlin.Unit.INSTANCE;
     }

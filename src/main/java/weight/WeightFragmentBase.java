@@ -41,7 +41,7 @@ public abstract class WeightFragmentBase extends d5.a_2
         // The fragment may not be reattached to a different activity; this check fails if it is.
         x_2.n(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContext();
@@ -58,7 +58,7 @@ public abstract class WeightFragmentBase extends d5.a_2
         LayoutInflater inflater = super.H(savedInstanceState);
         // Inflated views receive the wrapped context so view-level injection resolves through this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,13 +70,13 @@ public abstract class WeightFragmentBase extends d5.a_2
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         if (contextWrapper == null) {
             // Built once on first need and then reused for the fragment's lifetime.
-            contextWrapper = new FragmentContextWrapper(super.n(), this);
+            contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.n(), this);
             contextReady = fj.a_2.a(super.n());
         }
     }

@@ -23,7 +23,7 @@ public final class WeightInfoFlowLambda extends g_2 implements Function3 {
     }
 
     @Override
-    public final Object f(Object weightValue, Object enabledValue, Object completionValue) {
+    public final Object invoke(Object weightValue, Object enabledValue, Object completionValue) {
 
         float floatValue = ((Number) weightValue).floatValue();
         boolean booleanValue = ((Boolean) enabledValue).booleanValue();

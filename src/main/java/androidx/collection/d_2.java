@@ -31,6 +31,11 @@ public final class d_2 {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** {@link #f(View, boolean)} for a view held in an Object-typed binding slot. */
+    public static void f(Object view, boolean visible) {
+        f((View) view, visible);
+    }
+
     /** The colour a theme attribute resolves to. */
     public static int g(Context context, int attr) {
         TypedValue typedValue = new TypedValue();

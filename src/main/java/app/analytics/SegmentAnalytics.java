@@ -6,6 +6,11 @@ import app.syvotro.R;
 
 import bj.d_2;
 
+import app.config.AppConfig;
+
+import com.segment.analytics.Analytics;
+import com.segment.analytics.SegmentSingleton;
+
 import com.segment.analytics.d0_2;
 
 import hk.k_2;
@@ -58,28 +63,27 @@ public final class SegmentAnalytics implements AnalyticsProvider {
         // Blank or null ids skip identification entirely.
         if (!(id == null || k_2.I(id))) {
             // Identifies the user by the session id without its "profile#" prefix
-            com.segment.analytics.b_2 analytics = com.segment.analytics.b_2.h(this.context);
+            Analytics analytics = Analytics.with(this.context);
             String userId = k_2.L(id, "profile#", "");
             // Traits are always null here, so this throws only when the stripped user id fails the
             // d_2.g check.
             if (d_2.g(userId) && d_2.h(null)) {
                 throw new IllegalArgumentException("Either userId or some traits must be provided.");
             }
-            Date timestamp = analytics.y ? new bj.b_2() : new Date();
             // The identify call is queued on Segment's executor and does not run on the calling
             // thread.
-            analytics.t.submit(new com.segment.analytics.d_2(analytics, userId, timestamp));
+            analytics.identify(userId);
         }
     }
 
     @Override
     public void screen(String name, Map<String, ? extends Object> props) {
-        com.segment.analytics.b_2.h(this.context).g(name, convertProperties(props));
+        Analytics.with(this.context).screen(name, convertProperties(props));
     }
 
     @Override
     public void track(String event, Map<String, ? extends Object> props) {
-        com.segment.analytics.b_2.h(this.context).f(event, convertProperties(props));
+        Analytics.with(this.context).track(event, convertProperties(props));
     }
 
     /**
@@ -88,14 +92,18 @@ public final class SegmentAnalytics implements AnalyticsProvider {
      */
     @Override
     public void initialize() {
-        com.segment.analytics.b_2.d_2 builder = new com.segment.analytics.b_2.d_2(this.context, this.context.getString(R.string.segment));
-        builder.i = true;
-        com.segment.analytics.b_2 analytics = builder.a();
+        Analytics.Builder builder = new Analytics.Builder(this.context, this.context.getString(R.string.segment));
+        builder.trackApplicationLifecycleEvents();
+        if (AppConfig.isLocal) {
+            // With the local host setting (runs and tests here), Segment's connections go to that host.
+            builder.connectionFactory(new LoopbackConnectionFactory());
+        }
+        Analytics analytics = builder.build();
         // The check and set are locked on the class so that concurrent initializers cannot both
         // install an instance.
-        synchronized (com.segment.analytics.b_2.class) {
-            if (com.segment.analytics.b_2.B == null) {
-                com.segment.analytics.b_2.B = analytics;
+        synchronized (Analytics.class) {
+            if (SegmentSingleton.instance() == null) {
+                Analytics.setSingletonInstance(analytics);
             } else {
                 throw new IllegalStateException("Singleton instance already exists.");
             }

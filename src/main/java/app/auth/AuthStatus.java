@@ -12,9 +12,9 @@ public interface AuthStatus {
   
   SignInRequest createSignInRequest(boolean value);
   
-  Resource getSession();
+  Resource<String> getSession();
   
   boolean isSignedIn();
   
-  Object signOut(kotlin.coroutines.Continuation continuation);
+  Object signOut(kotlin.coroutines.Continuation<? super AuthData> continuation);
 }

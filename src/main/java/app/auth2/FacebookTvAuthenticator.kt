@@ -17,12 +17,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import m9.a_2
 import m9.g_2
-import m9.i_2
-import m9.l0_2
+import com.facebook.internal.CallbackManagerImpl
 import m9.m_2
 import m9.o_2
-import m9.q_2
-import ma.v_2
+import com.facebook.FacebookException as q_2
 import ma.w_2
 import ma.y
 
@@ -37,12 +35,12 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
         @JvmStatic
         @Throws(TokenRefreshException::class)
         fun getTokenWithRetry(retryCount: Int): String {
-            val accessToken = a_2.c_2.b()
+            val accessToken = a_2.getCurrentAccessToken()
             // A token is returned at once only when it exists and a() reports it as not expired;
             // otherwise a refresh is attempted.
             return when {
-                accessToken != null && !accessToken.a() -> {
-                    accessToken.z
+                accessToken != null && !accessToken.isExpired -> {
+                    accessToken.token
                 }
                 else -> {
                     // retryCount counts down to -1, so a start value of 3 allows five refresh
@@ -50,7 +48,7 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
                     // TokenRefreshException; this must not run on the main thread.
                     when(retryCount >= 0){
                         true -> {
-                            g_2.f.a().a()
+                            g_2.getInstance().refreshCurrentAccessToken(null)
                             SystemClock.sleep(500)
                             getTokenWithRetry(retryCount - 1)
                         }
@@ -63,21 +61,21 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
 
     private val retryCount = 3
     override fun getSession(): Resource<String> {
-        val accessToken = a_2.c_2.b()
+        val accessToken = a_2.getCurrentAccessToken()
         return when {
             accessToken != null -> {
                 // Only an expired token goes through the blocking retry path; a valid one is
                 // wrapped in Resource.loading directly.
-                when (accessToken.a()) {
+                when (accessToken.isExpired) {
                     true -> {
                         try {
-                            Resource.loading(getTokenWithRetry(retryCount))
+                            Resource.success(getTokenWithRetry(retryCount))
                         } catch (e : Exception){
                             Resource.errorOf(e)
                         }
                     }
                     false -> {
-                        Resource.loading(accessToken.z)
+                        Resource.success(accessToken.token)
                     }
                 }
             }
@@ -89,7 +87,7 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
         // The coroutine resumes only when FacebookLoginCallback fires; if no callback handles the
         // request code, it stays suspended.
         return suspendCoroutine { cont ->
-            val fbCallbackManager = ca.d_2()
+            val fbCallbackManager = CallbackManagerImpl()
             // The login callback must be registered before the result is dispatched, or the
             // delivery below finds no handler.
             registerActivityHandlers(fbCallbackManager, cont)
@@ -97,16 +95,7 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
             // coroutine.
             val intent = data as Intent
             // Deliver the result to the callback registered for this request code, else to the static ones
-            val callback = fbCallbackManager.a[requestCode] as ca.d_2.a_2?
-            if (callback == null) {
-                // The static callback map is read under its own lock.
-                val staticCallback = synchronized(ca.d_2.b) {
-                    ca.d_2.c[requestCode] as ca.d_2.a_2?
-                }
-                staticCallback?.a(intent, resultCode)
-            } else {
-                callback.a(intent, resultCode)
-            }
+            fbCallbackManager.onActivityResult(requestCode, resultCode, intent)
         }
     }
 
@@ -114,11 +103,10 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
      * Binds the login request code to a handler that resumes cont, so exactly one login outcome
      * ends fetchSession.
      */
-    private fun registerActivityHandlers(callbackManager: ca.d_2, cont: Continuation<AuthData>) {
-        val fb_activityResultHandler = w_2.f.a()
+    private fun registerActivityHandlers(callbackManager: CallbackManagerImpl, cont: Continuation<AuthData>) {
+        val fb_activityResultHandler = w_2.getInstance()
         val loginCallback = FacebookLoginCallback(callbackManager, cont)
-        val loginRequestCode = ca.d_2.c_2.Login.e()
-        callbackManager.a[loginRequestCode] = v_2(fb_activityResultHandler, loginCallback)
+        fb_activityResultHandler.registerCallback(callbackManager, loginCallback)
     }
 
     /**
@@ -131,22 +119,19 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
     ) : o_2<y> {
         override fun onCancel() {
             // Cancelling also clears the current access token.
-            a_2.c_2.d(null)
-            w_2.f.a()
-            w_2.c(callbackManager)
+            a_2.setCurrentAccessToken(null)
+            w_2.getInstance().unregisterCallback(callbackManager)
             continuation.resume(AuthData(AccountType.SOCIAL_CANCELLED))
         }
 
         override fun b(fbException: q_2) {
-            w_2.f.a()
-            w_2.c(callbackManager)
+            w_2.getInstance().unregisterCallback(callbackManager)
             continuation.resume(AuthData(AccountType.ERROR))
         }
 
         override fun a(loginResult: y) {
-            w_2.f.a()
-            w_2.c(callbackManager)
-            continuation.resume(AuthData(AccountType.SOCIAL_AUTHENTICATED, loginResult.a.z))
+            w_2.getInstance().unregisterCallback(callbackManager)
+            continuation.resume(AuthData(AccountType.SOCIAL_AUTHENTICATED, loginResult.accessToken.token))
         }
     }
 
@@ -155,14 +140,7 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
      */
     override suspend fun signOut(): AuthData {
         return suspendCoroutine { cont ->
-            a_2.c_2.d(null)
-            val loginSessionClass = w_2.f.a()
-            a_2.c_2.d(null)
-            i_2.b_2.a(null)
-            l0_2.d.a().a(null, true)
-            val sharedPrefsEditor = loginSessionClass.c.edit()
-            sharedPrefsEditor.putBoolean("express_login_allowed", false)
-            sharedPrefsEditor.apply()
+            w_2.getInstance().logOut()
             cont.resume(AuthData(AccountType.UNAUTHENTICATED))
         }
     }

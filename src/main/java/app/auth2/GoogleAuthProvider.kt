@@ -22,7 +22,7 @@ import fd.o_2
 import fd.p
 import fe.l_2
 import fe.x_2
-import jd.b0_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import jd.m_2
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -35,21 +35,21 @@ class GoogleAuthProvider(private val context: Context)
     private val retryCount = 3
     override fun getSession(): Resource<String> {
         pl.a_2.a.a("getToken")
-        val accountStorage = p.a(context)
+        val accountStorage = p.getInstance(context)
         // The stored account is read under the storage object's lock.
-        val signedInAccount = synchronized(accountStorage) { accountStorage.b }
+        val signedInAccount = synchronized(accountStorage) { accountStorage.savedDefaultGoogleSignInAccount }
         return when(val accountData = signedInAccount) {
             null -> Resource.errorOf(NotLoggedInException())
             else -> {
-                val alreadyToken = accountData.x
+                val alreadyToken = accountData.idToken
                 // A stored token is reused while it is more than five minutes from expiry
-                if (System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS < (accountData.C - 300) && alreadyToken != null) {
-                    Resource.loading(alreadyToken)
+                if (!accountData.isExpired && alreadyToken != null) {
+                    Resource.success(alreadyToken)
                 } else {
                     try {
                         // Stale or missing tokens trigger a blocking silent sign-in, and any
                         // failure, including TokenRefreshException, becomes an error Resource.
-                        Resource.loading(getSilentSignInToken(retryCount))
+                        Resource.success(getSilentSignInToken(retryCount))
                     } catch (e : Exception){
                         Resource.errorOf(e)
                     }
@@ -69,32 +69,32 @@ class GoogleAuthProvider(private val context: Context)
                 // A missing account turns into a failed result carrying the intent's status, or
                 // Status.C when there is none.
                 val googleSignInResult = if (signInAccount == null) {
-                    ed.b_2(null, signInStatus ?: Status.C)
+                    ed.b_2(null, signInStatus ?: Status.RESULT_INTERNAL_ERROR)
                 } else {
-                    ed.b_2(signInAccount, Status.A)
+                    ed.b_2(signInAccount, Status.RESULT_SUCCESS)
                 }
-                val resultAccount = googleSignInResult.w
-                val resultStatus = googleSignInResult.v
+                val resultAccount = googleSignInResult.signInAccount
+                val resultStatus = googleSignInResult.status
                 val signInTask: x_2<GoogleSignInAccount> =
-                    if (resultStatus.w <= 0 && resultAccount != null) l_2.e(resultAccount)
+                    if (resultStatus.statusCode <= 0 && resultAccount != null) l_2.e(resultAccount)
                     else l_2.d(t_2.o(resultStatus))
                 return try {
                     val account =
-                        signInTask.q(hd.b_2::class.java) as GoogleSignInAccount?
+                        signInTask.getResult(hd.b_2::class.java)
                     when (
-                        !account?.x.isNullOrBlank()
+                        !account?.idToken.isNullOrBlank()
                     ) {
                         true -> AuthData(
                             AccountType.SOCIAL_AUTHENTICATED,
-                            account?.x
+                            account?.idToken
                         )
                         false -> AuthData(
                             AccountType.SOCIAL_UNAUTHENTICATED,
-                            account?.x
+                            account?.idToken
                         )
                     }
                 } catch (ex: hd.b_2) {
-                    val errorCode = ex.v.w
+                    val errorCode = ex.statusCode
                     when (errorCode) {
                         // 12501 and 12502 are treated as user cancellation rather than errors, so
                         // their entries in the message table below are never reached.
@@ -128,14 +128,14 @@ class GoogleAuthProvider(private val context: Context)
         // setting up sign-out throws.
         return suspendCoroutine { cont ->
             m_2.h(signInOptions)
-            val googleSignInClient = ed.a_2(context, signInOptions)
+            val googleSignInClient = GoogleSignIn.getClient(context, signInOptions)
             try {
-                val task = googleSignInClient.c()
-                task.c(SignInCompleteListener(cont))
-                task.a(SignInCanceledListener(cont))
-                task.p(SignInFailureListener(cont))
+                val task = googleSignInClient.signOut()
+                task.addOnCompleteListener(SignInCompleteListener(cont))
+                task.addOnCanceledListener(SignInCanceledListener(cont))
+                task.addOnFailureListener(SignInFailureListener(cont))
             } catch (ex: hd.b_2) {
-                pl.a_2.a.d(ex, "Signout Failed code= " + ex.v.w)
+                pl.a_2.a.d(ex, "Signout Failed code= " + ex.statusCode)
                 cont.resumeWithException(ex)
             }
         }
@@ -156,144 +156,30 @@ class GoogleAuthProvider(private val context: Context)
      */
     init {
         val gId = context.getString(R.string.g_id)
-        val defaults = GoogleSignInOptions.G
+        val defaults = GoogleSignInOptions.DEFAULT_SIGN_IN
         m_2.h(defaults)
-        val scopes = HashSet(defaults.w)
-        val defaultFlagZ = defaults.z
-        val defaultFlagA = defaults.A
-        val existingClientId = defaults.B
-        val account = defaults.x
-        val defaultStringC = defaults.C
-        val extensionMap = GoogleSignInOptions.s(defaults.D)
-        val defaultStringE = defaults.E
         m_2.e(gId)
-        m_2.a("two different server client ids provided", existingClientId == null || existingClientId == gId)
-        scopes.add(GoogleSignInOptions.H)
-        // When scope K is present, scope J is removed.
-        if (scopes.contains(GoogleSignInOptions.K)) {
-            val scope = GoogleSignInOptions.J
-            if (scopes.contains(scope)) {
-                scopes.remove(scope)
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.I)
-        }
-        signInOptions = GoogleSignInOptions(
-            3, ArrayList(scopes), account, true, defaultFlagZ, defaultFlagA,
-            gId, defaultStringC, extensionMap, defaultStringE
-        )
+        m_2.a("two different server client ids provided", defaults.serverClientId == null || defaults.serverClientId == gId)
+        signInOptions = GoogleSignInOptions.Builder(defaults).requestIdToken(gId).build()
     }
 
     override fun createSignInRequest(isTvDevice: Boolean): SignInRequest {
         m_2.h(signInOptions)
-        val googleSignInClient = ed.a_2(context, signInOptions)
-        val clientContext = googleSignInClient.a
-        // The client's implementation mode decides which sign-in intent is built
-        val implementation = googleSignInClient.d()
-        // Implementation 0 is rejected; others are shifted down by one to pick the intent kind.
-        if (implementation == 0) {
-            throw NullPointerException()
-        }
-        val intent: Intent = when (implementation - 1) {
-            2 -> {
-                val gso = googleSignInClient.d
-                o_2.a.a("getFallbackSignInIntent()")
-                val fallbackIntent = o_2.a(clientContext, gso)
-                fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN")
-                fallbackIntent
-            }
-            3 -> o_2.a(clientContext, googleSignInClient.d)
-            else -> {
-                val gso = googleSignInClient.d
-                o_2.a.a("getNoImplementationSignInIntent()")
-                val noImplIntent = o_2.a(clientContext, gso)
-                noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL")
-                noImplIntent
-            }
-        }
+        val googleSignInClient = GoogleSignIn.getClient(context, signInOptions)
+        val intent: Intent = googleSignInClient.signInIntent
         return SignInRequest(intent, providerCode, SocialProvider.GOOGLE)
     }
 
     @Throws(TokenRefreshException::class)
     fun getSilentSignInToken(retry: Int): String {
         m_2.h(signInOptions)
-        val googleSignInClient = ed.a_2(context, signInOptions)
-        val apiClient = googleSignInClient.h
-        val clientContext = googleSignInClient.a
-        val gso = googleSignInClient.d
-
-        // Mode 3 causes an immediate failed result unless a saved result can be reused.
-        val silentSignInNecessary = googleSignInClient.d() == 3
-
-        val logger = o_2.a
-        logger.a("silentSignIn()")
-        logger.a("getEligibleSavedSignInResult()")
-        m_2.h(gso)
-
-        val optionsStorage = p.a(clientContext)
-        val accountData = synchronized(optionsStorage) { optionsStorage.c }
-
-        // A saved result is only reused when its options cover the requested ones and the account is not about to expire
-        val cachedSignInResult: ed.b_2? = when {
-            accountData == null -> null
-            accountData.x != gso.x ||
-                (gso.z) ||
-                (
-                gso.y &&
-                    (accountData.y.not() || !jd.k_2.a(gso.B, accountData.B))
-                ) -> null
-            !HashSet(ArrayList(accountData.w)).containsAll(HashSet(ArrayList(gso.w))) -> null
-            else -> {
-                val accountStorage = p.a(clientContext)
-                val firebaseSignInAccount = synchronized(accountStorage) { accountStorage.b }
-                // As in getSession, the saved account must be more than 300 seconds from its
-                // expiry C.
-                if (firebaseSignInAccount == null ||
-                    (
-                    System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS >= (firebaseSignInAccount.C - 300))) {
-                    null
-                } else {
-                    val status = Status.A
-                    ed.b_2(firebaseSignInAccount, status)
-                }
-            }
-        }
-
-        val optionalPendingResult: id.j_2<ed.b_2> = when {
-            cachedSignInResult != null -> {
-                logger.a("Eligible saved sign in result found")
-                val pendingResult: BasePendingResult<ed.b_2> = hd.m_2(apiClient)
-                pendingResult.f(cachedSignInResult)
-                id.j_2(pendingResult)
-            }
-            silentSignInNecessary -> {
-                // Status code 4 is reported without contacting the service.
-                val status = Status(4, null)
-                val failedResult = ed.b_2(null, status)
-                val pendingResult: BasePendingResult<ed.b_2> = hd.m_2(apiClient)
-                pendingResult.f(failedResult)
-                id.j_2(pendingResult)
-            }
-            else -> {
-                logger.a("trySilentSignIn()")
-                val impl = fd.i_2(apiClient, clientContext, gso)
-                apiClient.a(impl)
-                id.j_2(impl)
-            }
-        }
-
-        val completableDeferred = fe.j_2<GoogleSignInAccount>()
-
-        // The pending result completes completableDeferred through b0_2.
-        optionalPendingResult.b(b0_2(optionalPendingResult, completableDeferred, ed.a_2.k))
-
-        val result = completableDeferred.a
+        val googleSignInClient = GoogleSignIn.getClient(context, signInOptions)
+        val result = googleSignInClient.silentSignIn()
         // A finished successful task with a token returns it; an unsuccessful one is retried until
         // retry drops below 0, so 3 allows five calls.
-        if(result.m()){
-            val account = result.j() as GoogleSignInAccount?
-            val token = account?.x
+        if(result.isSuccessful){
+            val account = result.result
+            val token = account?.idToken
             // A successful task without a token is not retried and throws directly.
             if (token != null) {
                 return token

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import auth.AuthData;
+import account.AuthData;
 
 import java.util.concurrent.CancellationException;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class SignInCanceledListener implements fe.c_2 {
     public final kotlin.coroutines.Continuation<AuthData> continuation;
 
-    public SignInCanceledListener(qj.i_2 continuation) {
+    public SignInCanceledListener(kotlin.coroutines.Continuation<AuthData> continuation) {
         this.continuation = continuation;
     }
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import auth.AuthData;
+import account.AuthData;
 
 /**
  * Resumes the waiting continuation with the reported exception as a failure result.
@@ -8,7 +8,7 @@ import auth.AuthData;
 public final class SignInFailureListener implements fe.e {
     public final kotlin.coroutines.Continuation<AuthData> continuation;
 
-    public SignInFailureListener(qj.i_2 continuation) {
+    public SignInFailureListener(kotlin.coroutines.Continuation<AuthData> continuation) {
         this.continuation = continuation;
     }
 

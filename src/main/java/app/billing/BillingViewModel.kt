@@ -13,15 +13,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import products.PriceOption
+import billing.PriceOption
 import app.profile.data.ProfileRepository2
-import purchase.checkOrAddPurchases
+import app.billing.ext.checkOrAddPurchases
 import app.billing2.BillingRepository
 import subscription.SubscriptionRepository
 import timber.log.Timber
+import billing.AcknowledgePurchaseTask
+import subscription.loadOffers
+import subscription.store
 
 class BillingViewModel(
-    private val repository: BillingRepository,
+    @JvmField val repository: BillingRepository,
     private val config: SubscriptionRepository,
     private val analytics: ProfileRepository2,
 ) : BaseViewModel() {
@@ -31,26 +34,32 @@ class BillingViewModel(
      * without waiting for the next fetch.
      */
     internal val subscriptionsFlow = MutableSharedFlow<Resource<List<Purchase>>>(replay = 1)
-    val subscriptionsFlowView: Flow<Resource<List<Purchase>>> = subscriptionsFlow
+    @JvmField val subscriptionsFlowView: Flow<Resource<List<Purchase>>> = subscriptionsFlow
 
 
-    private val productsFlow = MutableSharedFlow<Resource<List<PriceOption>>>(replay = 1)
-    val productsFlowView: Flow<Resource<List<PriceOption>>> = productsFlow
+    val productsFlow = MutableSharedFlow<Resource<List<PriceOption>>>(replay = 1)
+    @JvmField val productsFlowView: Flow<Resource<List<PriceOption>>> = productsFlow
 
 
-    val purchasesFlow = MutableSharedFlow<Resource<List<Purchase>>>(replay = 1)
-    val purchasesFlowView: Flow<Resource<List<Purchase>>> = purchasesFlow
+    val purchasesFlow = MutableSharedFlow<PriceOption>(replay = 1)
+    @JvmField val purchasesFlowView: Flow<PriceOption> = purchasesFlow
 
-    val eventFlow = repository.client.eventFlow
+    @JvmField val eventFlow = repository.client.eventFlow
 
    internal val loadingState = MutableStateFlow(false)
     val loading = loadingState
+
+    /** subscriptionsFlowView under the name the path screens read it by. */
+    val subscriptionFlow: Flow<Resource<List<Purchase>>> = subscriptionsFlow
+
+    /** The profile repository the offers task loads the profile from. */
+    val profileRepository = ProfileLoader(analytics)
 
 
     suspend fun syncProfile(profile: Profile, force: Boolean) {
 
         // first argument: hydrate = false
-        config.loadOffers(false, force).collect(BillingTypesCollector(this, profile))
+        config.loadOffers(false, force).collect(BillingTypesCollector<Any?>(this, profile))
     }
 
      suspend fun processOffers(profile: Profile, productIds: Resource<List<Offer>>) {
@@ -69,7 +78,7 @@ class BillingViewModel(
                             // than an empty success, so the screen never shows a blank price list
                             // as loaded.
                             if (skuList.isEmpty()) {
-                                val error = Resource.error(Exception("no products matched on playstore"))
+                                val error = Resource.error<List<PriceOption>>(Exception("no products matched on playstore"))
                                 productsFlow.emit(error)
                             } else {
                                 val products = offers.mapNotNull { offer ->
@@ -90,7 +99,7 @@ class BillingViewModel(
 
                                 // Order comes from OfferOrderComparator, not from the order of the
                                 // offers or SKUs.
-                                val sorted = products.sortedWith(OfferOrderComparator())
+                                val sorted = products.sortedWith(OfferOrderComparator<PriceOption>())
 
                                 productsFlow.emit(Resource.success(sorted))
                             }
@@ -98,7 +107,7 @@ class BillingViewModel(
                     }
 
                     Resource.Status.ERROR -> {
-                        val error = Resource.error(result.error)
+                        val error = Resource.error<List<PriceOption>>(result.error)
                         productsFlow.emit(error)
                     }
 
@@ -111,7 +120,7 @@ class BillingViewModel(
 
             Resource.Status.ERROR -> {
                 Timber.e(productIds.error, "offers error")
-                val error = Resource.error(productIds.error)
+                val error = Resource.error<List<PriceOption>>(productIds.error)
                 productsFlow.emit(error)
             }
 
@@ -125,7 +134,7 @@ class BillingViewModel(
 
     fun acknowledgePurchase(purchase: Purchase) {
         viewModelScope.launch {
-            repository.acknowledgePurchase(purchase)
+            AcknowledgePurchaseTask(purchase, this@BillingViewModel).run()
         }
     }
 
@@ -182,4 +191,15 @@ class BillingViewModel(
         }
     }
 
+    companion object {
+        /** processOffers as the static the Java collectors call it by. */
+        @JvmStatic
+        suspend fun processOffers(model: BillingViewModel, profile: Profile, productIds: Resource<List<Offer>>) =
+            model.processOffers(profile, productIds)
+
+        /** syncProfile as the static its state machine calls it by. */
+        @JvmStatic
+        suspend fun getTypes(model: BillingViewModel, profile: Profile, force: Boolean) =
+            model.syncProfile(profile, force)
+    }
 }

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import h9.i_2;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetProductsContinuation extends ContinuationImpl  {
 	public final BillingRepository repository;
 	public BillingRepository billingRepository;
-	public i_2 collector;
+	public SkuDetailsParams collector;
 	public Object result;
 	public int label;
 

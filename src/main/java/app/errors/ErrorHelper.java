@@ -26,8 +26,8 @@ import app.zalvano.error.ErrorParserResult;
 import app.error2.ApiError;
 import app.error2.EmptyError;
 
-import app.session.AccountType;
-import app.session.AuthData;
+import account.AccountType;
+import account.AuthData;
 
 import app.callbacks.ResultCallback;
 

@@ -5,7 +5,7 @@ import app.ui.misc.DispatcherHolder;
 /**
  * Holds the settings dispatcher for callers that need it passed as one object.
  */
-public final class SettingsHolder {
+public class SettingsHolder {
     public final DispatcherHolder settings;
 
     public SettingsHolder(DispatcherHolder dispatcherHolder) {

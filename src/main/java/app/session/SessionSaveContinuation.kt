@@ -66,9 +66,8 @@ class SessionSaveContinuation(
                     // otherwise the row keeps no cloud id.
                     dbCopy.cloud_id = sessionResponse.id
                     repository.dao.upsert(dbCopy)
-                    // The saved copy goes out as loading, not success, after the remote id is
-                    // stored.
-                    collector.emit(Resource.loading(dbCopy))
+                    // The saved copy goes out as success after the remote id is stored.
+                    collector.emit(Resource.success(dbCopy))
                 } else
                     collector.emit(
                          Resource.error(

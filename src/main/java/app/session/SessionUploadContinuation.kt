@@ -3,6 +3,7 @@ package app.session
 import app.zalvano.coach.session.meta.Session
 import app.zalvano.coach.session.meta.SessionResponse
 import u4.Resource
+import retrofit2.Response
 
 /**
  * Sends the session with the token passed in, returning the remote resource unchanged.
@@ -10,10 +11,10 @@ import u4.Resource
 class SessionUploadContinuation(
     private val repository: SessionRepository,
     private val session: Session
-): suspend (String) -> Resource<SessionResponse> {
+): suspend (String) -> Response<SessionResponse> {
     override suspend fun invoke(
         token: String
-    ): Resource<SessionResponse> = repository.remote.saveSession(
+    ): Response<SessionResponse> = repository.remote.saveSession(
         token,
         session
     )

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import logging.Logger
 import u4.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads one day's routine and forwards each mapped result to the session state, which also
@@ -17,7 +19,16 @@ class CoachRoutineLoader(
     private val resultFlow: MutableSharedFlow<Resource<SessionData>>,
     private val delegate: SessionState,
     private val selection: DaySelection
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The loader as Java launches it: a coroutine lambda, the continuation slot unused. */
+    constructor(
+        resultFlow: MutableSharedFlow<Resource<SessionData>>,
+        delegate: SessionState,
+        selection: DaySelection,
+        completion: Continuation<*>?
+    ) : this(resultFlow, delegate, selection)
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
 
 
     suspend fun load() {

@@ -8,14 +8,13 @@ import u4.Resource
 
 internal class CoachRoutineMapper(val upstream: FlowCollector<Resource<SessionData>>) : FlowCollector<Resource<DayRoutine>> {
     override suspend fun emit(value: Resource<DayRoutine>) {
-        // Success is re-emitted as loading, not success; the session state decides when loading
-        // finishes. A success without data or routine throws.
+        // Success is re-emitted as success; a success without data or routine throws.
         val newValue = if (ErrorHelper.isSuccess(value)) {
             val valueData = value.data!!
-            Resource.loading<SessionData>(
+            Resource.success<SessionData>(
                 SessionData(
-                    routine = valueData.routine!!,
-                    videosDownloaded = valueData.videosDownloaded
+                    valueData.routine!!, true,
+                    valueData.videosDownloaded
                 )
             )
         } else if (ErrorHelper.isError(value)) {
@@ -23,7 +22,7 @@ internal class CoachRoutineMapper(val upstream: FlowCollector<Resource<SessionDa
             // carries null data.
             Resource.error<SessionData>(
                 value.data?.let {
-                    it.routine?.let { data -> SessionData(routine = data, videosDownloaded = it.videosDownloaded) }
+                    it.routine?.let { data -> SessionData(data, true, it.videosDownloaded) }
                 },
                 value.error
             )

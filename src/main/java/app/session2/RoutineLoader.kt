@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.flowOn
 import logging.Logger
 import u4.Resource
 import routine.RoutineLoadCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Same pipeline as the day loader, but starts from a routine id and the preferences object.
@@ -15,7 +17,17 @@ class RoutineLoader(
     private val resultFlow: MutableSharedFlow<Resource<SessionData>>,
     private val delegate: SessionState,
     private val routineId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The loader as Java launches it: a coroutine lambda, the continuation slot unused. */
+    constructor(
+        resultFlow: MutableSharedFlow<Resource<SessionData>>,
+        delegate: SessionState,
+        routineId: String,
+        completion: Continuation<*>?
+    ) : this(resultFlow, delegate, routineId)
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             // Emitting empty first clears the previous session for collectors before loading

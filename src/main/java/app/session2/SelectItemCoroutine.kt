@@ -5,13 +5,21 @@ import app.zalvano.resource.meta.DownloadResource
 import app.ui.misc.Orientation
 import logging.Logger
 import u4.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SelectItemCoroutine(
     private val viewModel: DetailsViewModel,
     private val position: Int,
     private val startTime: Long,
     private val scope: Orientation
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The selection as Java launches it: a coroutine lambda, the continuation slot unused. */
+    constructor(viewModel: DetailsViewModel, position: Int, startTime: Long, scope: Orientation, completion: Continuation<*>?) :
+        this(viewModel, position, startTime, scope)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * A position outside the pages list only logs a warning and emits nothing.
      */
@@ -38,7 +46,7 @@ class SelectItemCoroutine(
         // nothing matches.
         val res = viewModel.resourceRepo.source.findById(videoID ?: "")
         if (res != null) {
-            viewModel.loadRequests.emit(Resource.loading(res))
+            viewModel.loadRequests.emit(Resource.success(res))
         } else {
             viewModel.loadRequests.emit(Resource.errorOf<DownloadResource>(Exception("failed to find resource with id ${videoID}")))
         }

@@ -3,6 +3,7 @@ package app.session2;
 import androidx.activity.RoutineSessions;
 
 import app.zalvano.coach.day.meta.DaySelection;
+import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.routine.meta.Routine;
 
@@ -64,6 +65,31 @@ public final class SessionState {
     public final void loadRoutine(final CoroutineScope scope, final MutableSharedFlow<Resource<SessionData>> detailsEmitter, final String routineId) {
         // Same launch shape as loadDaySession, keyed by a routine id instead of a day selection.
         KotlinSupport.launch(scope, null, 0, new RoutineLoader(detailsEmitter, this, routineId, null), 3);
+    }
+
+    /** The routine load under the name the details screen calls (as its routine loader). */
+    public final void load(final CoroutineScope scope, final MutableSharedFlow<Resource<SessionData>> detailsEmitter, final String routineId) {
+        loadRoutine(scope, detailsEmitter, routineId);
+    }
+
+    /** {@link #onSessionLoaded(SessionState, Resource, FlowCollector, Continuation)} as the loaders call it. */
+    public final Object onSessionLoaded(final Resource<SessionData> sessionResource, final FlowCollector<? super Resource<SessionData>> flow, final Continuation<? super Unit> cont) {
+        return onSessionLoaded(this, sessionResource, flow, cont);
+    }
+
+    /** The pages of the loaded routine, in list order. */
+    public final ArrayList<PageItem> getPages() {
+        return sessions;
+    }
+
+    /** The day repository, under the name the day loader reads. */
+    public final DayRepository getRepository() {
+        return dayRepository;
+    }
+
+    /** The routine repository, under the name the routine loader reads. */
+    public final RoutineRepository getPreferences() {
+        return routineRepository;
     }
 
 }

@@ -1,11 +1,16 @@
 package app.speech;
 
 /**
- * Receives the item labels and each selection, with click telling how it was made.
+ * Speaks from the speech files: a queue of file names, or a number with its unit label when asked.
  */
 public interface SpeechProvider {
 
-    void onItems(String str[]);
+    void playQueue(String str[]);
 
-    void onSelected(int item, boolean click);
+    void speakNumber(int item, boolean click);
+
+    /** Speaks the given words in order: the same queue playQueue plays. */
+    default void speak(String[] words) {
+        playQueue(words);
+    }
 }

@@ -15,8 +15,8 @@ public class TrackedFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        this.Z = true;
+    public void onResume() {
+        super.onResume();
         Tracker tracker = this.tracker;
         if (tracker != null) {
             // Locale.ROOT keeps the lowercased screen name the same whatever the device locale is.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.google.common.collect.i0_2;
+import com.google.common.collect.ImmutableMap;
 
 import androidx.work.WorkerFactory;
 
@@ -15,11 +15,11 @@ import java.util.Map;
  * Looks up a worker creator by the fully qualified worker class name that WorkManager passes in.
  */
 public final class MapWorkerFactory extends WorkerFactory {
-    public final Map<String, lj.a_2<WorkerCreator<? extends ListenableWorker>>> workerProviders;
+    public final Map<String, javax.inject.Provider<WorkerCreator<? extends ListenableWorker>>> workerProviders;
 
     @Override
-    public final ListenableWorker a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        lj.a_2 provider = this.workerProviders.get(workerClassName);
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        javax.inject.Provider provider = this.workerProviders.get(workerClassName);
         if (provider == null) {
             // Returning null here lets WorkManager fall back to its default reflective
             // construction for unmapped workers.
@@ -28,7 +28,7 @@ public final class MapWorkerFactory extends WorkerFactory {
         return ((WorkerCreator) provider.get()).create(appContext, workerParameters);
     }
 
-    public MapWorkerFactory(i0_2 map) {
+    public MapWorkerFactory(ImmutableMap map) {
         this.workerProviders = map;
     }
 }

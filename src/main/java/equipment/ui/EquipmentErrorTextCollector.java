@@ -49,7 +49,7 @@ public final class EquipmentErrorTextCollector extends SuspendLambda implements 
         ResultKt.throwOnFailure($result);
 
         EquipmentViewState state = (EquipmentViewState)this.L$0;
-        Throwable error = state.status.error;
+        Throwable error = state.items.error;
         // With no error the panel texts are left as they were, not cleared.
         if(error == null)
             return Unit.INSTANCE;

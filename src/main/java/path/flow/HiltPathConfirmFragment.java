@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.path.ui.PathConfirmFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for the confirm fragment that builds its dependency component lazily and injects the
  * fragment once, on whichever attach callback runs first.
  */
-public abstract class HiltPathConfirmFragment extends androidx.fragment.app.DialogFragment implements jj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltPathConfirmFragment extends PathDialogFragmentBase implements jj.b_2 {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.Dial
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.Dial
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.n(), this);
             this.contextReady = fj.a_2.a(super.n());
         }
     }
@@ -58,10 +58,10 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.Dial
     public final void A(Activity activity) {
         // marks the superclass callback as called
         Z = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A second attach with a different activity fails here, because the wrapper built the
         // first time still holds the earlier activity.
-        ce.x_2.n(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both A and B reach injection, so this flag makes sure injection runs only once per
         // instance.
@@ -92,7 +92,7 @@ public abstract class HiltPathConfirmFragment extends androidx.fragment.app.Dial
         LayoutInflater cloneInContext = super.H(savedInstanceState);
         // Views inflated from this inflater get a context wrapped around this fragment, not just
         // the activity.
-        return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the details activity that builds its component lazily and injects through a context
  * listener.
  */
-public abstract class HiltPathDetailsActivity extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
+public abstract class HiltPathDetailsActivity extends PathActivityBase implements jj.b_2 {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class HiltPathDetailsActivity extends androidx.appcompat.app.App
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public HiltPathDetailsActivity() {

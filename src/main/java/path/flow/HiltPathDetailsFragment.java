@@ -11,14 +11,14 @@ import app.zalvano.path.ui.PathDetailsFragment;
 
 import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for the details fragment. It works the same way as the confirm base but passes the fragment
  * into the injector.
  */
-public abstract class HiltPathDetailsFragment extends BaseFragment implements jj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltPathDetailsFragment extends PathFragmentBase implements jj.b_2 {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,12 +34,12 @@ public abstract class HiltPathDetailsFragment extends BaseFragment implements jj
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.n(), this);
             this.contextReady = fj.a_2.a(super.n());
         }
     }
@@ -52,10 +52,10 @@ public abstract class HiltPathDetailsFragment extends BaseFragment implements jj
     public final void A(Activity activity) {
         // marks the superclass callback as called
         Z = true;
-        ViewComponentManager$FragmentContextWrapper ctx = this.contextWrapper;
+        ContextWrapper ctx = this.contextWrapper;
         // Rejects re-attachment to a different activity, which would leave the cached wrapper tied
         // to the old one.
-        ce.x_2.n(ctx == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(ctx) == activity,
+        ce.x_2.n(ctx == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(ctx) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // A and B share this guard, so injection happens once even when both callbacks fire.
@@ -81,7 +81,7 @@ public abstract class HiltPathDetailsFragment extends BaseFragment implements jj
     public final LayoutInflater H(Bundle savedInstanceState) {
         LayoutInflater inflater = super.H(savedInstanceState);
         // Clones the inflater so inflated views resolve their dependencies through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

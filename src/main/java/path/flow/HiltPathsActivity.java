@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the paths activity that builds its component lazily and injects through a context
  * listener.
  */
-public abstract class HiltPathsActivity extends androidx.appcompat.app.AppCompatActivity implements jj.b_2 {
+public abstract class HiltPathsActivity extends PathActivityBase implements jj.b_2 {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class HiltPathsActivity extends androidx.appcompat.app.AppCompat
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public HiltPathsActivity() {

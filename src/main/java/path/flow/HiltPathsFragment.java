@@ -11,14 +11,14 @@ import app.zalvano.path.ui.PathsFragment;
 
 import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for the paths list fragment. It injects once on first attach and wraps its context for
  * dependency lookup.
  */
-public abstract class HiltPathsFragment extends BaseFragment implements jj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltPathsFragment extends PathFragmentBase implements jj.b_2 {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,12 +34,12 @@ public abstract class HiltPathsFragment extends BaseFragment implements jj.b_2 {
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.n(), this);
             this.contextReady = fj.a_2.a(super.n());
         }
     }
@@ -52,10 +52,10 @@ public abstract class HiltPathsFragment extends BaseFragment implements jj.b_2 {
     public final void A(Activity activity) {
         // marks the superclass callback as called
         Z = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // holds.
-        ce.x_2.n(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Shared with B, so injection runs once per instance.
         if (this.injected) {
@@ -80,7 +80,7 @@ public abstract class HiltPathsFragment extends BaseFragment implements jj.b_2 {
     public final LayoutInflater H(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.H(savedInstanceState);
         // Wraps the inflater context so inflated views can find the fragment's component.
-        return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

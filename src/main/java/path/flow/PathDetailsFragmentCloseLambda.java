@@ -16,7 +16,7 @@ public final class PathDetailsFragmentCloseLambda extends zj.l_2 implements kotl
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Activity activity = this.fragment.l();
         // A detached fragment has no activity, so this check avoids a null dereference.
         if (activity != null) {

@@ -26,7 +26,7 @@ public final class PathDetailsFragmentConfirmDialogSuspend extends sj.g_2 implem
     // Both arguments are resources, with the first placed first in the pair. Each emission runs a
     // new instance at once.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         Resource resource2 = (Resource) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;

@@ -16,7 +16,7 @@ public final class PathDetailsFragmentFinishLambda extends zj.l_2 implements kot
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Activity activity = this.fragment.l();
         // l() returns null once the fragment is detached, so finishing is skipped then.
         if (activity != null) {

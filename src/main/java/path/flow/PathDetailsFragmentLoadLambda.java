@@ -9,7 +9,7 @@ import pathmodel.PathInfoTask;
 /**
  * Starts a path info load with an empty id and the other fields at their defaults.
  */
-public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements kotlin.jvm.functions.Function0 {
+public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements callbacks.PathDialogDismissAction {
     public final PathDetailsFragment fragment;
 
     public PathDetailsFragmentLoadLambda(PathDetailsFragment pathDetailsFragment) {
@@ -23,7 +23,7 @@ public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements kotli
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
         // The id is an empty string, not null. Mask 59 keeps the other arguments at their
         // defaults.
-        PathInfo info = new PathInfo(null, null, "", null, null, null, 59, null);
+        PathInfo info = new PathInfo(null, null, "", null, null, null);
         // Runs on the view model's scope, so it outlives view recreation.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);
         return kotlin.Unit.INSTANCE;

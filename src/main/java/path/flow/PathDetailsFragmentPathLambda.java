@@ -10,7 +10,7 @@ import pathmodel.PathInfoTask;
 /**
  * Loads info for the path that was clicked.
  */
-public final class PathDetailsFragmentPathLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
+public final class PathDetailsFragmentPathLambda extends zj.l_2 implements callbacks.PathSelectAction {
     public final PathDetailsFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class PathDetailsFragmentPathLambda extends zj.l_2 implements kotli
         int i = PathDetailsFragment.DEFAULT_ID;
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
         // Only the id is filled in. Mask 59 gives the other fields their defaults.
-        PathInfo info = new PathInfo(null, null, path.getId(), null, null, null, 59, null);
+        PathInfo info = new PathInfo(null, null, path.getId(), null, null, null);
         // Started on the view model's scope, so configuration changes don't cancel it.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.zalvano.path.ui.PathDetailsFragment;
 /**
  * Receives a path id and looks up subscriptions before reloading that path's access.
  */
-public final class PathDetailsFragmentPurchaseLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
+public final class PathDetailsFragmentPurchaseLambda extends zj.l_2 implements callbacks.PathDialogInputAction {
     public final PathDetailsFragment fragment;
 
     @Override

@@ -15,7 +15,7 @@ public final class PathDetailsFragmentReloadLambda extends zj.l_2 implements kot
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = PathDetailsFragment.DEFAULT_ID;
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
         String str = pathViewModel.pathId;

@@ -27,7 +27,7 @@ public final class PathDetailsFragmentRetryLambda extends zj.l_2 implements kotl
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
         // Only the id slot is given. Mask 59 leaves the other constructor arguments at their
         // defaults.
-        PathInfo info = new PathInfo(null, null, this.pathId, null, null, null, 59, null);
+        PathInfo info = new PathInfo(null, null, this.pathId, null, null, null);
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoAccessTask(pathViewModel, info, z, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.zalvano.subscriptions.ui.SubscribeScreen;
 /**
  * Opens the subscribe screen. The argument is ignored.
  */
-public final class PathDetailsFragmentSubscribeLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
+public final class PathDetailsFragmentSubscribeLambda extends zj.l_2 implements callbacks.PathDeselectAction {
     public final PathDetailsFragment fragment;
 
     @Override

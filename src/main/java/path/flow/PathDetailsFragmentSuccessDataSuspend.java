@@ -26,7 +26,7 @@ public final class PathDetailsFragmentSuccessDataSuspend extends sj.g_2 implemen
     // A fresh instance is made per emission and runs synchronously, since there is no suspension
     // point.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         boolean value = (Boolean) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;

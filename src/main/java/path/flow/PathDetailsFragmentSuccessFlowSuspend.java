@@ -25,7 +25,7 @@ public final class PathDetailsFragmentSuccessFlowSuspend extends sj.g_2 implemen
 
     // Builds a new instance per call with both values set, then returns the pair straight away.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         boolean value = (Boolean) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;

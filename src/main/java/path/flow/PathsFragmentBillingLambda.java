@@ -15,7 +15,7 @@ public final class PathsFragmentBillingLambda extends zj.l_2 implements kotlin.j
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = PathsFragment.DEFAULT_ID;
         ((BillingViewModel) this.fragment.billingViewModel.getValue()).getSubscriptions(new PathsFragmentRefreshLambda(this.fragment));
         return kotlin.Unit.INSTANCE;

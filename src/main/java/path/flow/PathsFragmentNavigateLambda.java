@@ -9,8 +9,8 @@ public final class PathsFragmentNavigateLambda extends zj.l_2 implements kotlin.
     public final PathsFragment fragment;
 
     @Override
-    public final Object d() {
-        mf.d_2.p(this.fragment).o();
+    public final Object invoke() {
+        mf.d_2.p(this.fragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 

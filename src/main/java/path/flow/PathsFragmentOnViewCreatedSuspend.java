@@ -26,7 +26,7 @@ public final class PathsFragmentOnViewCreatedSuspend extends sj.g_2 implements k
     // Each call makes a new instance with both values set, then runs it straight away. No
     // suspension point exists.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         boolean value = (Boolean) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;

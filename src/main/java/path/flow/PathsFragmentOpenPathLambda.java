@@ -9,7 +9,7 @@ import app.zalvano.path.ui.PathsFragment;
 /**
  * Click handler that opens the details screen for the clicked path.
  */
-public final class PathsFragmentOpenPathLambda extends zj.l_2 implements kotlin.jvm.functions.Function1 {
+public final class PathsFragmentOpenPathLambda extends zj.l_2 implements callbacks.PathOpenAction {
     public final PathsFragment fragment;
 
     @Override

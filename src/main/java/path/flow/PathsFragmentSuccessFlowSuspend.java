@@ -25,7 +25,7 @@ public final class PathsFragmentSuccessFlowSuspend extends sj.g_2 implements kot
 
     // Makes a fresh instance per emission and runs it at once, since there is no suspension.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resource resource = (Resource) obj;
         boolean value = (Boolean) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;

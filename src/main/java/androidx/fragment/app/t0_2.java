@@ -22,7 +22,7 @@ public final class t0_2 {
             Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return (ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(
-                fragment, viewModelClass, storeProducer, null, factoryProducer);
+                fragment, viewModelClass, storeProducer, fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     public static void F(Parcel parcel, int id, String value) {

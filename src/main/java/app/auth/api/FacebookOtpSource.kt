@@ -5,12 +5,24 @@ import app.zalvano.auth.meta.OtpResponse
 import u4.Resource
 import auth.SessionStore
 import timber.log.Timber
+import app.zalvano.auth.meta.OtpStatusResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class FacebookOtpSource(
 	val request: LoginInput,
 	val api: OtpApi,
 	val store: SessionStore
-) {
+) : TokenStorage {
+
+	override val tokenStore: SessionStore get() = store
+
+	/**
+	 * Polls the device-login status of device code [requestId] up to [maxAttempts] times,
+	 * [intervalMillis] apart (see [StatusPoller]).
+	 */
+	fun poll(maxAttempts: Int, requestId: String, intervalMillis: Int): Flow<Resource<OtpStatusResponse>> =
+		flow { with(StatusPoller(maxAttempts, this@FacebookOtpSource, requestId, intervalMillis)) { run() } }
 	
 	/**
 	 * Every failure comes back as an error Resource, never as a thrown exception.

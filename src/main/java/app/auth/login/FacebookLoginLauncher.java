@@ -13,7 +13,7 @@ import app.zalvano.auth.ui.LoginFragment;
 import measurement.PageItemsConverter;
 import measurement.PkceUtil;
 
-import facebookinternal.CallbackRegistry;
+import com.facebook.internal.CallbackManagerImpl;
 
 import com.facebook.FacebookActivity;
 
@@ -24,19 +24,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import facebook.AccessToken;
-import facebook.FacebookException;
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
 import facebook.FacebookSdk;
 
-import facebooklogin.CodeChallengeMethod;
-import facebooklogin.DefaultAudience;
-import facebooklogin.LoginActivityResultCallback;
-import facebooklogin.LoginBehavior;
-import facebooklogin.LoginClient;
-import facebooklogin.LoginConfiguration;
-import facebooklogin.LoginLogger;
-import facebooklogin.LoginSession;
-import facebooklogin.LoginTargetApp;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginConfiguration;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginTargetApp;
 
 import kotlin.Unit;
 
@@ -66,14 +65,14 @@ public final class FacebookLoginLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoginSession loginSession = LoginSession.Companion.getInstance();
+        LoginManager loginSession = LoginManager.Companion.getInstance();
         Fragment host = this.fragment;
         // Only read permissions may be requested; the loop below throws before any state changes
         // if a publish or manage permission is present.
         List permissions = PageItemsConverter.listOf("email");
         Intrinsics.checkNotNullParameter("fragment", host);
         for (String permission : (List<String>) permissions) {
-            if (LoginSession.Companion.isPublishPermission(permission)) {
+            if (LoginManager.Companion.isPublishPermission(permission)) {
                 throw new FacebookException("Cannot pass a publish or manage permission (" + permission
                         + ") to a request for read authorization");
             }
@@ -84,80 +83,56 @@ public final class FacebookLoginLauncher extends Lambda implements Function0 {
         // Prefers an S256 challenge; if generating it fails, it falls back to PLAIN and sends the
         // verifier itself as the challenge.
         try {
-            codeChallenge = PkceUtil.generateCodeChallenge(configuration.codeVerifier);
+            codeChallenge = PkceUtil.generateCodeChallenge(configuration.getCodeVerifier());
         } catch (FacebookException e) {
             challengeMethod = CodeChallengeMethod.PLAIN;
-            codeChallenge = configuration.codeVerifier;
+            codeChallenge = configuration.getCodeVerifier();
         }
-        LoginBehavior loginBehavior = loginSession.loginBehavior;
-        Set permissionSet = CollectionsKt.toSet(configuration.permissions);
-        DefaultAudience defaultAudience = loginSession.defaultAudience;
-        String authType = loginSession.authType;
+        LoginBehavior loginBehavior = loginSession.getLoginBehavior();
+        Set permissionSet = CollectionsKt.toSet(configuration.getPermissions());
+        DefaultAudience defaultAudience = loginSession.getDefaultAudience();
+        String authType = loginSession.getAuthType();
         String applicationId = FacebookSdk.getApplicationId();
         String authId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", authId);
-        LoginTargetApp loginTargetApp = loginSession.loginTargetApp;
-        String nonce = configuration.nonce;
-        String codeVerifier = configuration.codeVerifier;
+        LoginTargetApp loginTargetApp = loginSession.getLoginTargetApp();
+        String nonce = configuration.getNonce();
+        String codeVerifier = configuration.getCodeVerifier();
         LoginClient.Request request = new LoginClient.Request(loginBehavior, permissionSet, defaultAudience,
                 authType, applicationId, authId, loginTargetApp, nonce, codeVerifier, codeChallenge,
                 challengeMethod);
         // Marks the request as a re-request when a current token is already active.
-        request.isRerequest = AccessToken.Companion.isCurrentAccessTokenActive();
-        request.messengerPageId = null;
+        request.setRerequest(AccessToken.Companion.isCurrentAccessTokenActive());
+        request.setMessengerPageId(null);
         // Stays false unless startActivityForResult returns normally, and the error path after the
         // launch attempt relies on that.
         boolean started = false;
-        request.resetMessengerState = false;
-        request.isFamilyLogin = false;
-        request.shouldSkipAccountDeduplication = false;
+        request.setResetMessengerState(false);
+        request.setFamilyLogin(false);
+        request.setShouldSkipAccountDeduplication(false);
         FragmentActivity activity = host.getActivity();
-        CallbackRegistry.RequestCodeOffset requestCodeOffset = CallbackRegistry.RequestCodeOffset.Login;
-        LoginLogger logger = LoginSession.LoggerHolder.INSTANCE.getLogger(activity);
+        CallbackManagerImpl.RequestCodeOffset requestCodeOffset = CallbackManagerImpl.RequestCodeOffset.Login;
+        LoginLogger logger = activity == null ? null : new LoginLogger(activity, FacebookSdk.getApplicationId());
         if (logger != null) {
-            String eventName = request.isFamilyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
+            String eventName = request.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
             // Logging is best-effort: skipped for a logger marked crashing, and any failure is
             // passed to CrashShield instead of aborting the login.
             if (!CrashShield.isObjectCrashing(logger)) {
                 try {
-                    Bundle bundle = LoginLogger.Companion.newAuthorizationLoggingBundle(request.authId);
-                    try {
-                        JSONObject extras = new JSONObject();
-                        extras.put("login_behavior", request.loginBehavior.toString());
-                        extras.put("request_code", requestCodeOffset.toRequestCode());
-                        extras.put("permissions", TextUtils.join(",", request.permissions));
-                        extras.put("default_audience", request.defaultAudience.toString());
-                        extras.put("isReauthorize", request.isRerequest);
-                        String facebookVersion = logger.facebookVersion;
-                        if (facebookVersion != null) {
-                            extras.put("facebookVersion", facebookVersion);
-                        }
-                        LoginTargetApp targetApp = request.loginTargetApp;
-                        if (targetApp != null) {
-                            extras.put("target_app", targetApp.targetApp);
-                        }
-                        bundle.putString("6_extras", extras.toString());
-                    } catch (JSONException e) {}
-                    logger.logger.logEvent(bundle, eventName);
+                    logger.logStartLogin(request, eventName);
                 } catch (Throwable throwable) {
                     CrashShield.handleThrowable(logger, throwable);
                 }
             }
         }
-        CallbackRegistry.Companion registry = CallbackRegistry.Companion;
         int requestCode = requestCodeOffset.toRequestCode();
-        LoginActivityResultCallback callback = new LoginActivityResultCallback(loginSession);
+        CallbackManagerImpl.Callback callback = (resultCode, data) -> loginSession.onActivityResult(resultCode, data);
         // The first callback registered for the login request code wins; later launches reuse it
         // rather than replacing it.
-        synchronized (registry) {
-            HashMap staticCallbacks = CallbackRegistry.staticCallbacks;
-            if (!staticCallbacks.containsKey(requestCode)) {
-                staticCallbacks.put(requestCode, callback);
-            }
-        }
+        CallbackManagerImpl.Companion.registerStaticCallback(requestCode, callback);
         Intent intent = new Intent();
         intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
-        intent.setAction(request.loginBehavior.toString());
+        intent.setAction(request.getLoginBehavior().toString());
         Bundle requestBundle = new Bundle();
         requestBundle.putParcelable("request", request);
         intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
@@ -173,7 +148,7 @@ public final class FacebookLoginLauncher extends Lambda implements Function0 {
             FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
             // The failure is logged as a completed ERROR login before throwing, so the analytics
             // see both start and end.
-            LoginSession.logCompleteLogin(activity, LoginClient.Result.Code.ERROR, null, exception, false, request);
+            if (logger != null) logger.logCompleteLogin(request.getAuthId(), new HashMap<>(), LoginClient.Result.Code.ERROR, null, exception);
             throw exception;
         }
         return Unit.INSTANCE;

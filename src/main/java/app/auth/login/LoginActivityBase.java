@@ -6,7 +6,7 @@ import appcompat.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.DefaultViewModelFactories;
 
 public abstract class LoginActivityBase extends BaseActivity implements GeneratedComponentManager {

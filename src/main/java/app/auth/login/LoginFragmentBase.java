@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.auth.ui.LoginFragment;
 
-import base.BaseFragment;
+import d5.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltfix.FragmentGetContextFix;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.DefaultViewModelFactories;
 
 import measurement.Preconditions;
@@ -48,7 +48,7 @@ public abstract class LoginFragmentBase extends BaseFragment implements Generate
     public final void onAttach(Activity activity) {
         // Marks the super call as made without calling it, since the Context overload already does
         // the attach work.
-        mCalled = true;
+        super.onAttach(activity);
         // A retained fragment would be re-attached to a new activity while keeping the old wrapped
         // context; this check fails fast instead of injecting against a stale activity.
         Preconditions.checkState(componentContext == null
@@ -68,7 +68,7 @@ public abstract class LoginFragmentBase extends BaseFragment implements Generate
         // Inflated views get a context tied to this fragment, so view-level injection can find the
         // fragment component.
         return superLayoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class LoginFragmentBase extends BaseFragment implements Generate
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // When this returns true, getContext keeps returning the wrapper even after
             // super.getContext becomes null on detach.
             hasInitializedComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

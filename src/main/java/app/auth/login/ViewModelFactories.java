@@ -14,4 +14,9 @@ public final class ViewModelFactories {
         Intrinsics.checkNotNullExpressionValue(key, default_factory);
         return default_factory;
     }
+
+    /** createDefaultFactory, under the name the paths list calls. */
+    public static ViewModelProvider.Factory requireActivityFactory(Fragment fragment, String key) {
+        return createDefaultFactory(fragment, key);
+    }
 }

@@ -18,10 +18,10 @@ import org.threeten.bp.ZonedDateTime
 import pl.Logger
 import u4.Resource
 
-// Stores purchases that are not yet known as subscriptions and reports the purchases whose offer period has passed.
+// Stores purchases that are not yet known as subscriptions and reports the purchases whose offer period has not yet passed.
 suspend fun checkOrAddPurchases(repo: subscription.SubscriptionRepository, purchases: List<com.android.billingclient.api.Purchase>, onResult: (List<Purchase>) -> Unit) {
 	
-	flow(subscription.PurchaseHistoryQuery(useCache = false, onlyCache = false, repo = repo))
+	flow { subscription.PurchaseHistoryQuery(false, false, repo).collect(this) }
 		.flowOn(repo.settings.dispatcher)
 	.collect(object : FlowCollector<Resource<List<Subscription>>> {
 		override suspend fun emit(value: Resource<List<Subscription>>) {
@@ -95,9 +95,9 @@ suspend fun checkOrAddPurchases(repo: subscription.SubscriptionRepository, purch
 							val nowDateTime = LocalDateTime.now(Clock.system(ZoneOffset.UTC))
 							
 							// Example: a purchase at midnight on 31 January UTC with a one-month
-							// offer ends on 28 or 29 February, and is reported only once the
-							// current UTC time is after that.
-							if(nowDateTime.isAfter(installTimeDate)) {
+							// offer ends on 28 or 29 February, and is reported only while the
+							// current UTC time is before that.
+							if(nowDateTime.isBefore(installTimeDate)) {
 							
 							
 								result.add(purchase)
@@ -113,4 +113,10 @@ suspend fun checkOrAddPurchases(repo: subscription.SubscriptionRepository, purch
 			onResult(result)
 		}
 	})
+}
+
+/** checkOrAddPurchases under the holder name the purchase observer calls it by. */
+object PurchaseExt {
+	suspend fun checkOrAddPurchases(repo: subscription.SubscriptionRepository, purchases: List<Purchase>, onResult: (List<Purchase>) -> Unit) =
+		app.billing.ext.checkOrAddPurchases(repo, purchases, onResult)
 }

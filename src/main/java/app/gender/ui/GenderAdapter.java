@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.syvotro.R;
 import app.zalvano.widget.CardComponent;
 import com.airbnb.lottie.LottieAnimationView;
-import databinding.CloseBinding;
+import app.ui.binding.CloseBinding;
 import gender.GenderSelectHandler;
-import gendermodel.GenderItem;
+import app.profile.model.GenderItem;
 import viewutils.ViewInflater;
 import app.ui.binding.PlayerBinding;
 
@@ -33,7 +33,7 @@ public final class GenderAdapter extends ListAdapter<GenderItem, GenderAdapter.G
 
 
 	@Override
-	public final void f(RecyclerView recyclerView) {
+	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
 		this.recycler = recyclerView;
 	}
@@ -63,7 +63,7 @@ public final class GenderAdapter extends ListAdapter<GenderItem, GenderAdapter.G
 		cardAnim.setVisibility(View.VISIBLE);
 		// The animation is cleared before a new one is set, so a recycled card does not keep
 		// playing its old one.
-		cardAnim.c();
+		cardAnim.cancelAnimation();
 		cardAnim.setAnimation(item.animation);
 		card.setAnimationProgress(1.0F);
 		Integer selected = this.selectedPosition;
@@ -101,5 +101,10 @@ public final class GenderAdapter extends ListAdapter<GenderItem, GenderAdapter.G
 			super((CardComponent) binding.root);
 			this.binding = binding;
 		}
+	}
+
+	/** notifyItemChanged under the name the selection code calls. */
+	public final void e(int position) {
+		notifyItemChanged(position);
 	}
 }

@@ -6,7 +6,7 @@ import app.zalvano.widget.CardComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import gendermodel.GenderItem;
+import app.profile.model.GenderItem;
 
 /**
  * Marks the tapped card selected, plays it, and posts the rebind and callback.
@@ -35,11 +35,11 @@ public final class GenderClickListener implements View.OnClickListener {
 
 		adapter.selectedPosition = this.position;
 
-		((LottieAnimationView) ((CardComponent) this.holder.binding.card).binding.cardAnim).e();
+		((LottieAnimationView) ((CardComponent) this.holder.binding.card).binding.cardAnim).playAnimation();
 		v.requestFocus();
 
 		View recycler = adapter.recycler;
-		recycler.post(new DispatchRunnable(prev, adapter, 0, item));
+		recycler.post(new GenderSelectionRunnable(prev, adapter, item));
 
 	}
 

@@ -2,7 +2,7 @@ package app.gender.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import gendermodel.GenderItem;
+import app.profile.model.GenderItem;
 import zj.k_2;
 
 /**
@@ -11,14 +11,14 @@ import zj.k_2;
 public final class GenderDiffCallback extends DiffUtil.ItemCallback {
 
   @Override
-  public final boolean a(Object a, Object b) {
+  public final boolean areContentsTheSame(Object a, Object b) {
     GenderItem oldItem = (GenderItem) a;
     GenderItem item = (GenderItem) b;
     return k_2.b(oldItem, item);
   }
 
   @Override
-  public final boolean b(Object a, Object b) {
+  public final boolean areItemsTheSame(Object a, Object b) {
     GenderItem oldItem = (GenderItem) a;
     GenderItem item = (GenderItem) b;
     // Compared by reference, so two equal titles in separate string objects count as different

@@ -26,13 +26,13 @@ public final class GenderFocusListener implements View.OnFocusChangeListener {
 		holder.itemView.setSelected(focused);
 		CardComponent cardComponent = (CardComponent) this.holder.binding.card;
 		if (focused) {
-			((LottieAnimationView) cardComponent.binding.cardAnim).e();
+			((LottieAnimationView) cardComponent.binding.cardAnim).playAnimation();
 			// The field is set directly, so no rows are rebound here.
 			this.adapter.selectedPosition = this.position;
 		} else {
 
 			LottieAnimationView cardAnim = (LottieAnimationView) cardComponent.binding.cardAnim;
-			cardAnim.c();
+			cardAnim.cancelAnimation();
 			cardAnim.setProgress(1.0F);
 		}
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for the gender fragment that wires Hilt injection through a wrapped context.
  */
-public abstract class GenderFragmentBase extends BaseFragment implements jj.b_2 {
+public abstract class GenderFragmentBase extends d5.a_2 implements jj.b_2 {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public final Object componentLock;
 	public volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class GenderFragmentBase extends BaseFragment implements jj.b_2 
 		if (this.contextWrapper == null) {
 
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			this.hasContextWrapper = fj.a_2.a(super.getContext());
 		}
 
@@ -72,12 +72,12 @@ public abstract class GenderFragmentBase extends BaseFragment implements jj.b_2 
 
 	@Override
 	public final void onAttach(Activity activity) {
-		Z = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 
 		// A retained fragment reattached to another activity would keep stale bindings, so a
 		// different context is rejected.
-		x_2.n(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+		x_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initContextWrapper();
@@ -101,7 +101,7 @@ public abstract class GenderFragmentBase extends BaseFragment implements jj.b_2 
 		LayoutInflater inflater = super.H(savedInstanceState);
 
 		// Inflated views get the wrapped context so they can reach the fragment's components.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public abstract class GenderFragmentBase extends BaseFragment implements jj.b_2 
 
 		}
 
-		return this.componentManager.e();
+		return this.componentManager.generatedComponent();
 
 	}
 

@@ -8,7 +8,7 @@ import androidx.activity.q_2;
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.gender.ui.GenderFragment;
 
-import gendermodel.GenderItem;
+import app.profile.model.GenderItem;
 import r6.ProfileGenderUpdate;
 import zj.l_2;
 

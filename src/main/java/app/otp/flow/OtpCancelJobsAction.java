@@ -3,7 +3,7 @@ package app.otp.flow;
 import app.zalvano.auth.AuthViewModel;
 import app.zalvano.auth.ui.otp.OtpFragment;
 
-import app.eventloop.h1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -23,14 +23,14 @@ public final class OtpCancelJobsAction extends l_2 implements kotlin.jvm.functio
     @Override
     public final Object d() {
         final AuthViewModel model = this.fragment.getViewModel();
-        final h1_2 pendingJob = model.pendingJob;
+        final Job pendingJob = model.loginJob;
         // Either job may never have been started, so each is checked for null.
         if (pendingJob != null) {
-            pendingJob.f(null);
+            pendingJob.cancel(null);
         }
-        final h1_2 launchedJob = model.launchedJob;
+        final Job launchedJob = model.refreshJob;
         if (launchedJob != null) {
-            launchedJob.f(null);
+            launchedJob.cancel(null);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.otp.flow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.auth.ui.otp.OtpFragment;
 
-import base.BaseFragment;
+import d5.BaseFragment;
 
 import app.measurement.x_2;
 
@@ -39,7 +40,7 @@ public abstract class OtpFragmentHiltBase extends BaseFragment implements jj.b_2
         final LayoutInflater original = super.H(savedInstanceState);
         // Views inflated through this inflater see the Hilt wrapper, so they can reach the
         // fragment's component.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
     
     @Override
@@ -53,7 +54,7 @@ public abstract class OtpFragmentHiltBase extends BaseFragment implements jj.b_2
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
     
     /**
@@ -61,18 +62,18 @@ public abstract class OtpFragmentHiltBase extends BaseFragment implements jj.b_2
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.n(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.n(), this);
             this.contextReady = ContextUtils.isHiltContext(super.n());
         }
     }
     
     @Override
     public final void onAttach(final Activity activity) {
-        this.Z = true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built on; a retained
         // fragment moved to a new activity fails here.
-        x_2.n((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        x_2.n((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
@@ -96,6 +97,16 @@ public abstract class OtpFragmentHiltBase extends BaseFragment implements jj.b_2
         return hj.a_2.b(this, super.b());
     }
     
+    /** Fragment.onActivityResult under the short name the device-login screen overrides. */
+    public void z(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        z(requestCode, resultCode, data);
+    }
+
     @Override
     public final Context n() {
         // Before attach and with no Hilt context recorded, null is returned instead of a wrapper

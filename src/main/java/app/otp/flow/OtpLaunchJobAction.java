@@ -26,7 +26,7 @@ public final class OtpLaunchJobAction extends l_2 implements kotlin.jvm.function
     @Override
     public final Object d() {
         final AuthViewModel model = this.fragment.getViewModel();
-        model.launchedJob = pd.a_2.s(q_2.n(model), null, 0, new OtpSuspendLambda(model, null), 3);
+        model.refreshJob = pd.a_2.s(q_2.n(model), null, 0, new OtpSuspendLambda(model, null), 3);
         return Unit.INSTANCE;
     }
 }

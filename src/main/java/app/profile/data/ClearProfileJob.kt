@@ -13,7 +13,7 @@ import u4.Resource
  * @property repository the profile repository to invoke calls on
  */
 class ClearProfileJob(
-    private val repository: ProfileRepository,
+    private val repository: ProfileRepository2,
 ) : Flow<Resource<Profile>> {
     override suspend fun collect(collector: FlowCollector<Resource<Profile>>) {
         // The stored profile is cleared before the login check, so it is gone even when the error

@@ -17,7 +17,7 @@ import u4.Resource
 class ProfileFetchJob(
     private val resetTimer: Boolean,
     private val offline: Boolean,
-    private val repository: ProfileRepository,
+    private val repository: ProfileRepository2,
 ) : Flow<Resource<Profile>> {
     /**
      * When resetTimer is set, downstream always sees an empty resource before anything else, in
@@ -42,8 +42,8 @@ class ProfileFetchJob(
 
             // if there is currently an active profile
             if (currentData != null) {
-                // mark the loading state
-                collector.emit(Resource.loading(currentData))
+                // report the stored profile as a success
+                collector.emit(Resource.success(currentData))
             } else {
                 // otherwise collect the refreshed profile
                 repository

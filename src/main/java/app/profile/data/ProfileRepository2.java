@@ -6,6 +6,8 @@ import app.ui.misc.DispatcherHolder;
 
 import mk.x_2;
 
+import app.zalvano.profile.meta.Profile;
+
 public final class ProfileRepository2 extends AuthenticatedRepository {
     /**
      * A checked wrapper that keeps the underlying failure as its cause.
@@ -38,12 +40,17 @@ public final class ProfileRepository2 extends AuthenticatedRepository {
     }
 
     // both flows are built from a suspend block and run on the holder's dispatcher
-    public final kotlinx.coroutines.flow.Flow loadProfile(final boolean force, final boolean remote) {
+    public final kotlinx.coroutines.flow.Flow<u4.Resource<Profile>> loadProfile(final boolean force, final boolean remote) {
         // The flow is cold, so the job runs again each time it is collected.
-        return pd.a_2.o(new x_2<>(new ProfileFetchJob(remote, force, this, null)), preferences.dispatcher);
+        return pd.a_2.o(new ProfileFetchJob(remote, force, this), preferences.dispatcher);
     }
 
-    public final kotlinx.coroutines.flow.Flow refreshProfile(final boolean force) {
+    public final kotlinx.coroutines.flow.Flow<u4.Resource<Profile>> refreshProfile(final boolean force) {
         return pd.a_2.o(new x_2<>(new RefreshProfileSuspendLambda(force, this, null)), preferences.dispatcher);
+    }
+
+    /** The profile API under the name the profile flows use. */
+    public final ProfileApi getProfileApi() {
+        return api;
     }
 }

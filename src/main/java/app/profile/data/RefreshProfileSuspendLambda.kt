@@ -3,11 +3,12 @@ package app.profile.data
 import app.zalvano.profile.meta.Profile
 import u4.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * When request is true, an empty resource is emitted before the network call starts.
  */
-internal suspend fun ProfileRepository.refreshProfileBody(
+internal suspend fun ProfileRepository2.refreshProfileBody(
     request: Boolean,
     collector2: FlowCollector<Resource<Profile?>>
 ) {
@@ -28,4 +29,17 @@ internal suspend fun ProfileRepository.refreshProfileBody(
     dao.getActiveState()
     dao.updateProfile(data)
     collector2.emit(Resource.success(data))
+}
+
+/**
+ * The refresh as the block of the repository's refreshProfile flow; the last argument is the
+ * continuation slot of the caller's suspend-lambda shape and is not used.
+ */
+class RefreshProfileSuspendLambda(
+    private val request: Boolean,
+    private val repository: ProfileRepository2,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (FlowCollector<Resource<Profile?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Profile?>>) =
+        repository.refreshProfileBody(request, collector)
 }

@@ -10,15 +10,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.zalvano.profile.ui.MenuNavHostFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for MenuNavHostFragment, built on NavHostFragment and following the same attach,
  * inject-once and context-wrapping rules.
  */
-public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.b_2 {
+public abstract class BaseMenuNavFragment extends NavHostBase implements jj.b_2 {
     public boolean contextChecked;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public FragmentContextWrapper fragmentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.
         Z = true;
         // Rejects reattachment to another activity, because the context wrapper is kept from the
         // first attach.
-        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Guards against a second injection when both A and B run.
         if (!injected) {
@@ -43,7 +43,7 @@ public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.
     @Override
     public final LayoutInflater H(Bundle bundle) {
         LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,13 +69,13 @@ public abstract class BaseMenuNavFragment extends NavHostFragment implements jj.
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContext() {
         if (fragmentContext == null) {
             Context context = super.n();
-            fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            fragmentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = fj.a_2.a(super.n());
         }
     }

@@ -25,11 +25,16 @@ public abstract class BaseProfileEditActivity extends androidx.appcompat.app.App
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return hj.a_2.a(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** addOnContextAvailableListener under the name the constructor calls. */
+    public final void o(c.b_2 listener) {
+        addOnContextAvailableListener(listener);
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.ui.LogoutFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for LogoutFragment: wraps its context and injects members exactly once.
  */
 public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
     public boolean contextChecked;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public FragmentContextWrapper fragmentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
         Z = true;
         // A retained fragment reattached to another activity would keep a stale wrapper, so that
         // case is rejected.
-        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // A and B can both run during attach; the injected flag keeps injection to a single call.
         if (!injected) {
@@ -44,7 +44,7 @@ public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
     public final LayoutInflater H(Bundle bundle) {
         LayoutInflater inflater = super.H(bundle);
         // Inflated views see the wrapped context, so they can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,13 +70,13 @@ public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContext() {
         if (fragmentContext == null) {
             Context context = super.n();
-            fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            fragmentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // contextChecked records the result of fj.a_2.a on the base context at wrap time.
             contextChecked = fj.a_2.a(super.n());
         }

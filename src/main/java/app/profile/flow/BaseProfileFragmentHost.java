@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.profile.ui.ProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for ProfileFragment: wraps its context and injects members exactly once.
  */
 public abstract class BaseProfileFragmentHost extends d5.a_2 implements jj.b_2 {
     public boolean contextChecked;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public FragmentContextWrapper fragmentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class BaseProfileFragmentHost extends d5.a_2 implements jj.b_2 {
         Z = true;
         // Rejects reattachment to another activity; the kept context wrapper would point at the
         // old one.
-        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ce.x_2.n(fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Either attach callback may inject first; the flag stops the second one.
         if (!injected) {
@@ -44,7 +44,7 @@ public abstract class BaseProfileFragmentHost extends d5.a_2 implements jj.b_2 {
         LayoutInflater inflater = super.H(bundle);
         // Inflated views get a context wrapped with this fragment, which gives them access to its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,13 +67,13 @@ public abstract class BaseProfileFragmentHost extends d5.a_2 implements jj.b_2 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initContext() {
         if (fragmentContext == null) {
             Context context = super.n();
-            fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            fragmentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = fj.a_2.a(super.n());
         }
     }

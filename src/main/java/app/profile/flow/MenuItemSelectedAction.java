@@ -3,7 +3,7 @@ package app.profile.flow;
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.ui.ProfileMenuFragment;
 
-import model.OnboardingStep;
+import app.profile.model.OnboardingStep;
 import model.ProfileItem;
 
 import r6.ScreenSetter;

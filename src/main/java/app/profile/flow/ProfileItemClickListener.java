@@ -22,7 +22,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
         if (profileItem.enabled) {
             // Marks the view selected before notifying, so the callback sees it in that state.
             view.setSelected(true);
-            profileItemOwner.onClick.b(profileItem);
+            profileItemOwner.onClick.invoke(profileItem);
         }
     }
 

@@ -9,13 +9,13 @@ import model.ProfileItem;
 public final class ProfileItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Full equality of the two items, null-safe.
         return zj.k_2.b((ProfileItem) obj, (ProfileItem) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         ProfileItem profileItem = (ProfileItem) obj;
         ProfileItem profileItem2 = (ProfileItem) obj2;
         // Identity is the property alone, so a list with two items sharing one property would

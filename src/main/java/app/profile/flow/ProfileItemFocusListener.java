@@ -22,7 +22,7 @@ public final class ProfileItemFocusListener implements View.OnFocusChangeListene
         zj.k_2.g("$item", profileItem);
         // Losing focus is ignored, so each focus gain reports the item once.
         if (hasFocus) {
-            profileItemOwner.onFocus.b(profileItem);
+            profileItemOwner.onFocus.invoke(profileItem);
         }
     }
 

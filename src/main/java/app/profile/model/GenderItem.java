@@ -4,7 +4,7 @@ package app.profile.model;
  * Value object for one gender choice. All four fields are mutable yet feed equals and hashCode, so
  * changing one while the item is a hash key hides it.
  */
-public final class GenderItem {
+public class GenderItem {
 
     public int text;
 
@@ -13,6 +13,9 @@ public final class GenderItem {
     public int anim;
 
     public boolean female;
+    // The text and animation under the names the gender list reads them by.
+    public final int title;
+    public final int animation;
 
 
     public GenderItem(int text, int icon, int anim, boolean female) {
@@ -20,6 +23,8 @@ public final class GenderItem {
         this.icon = icon;
         this.anim = anim;
         this.female = female;
+        this.title = text;
+        this.animation = anim;
     }
 
 

@@ -22,6 +22,11 @@ public enum OnboardingStep {
     LINK_POLICY,
     LINK_TERMS,
     LINK_SUPPORT,
-    LINK_FEEDBACK
+    LINK_FEEDBACK,
+    // Steps the editor and the update name beyond the wizard's own.
+    ACCOUNT,
+    ACTIVITIES,
+    EQUIPMENTS,
+    LOGOUT
 
 }

@@ -7,7 +7,7 @@ import zj.k_2;
 /**
  * One row of the profile edit list. Equality covers every field, including the whole Profile.
  */
-public final class ProfileEditItem {
+public final class ProfileEditItem extends model.ProfileItem {
 
     public final OnboardingStep field;
     public final String title;
@@ -23,6 +23,7 @@ public final class ProfileEditItem {
             boolean editable,
             Profile profile,
             String description) {
+        super(field, editable);
         this.field = field;
         this.title = title;
         this.value = value;

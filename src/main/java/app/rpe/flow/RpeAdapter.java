@@ -14,7 +14,7 @@ import app.errors.ErrorHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import layouts.ProfileHeaderBinding;
+import app.ui.binding.ProfileHeaderBinding;
 
 import k4.RpeItemClickHandler;
 
@@ -26,7 +26,7 @@ import views.ViewInflater;
  */
 public final class RpeAdapter extends ListAdapter {
     public RecyclerView recycler;
-    public final kotlin.jvm.functions.Function1<RpeItem, kotlin.Unit> itemSelectedCallback;
+    public final RpeItemClickHandler itemSelectedCallback;
     public int selectedPosition;
     
     public RpeAdapter(final RpeItemClickHandler itemSelectedCallback) {
@@ -38,7 +38,7 @@ public final class RpeAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final RpeViewHolder holder = (RpeViewHolder)viewHolder;
-        final Object item = this.l(position);
+        final Object item = this.getItem(position);
         zj.k_2.f("getItem(position)", item);
         final RpeItem rpeItem = (RpeItem)item;
         // Bound by position, so the selection follows the index and not the item.
@@ -58,22 +58,22 @@ public final class RpeAdapter extends ListAdapter {
         }
         rpeCheck.setVisibility(visibility);
         if (selected) {
-            ((LottieAnimationView)holder.binding.rpeCheck).e();
+            ((LottieAnimationView)holder.binding.rpeCheck).playAnimation();
         }
         // The listener captures this position; a later list change without a rebind leaves it
         // stale.
-        holder.a.setOnClickListener(new RpeItemClickListener(this, position, rpeItem));
+        holder.itemView.setOnClickListener(new RpeItemClickListener(this, position, rpeItem));
     }
     
     @Override
-    public final void f(final RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         zj.k_2.g("recyclerView", recyclerView);
         // Kept so click handlers can post redraws onto the recycler.
         this.recycler = recyclerView;
     }
     
     @Override
-    public final RecyclerView.ViewHolder h(final RecyclerView viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup viewGroup, final int n) {
         zj.k_2.g("parent", viewGroup);
         final View inflate = ViewInflater.inflate(viewGroup, R.layout.rpe_item);
         // id is updated before each lookup so the error names the view that is missing.
@@ -96,6 +96,16 @@ public final class RpeAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
     
+    /** Redraws the row at this position (RecyclerView.Adapter.notifyItemChanged). */
+    public final void e(final int position) {
+        notifyItemChanged(position);
+    }
+
+    /** Shows this list (ListAdapter.submitList). */
+    public final void m(final java.util.List list) {
+        submitList(list);
+    }
+
     public final class RpeViewHolder extends RecyclerView.ViewHolder
     {
         public final ProfileHeaderBinding binding;

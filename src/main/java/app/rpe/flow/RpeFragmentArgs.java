@@ -7,7 +7,7 @@ import androidx.activity.o_2;
 /**
  * Navigation arguments for the RPE screen.
  */
-public final class RpeFragmentArgs implements k1.e {
+public final class RpeFragmentArgs implements androidx.navigation.NavArgs {
     public final String routineName;
 
     public RpeFragmentArgs(final String routineName) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the RPE fragment; it wraps the context and injects dependencies once, on first
  * attach.
  */
-public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2 {
+public abstract class RpeFragmentHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -35,15 +35,15 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
     }
     
     @Override
-    public final LayoutInflater H(final Bundle savedInstanceState) {
-        final LayoutInflater original = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt wrapper, so they can reach the
         // fragment's component.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
     
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock make sure only one component
         // manager is ever created.
         if (this.componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
     
     /**
@@ -61,23 +61,23 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.n(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.n());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isHiltContext(super.getContext());
         }
     }
     
     @Override
     public final void onAttach(final Activity activity) {
-        this.Z = true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built on; a retained
         // fragment moved to a new activity fails here.
-        x_2.n((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        x_2.n((contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((RpeFragmentInjector)this.e()).injectFragment((RpeFragment)this);
+            ((RpeFragmentInjector)this.generatedComponent()).injectFragment((RpeFragment)this);
         }
     }
     
@@ -87,20 +87,20 @@ public abstract class RpeFragmentHiltBase extends BaseFragment implements jj.b_2
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RpeFragmentInjector)this.e()).injectFragment((RpeFragment)this);
+            ((RpeFragmentInjector)this.generatedComponent()).injectFragment((RpeFragment)this);
         }
     }
     
     @Override
-    public final ViewModelProvider.Factory b() {
-        return hj.a_2.b(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attach and with no Hilt context recorded, null is returned instead of a wrapper
         // around a null base.
-        if (super.n() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         this.ensureContextWrapper();

@@ -10,14 +10,14 @@ import app.zalvano.coach.session.meta.RpeItem;
  */
 public final class RpeItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean b(final Object o, final Object o2) {
+    public final boolean areItemsTheSame(final Object o, final Object o2) {
         final RpeItem a = (RpeItem)o;
         final RpeItem b = (RpeItem)o2;
         return a.getValue() == b.getValue();
     }
     
     @Override
-    public final boolean a(final Object o, final Object o2) {
+    public final boolean areContentsTheSame(final Object o, final Object o2) {
         final RpeItem a = (RpeItem)o;
         final RpeItem b = (RpeItem)o2;
         return zj.k_2.b(a, b);

@@ -36,7 +36,7 @@ public final class RpeNavigateToSessionAction extends zj.l_2 implements kotlin.j
             zj.k_2.f("msg", message);
             client.send(message);
         }
-        ViewInflater.findNavController(this.fragment).l(R.id.session, null, null);
+        ViewInflater.findNavController(this.fragment).navigate(R.id.session, null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class RpeStatusObserver extends zj.l_2 implements kotlin.jvm.functi
                 client.send(message);
             }
             // The fragment may already be detached, in which case there is no activity to finish.
-            final Activity activity = this.fragment.l();
+            final Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }

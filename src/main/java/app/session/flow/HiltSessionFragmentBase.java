@@ -87,7 +87,7 @@ public abstract class HiltSessionFragmentBase extends BaseFragment implements Ge
 	public final void ensureContextWrapper() {
 		if (this.contextWrapper == null) {
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 			// The platform context is read here, and the result decides whether getContext may
 			// return the wrapper after detach.
 			this.hiltContextAvailable = fj.a_2.a(super.getContext());
@@ -110,6 +110,6 @@ public abstract class HiltSessionFragmentBase extends BaseFragment implements Ge
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a Hilt-aware context, so view injection resolves against this
 		// fragment.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -2,6 +2,7 @@ package app.session.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import model.TimerState
 
 /**
  * Maps each timer emission to whether the timer is RUNNING; the Int half of the pair is ignored,

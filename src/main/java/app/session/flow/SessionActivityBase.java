@@ -19,17 +19,17 @@ public abstract class SessionActivityBase extends AppCompatActivity implements G
 		super();
 		// The listener runs injection when the context becomes available, before subclasses use
 		// injected fields.
-		o(new SessionInjectListener(this));
+		addOnContextAvailableListener(new SessionInjectListener(this));
 	}
 
 	public SessionActivityBase(int contentLayoutId) {
 		super(contentLayoutId);
-		o(new SessionInjectListener(this));
+		addOnContextAvailableListener(new SessionInjectListener(this));
 	}
 
 	@Override
-	public final ViewModelProvider.Factory b() {
-		return DefaultViewModelFactories.getActivityFactory(this, super.b());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**

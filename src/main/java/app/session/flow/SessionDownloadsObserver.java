@@ -9,7 +9,7 @@ import downloading.DownloadStartJob;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import player.PlayerMeta;

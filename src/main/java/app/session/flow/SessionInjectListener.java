@@ -2,9 +2,9 @@ package app.session.flow;
 
 import app.zalvano.coach.session.ui.SessionScreen;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class SessionInjectListener implements b_2 {
+public final class SessionInjectListener implements OnContextAvailableListener {
 
 	public final SessionActivityBase activity;
 
@@ -12,7 +12,7 @@ public final class SessionInjectListener implements b_2 {
 	 * Runs once when the activity gets a context. The flag stops a second injection.
 	 */
 	@Override
-	public final void a() {
+	public final void onContextAvailable(android.content.Context context) {
 		SessionActivityBase activity = this.activity;
 		if (!activity.injected) {
 			activity.injected = true;

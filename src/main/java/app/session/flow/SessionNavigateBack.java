@@ -12,7 +12,7 @@ public final class SessionNavigateBack extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Pops the fragment's back stack through the navigation controller.
-		mf.d_2.p(fragment).o();
+		mf.d_2.p(fragment).navigateUp();
 		return Unit.INSTANCE;
 	}
 

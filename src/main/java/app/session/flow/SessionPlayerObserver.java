@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import playback.PlayerEvent;
+import player2.PlaybackSnapshot;
 
 /**
  * Receives player events but only resolves the fragment's playerViewModel; the event itself is not
@@ -22,7 +22,7 @@ public final class SessionPlayerObserver extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlayerEvent playerEvent = (PlayerEvent) obj;
+        PlaybackSnapshot playerEvent = (PlaybackSnapshot) obj;
         SessionFragment sessionFragment = this.fragment;
         int defaultValue = SessionFragment.DEFAULT_VALUE;
         // The result is discarded; calling getValue only makes sure the view model is created.

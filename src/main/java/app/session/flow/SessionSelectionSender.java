@@ -11,7 +11,7 @@ import app.zalvano.coach.session.ui.SessionFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import messenger.MessengerClient;

@@ -62,7 +62,7 @@ public final class SessionStatusHandler extends Lambda implements Function1 {
 			state = status.state;
 			if (state == TimerState.RPE) {
 				log.a("RPE  ---");
-				final k1.l_2 navController = mf.d_2.p(this.fragment);
+				final androidx.navigation.NavController navController = mf.d_2.p(this.fragment);
 				final Routine routine = this.fragment.getDetailsViewModel().sessionLoader.routine;
 				if (routine == null) {
 					k_2.m("routine");
@@ -74,7 +74,7 @@ public final class SessionStatusHandler extends Lambda implements Function1 {
 				bundle.putString("routineName", name);
 				// On RPE the screen navigates to the RPE screen with the routine name, then sends
 				// message 114 to the service. A null messenger silently skips the send.
-				navController.l(R.id.action_session_to_rpe, bundle, null);
+				navController.navigate(R.id.action_session_to_rpe, bundle, null);
 				final ClientServiceProxy serviceProxy = this.fragment.serviceProxy;
 				if (serviceProxy == null) {
 					k_2.m("proxy");

@@ -5,7 +5,7 @@ import app.zalvano.core.time.TimerViewModel;
 
 import app.holder.CountdownSuspendLambda;
 
-import app.eventloop.q1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,9 +22,9 @@ public final class SessionTimerStart extends Lambda implements Function0 {
 		SessionSelectionSender sender = new SessionSelectionSender(this.fragment);
 		timerViewModel.getClass();
 		// Cancel a countdown that is still running before starting a new one
-		q1_2 job = timerViewModel.timerJob;
-		if (job != null && job.a()) {
-			job.f(null);
+		Job job = timerViewModel.timerJob;
+		if (job != null && job.isActive()) {
+			job.cancel(null);
 		}
 		// The new countdown runs for 5 units and reports to the sender. The job is kept so the
 		// next start can cancel it.

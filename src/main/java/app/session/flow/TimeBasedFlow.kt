@@ -21,7 +21,7 @@ class TimeBasedFlow(
     ) : FlowCollector<PageItem> {
         override suspend fun emit(value: PageItem) {
             // No deduplication, so consecutive items with the same answer emit repeated values.
-            val transform = value.isTimeBased()
+            val transform = value.isTimeBased
             downstream.emit(transform)
         }
     }

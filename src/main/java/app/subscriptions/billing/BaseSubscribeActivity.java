@@ -15,7 +15,7 @@ public abstract class BaseSubscribeActivity extends androidx.appcompat.app.AppCo
     public BaseSubscribeActivity() {
         // Registered in the constructor, so injection is in place before any later callback that
         // runs it.
-        o(new SubscribeActivityInjector(this));
+        addOnContextAvailableListener(new SubscribeActivityInjector(this));
     }
 
     @Override
@@ -34,5 +34,10 @@ public abstract class BaseSubscribeActivity extends androidx.appcompat.app.AppCo
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Object e() {
+        return generatedComponent();
     }
 }

@@ -14,14 +14,14 @@ import base.BaseFragment;
 import app.measurement.x_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the subscribe fragment; it wraps the context and injects once on the first attach.
  */
 public abstract class BaseSubscribeFragment extends BaseFragment implements jj.b_2 {
     public boolean componentContextReady;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -52,6 +52,11 @@ public abstract class BaseSubscribeFragment extends BaseFragment implements jj.b
     }
 
     @Override
+    public final Object e() {
+        return generatedComponent();
+    }
+
+    @Override
     public final Context getContext() {
         // Before attach, returns null instead of creating a wrapper around a missing base context.
         if (super.getContext() == null && !this.componentContextReady) {
@@ -65,7 +70,7 @@ public abstract class BaseSubscribeFragment extends BaseFragment implements jj.b
         if (this.contextWrapper == null) {
             // Created once; later calls keep the first wrapper, so a fragment must not be
             // reattached to another activity.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = fj.a_2.a(super.getContext());
         }
     }
@@ -85,16 +90,16 @@ public abstract class BaseSubscribeFragment extends BaseFragment implements jj.b
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context tied to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Rejects reattaching to a different activity, because the cached wrapper still points at
         // the first one.
-        x_2.n(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        x_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

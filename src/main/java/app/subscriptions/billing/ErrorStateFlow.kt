@@ -2,6 +2,7 @@ package app.subscriptions.billing
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import u4.Resource
 
 class ErrorStateFlow(
     private val source: Flow<Resource<*>>,

@@ -18,7 +18,7 @@ import billingutil.ListSentinel;
 import billingutil.ReadOnlyList;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.android.billingclient.api.SkuDetails;
+import playbilling.SkuDetails;
 
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
@@ -31,7 +31,7 @@ import playbilling.LaunchFlowCallable;
 import playbilling.PlayBillingClient;
 import playbilling.PurchaseFlowParams;
 import playbilling.ResultPoster;
-import pricing.PriceOption;
+import billing.PriceOption;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", priceOption);
         SubscribeFragment subscribeFragment = this.fragment;
         int i = SubscribeFragment.FLAG_NONE;
-        SkuDetails selectedSku = priceOption.skuDetails;
+        SkuDetails selectedSku = SkuDetails.of(priceOption.skuDetails);
         ArrayList arrayListFlow = new ArrayList<>();
         arrayListFlow.add(selectedSku);
         // The plan id is passed as both account id and profile id. A non-null value here always
@@ -121,7 +121,7 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
         flowParams.offerPersonalized = false;
         ListSentinel sentinel = ReadOnlyList.SENTINEL;
         flowParams.productParams = ArrayBackedList.DEFAULT;
-        PlayBillingClient billingClient = subscribeFragment.getViewModel().repository.client;
+        PlayBillingClient billingClient = subscribeFragment.getViewModel().repository.billingClient;
         Activity activity = subscribeFragment.requireActivity();
         BillingOutcome outcome;
         // The labelled blocks order the exits. Breaking out of postResult posts the current

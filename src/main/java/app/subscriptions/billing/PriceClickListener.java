@@ -2,7 +2,7 @@ package app.subscriptions.billing;
 
 import android.view.View;
 
-import prices.PriceOption;
+import billing.PriceOption;
 
 import kotlin.jvm.functions.Function2;
 

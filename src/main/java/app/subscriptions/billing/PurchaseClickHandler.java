@@ -7,7 +7,7 @@ import billing.SelectPriceEmitter;
 
 import kotlin.Unit;
 
-import prices.PriceOption;
+import billing.PriceOption;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
-import pricing.PriceOption;
+import billing.PriceOption;
 
 /**
  * Selecting a price option in the subscribe screen hands it to the view model. The work runs as a

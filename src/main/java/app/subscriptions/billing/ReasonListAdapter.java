@@ -14,7 +14,7 @@ import app.syvotro.R;
 import databinding.SubscribeReasonBinding;
 import app.errors.ErrorHelper;
 import jvm.Intrinsics;
-import layouts.ViewInflater;
+import app.loader.ViewInflater;
 
 /**
  * Lists reason strings in a RecyclerView. The strings themselves serve as identity and content, so

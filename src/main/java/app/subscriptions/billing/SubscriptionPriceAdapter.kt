@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.syvotro.R
 import app.loader.ViewInflater
-import app.work.Period
+import org.threeten.bp.Period
 import java.text.DecimalFormat
+import billing.PriceOption
 
 class SubscriptionPriceAdapter(
     private val onSelect: (PriceOption, Int) -> Unit,
@@ -18,7 +19,13 @@ class SubscriptionPriceAdapter(
 }) {
     // Shows at most two decimals and drops trailing zeros, so 1.5 shows as "1.5".
     private val priceFormat = DecimalFormat("#.##")
-    var selectedPosition = RecyclerView.NO_POSITION
+    @JvmField var selectedPosition = RecyclerView.NO_POSITION
+
+    /** Redraws the row at a position, as the row click listener moves the highlight. */
+    fun onSelect(position: Int) = notifyItemChanged(position)
+
+    /** The offer at a position, for the pager's page listener. */
+    public override fun getItem(position: Int): PriceOption = super.getItem(position)
 
     inner class PriceViewHolder(val binding: PriceCardBinding) : RecyclerView.ViewHolder(binding.root) {
 

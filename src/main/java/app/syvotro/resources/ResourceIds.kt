@@ -165,6 +165,10 @@ class ResourceIds : t2_2, gg.e {
             return j_2(h_2.v, 5000L, m_2(flow, null))
         }
 
+        /** A MutableStateFlow holding the given start value (the view models' state holders). */
+        @JvmStatic
+        fun <T> stateOf(value: T): i0_2<T> = i0_2(value)
+
         // null is replaced by a marker value
         @JvmStatic
         fun toNonNullFlow(value: Any?): i0_2<Any> {

@@ -34,6 +34,11 @@ public final class ContentBinding implements RootBinding {
     public Object componentQrcode;
     public Object componentTos;
     public Object componentError;
+    // The RPE description under the name the RPE title component reads.
+    public final View rpeDesc;
+    // The RPE form's item list and confirm button, typed, under the names the RPE screen reads.
+    public RecyclerBinding componentRpeItems;
+    public ConfirmBinding componentRpeConfirm;
 
     /**
      * In this form bottomFadePadding and itemsBinding are DialogActionBindings, menuFader is a
@@ -59,6 +64,7 @@ public final class ContentBinding implements RootBinding {
         this.componentQrcode = menuFader;
         this.componentTos = scrollTopFader;
         this.componentError = bottomFadePadding;
+        this.rpeDesc = description;
     }
 
     /**
@@ -80,6 +86,9 @@ public final class ContentBinding implements RootBinding {
         this.menuFader = menuFader;
         this.description = description;
         this.scrollTopFader = scrollTopFader;
+        this.rpeDesc = description;
+        this.componentRpeItems = itemsBinding;
+        this.componentRpeConfirm = confirmBinding;
     }
 
     /**
@@ -102,6 +111,7 @@ public final class ContentBinding implements RootBinding {
         this.scrollTopFader = scrollTopFader;
         this.description = description;
         this.root = root;
+        this.rpeDesc = description;
     }
 
     @Override
@@ -111,6 +121,11 @@ public final class ContentBinding implements RootBinding {
     /**
      * app_logo is only checked for presence and not kept. Binding fails if it is absent.
      */
+    /** The RPE layout's binding under the name the result screen binds it by. */
+    public static ContentBinding bind(@NonNull final View rootView) {
+        return bindRpe(rootView);
+    }
+
     public static ContentBinding bindRpe(@NonNull final View rootView) {
         ImageView appLogo = (ImageView) ErrorHelper.findViewByIdRecursive(rootView, R.id.app_logo);
         if (appLogo == null) {

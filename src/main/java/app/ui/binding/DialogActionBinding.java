@@ -44,7 +44,27 @@ public final class DialogActionBinding implements RootBinding {
     public Object messageText;
     public View fader;
     public ConstraintLayout container;
+    // Path confirm dialog (variant 3): the buttons' binding and the overlay behind the dialog.
+    public Object buttons;
+    public View scrim;
     public ConstraintLayout layout;
+    // Equipment error: action button and layout.
+    public Object actionButton;
+    public ConstraintLayout componentError;
+    // OTP code (dialogAction0) and link (dialogTitle).
+    public Object userCode;
+    public Object verificationUri;
+    // Height picker (variant 2): label, radio group and ruler.
+    public Object listBinding;
+    public Object contentBinding;
+    public Object fabBinding;
+    // Session countdown: the layout, the count (dialogTitle), the value (dialogDescription), the
+    // equipment (dialogAction0) and the exercise name (dialogAction1).
+    public ConstraintLayout componentSessionCountdown;
+    public Object countDownText;
+    public TextView valueText;
+    public TextView equipmentText;
+    public TextView nameText;
 
     public DialogActionBinding(
         @NonNull ConstraintLayout rootView,
@@ -165,6 +185,22 @@ public final class DialogActionBinding implements RootBinding {
         nameSlots();
     }
 
+    /**
+     * Variant 3 with its nested bindings in the order the path details screen passes them: the
+     * confirm buttons' binding second, the updating panel fourth.
+     */
+    public DialogActionBinding(
+        ConstraintLayout rootView,
+        MotionBinding motionBinding,
+        ConstraintLayout rootLayout,
+        PanelBinding panelBinding,
+        FrameLayout firstContainer,
+        FrameLayout secondContainer,
+        View view
+    ) {
+        this(rootView, panelBinding, rootLayout, motionBinding, firstContainer, secondContainer, view);
+    }
+
     private void nameSlots() {
         this.primaryAction = dialogAction0;
         this.textView = dialogAction0;
@@ -177,8 +213,22 @@ public final class DialogActionBinding implements RootBinding {
         this.titleText = dialogTitle;
         this.messageText = dialogDescription;
         this.fader = menuFader;
+        this.buttons = dialogDescription;
+        this.scrim = menuFader;
         this.container = rootLayout;
         this.layout = rootLayout;
+        this.actionButton = dialogAction1;
+        this.componentError = rootLayout;
+        this.userCode = dialogAction0;
+        this.verificationUri = dialogTitle;
+        this.listBinding = dialogAction0;
+        this.contentBinding = dialogDescription;
+        this.fabBinding = dialogTitle;
+        this.componentSessionCountdown = rootLayout;
+        this.countDownText = dialogTitle;
+        this.valueText = dialogDescription instanceof TextView ? (TextView) dialogDescription : null;
+        this.equipmentText = dialogAction0 instanceof TextView ? (TextView) dialogAction0 : null;
+        this.nameText = dialogAction1 instanceof TextView ? (TextView) dialogAction1 : null;
     }
 
     @Override

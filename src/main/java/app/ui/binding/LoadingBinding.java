@@ -18,8 +18,12 @@ public final class LoadingBinding implements RootBinding {
     @NonNull public final Object root;
     // Second slot: the layout, or the nested selector binding.
     public final Object rootLayout;
+    /** The layout, under the name the day's loading collector reads it. */
+    public final Object layout;
     public final Object loadingLayout;
     public final Object componentSelector;
+    // The paths list's layout.
+    public final Object componentPaths;
     // Third slot: the loading view, or the list / first button.
     public final Object loadingView;
     public final Object fader;
@@ -32,6 +36,8 @@ public final class LoadingBinding implements RootBinding {
         this.rootLayout = layout;
         this.loadingLayout = layout;
         this.componentSelector = layout;
+        this.layout = layout;
+        this.componentPaths = layout;
         this.loadingView = view;
         this.fader = view;
         this.content = view;

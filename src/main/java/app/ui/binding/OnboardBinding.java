@@ -10,6 +10,12 @@ import app.syvotro.R;
 import app.errors.ErrorHelper;
 import views.RootBinding;
 
+import android.widget.TextView;
+
+import bindings.RestTimerBinding;
+
+import header.HeaderBinding;
+
 /**
  * The three button fields may be null. Only onboardDisclaimer is guaranteed non-null.
  */
@@ -60,6 +66,11 @@ public final class OnboardBinding implements RootBinding {
      * Only onboard_disclaimer is required. The privacy, terms and disclaimer buttons are optional,
      * so layouts without them still bind.
      */
+    /** {@link #bindOnboard(View)} under the name the login screen calls. */
+    @NonNull public static OnboardBinding bind(@NonNull View rootView) {
+        return bindOnboard(rootView);
+    }
+
     @NonNull public static OnboardBinding bindOnboard(@NonNull View rootView) {
         ConstraintLayout layout = (ConstraintLayout) rootView;
         AppCompatTextView onboardBtnDisclaimer = (AppCompatTextView) ErrorHelper.findViewByIdRecursive(rootView, R.id.onboard_btn_disclaimer);
@@ -69,5 +80,26 @@ public final class OnboardBinding implements RootBinding {
         if (onboardDisclaimer == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.onboard_disclaimer))); }
         // The root layout is passed as both rootView and rootLayout.
         return new OnboardBinding(layout, layout, onboardBtnDisclaimer, onboardBtnPrivacy, onboardBtnTerms, onboardDisclaimer, 0);
+    }
+
+    /** The day's rest countdown (RestTimerBinding), set by bindDayRest. */
+    public Object componentDayRestTimer;
+
+    /** The root, under the name the day's rest collector reads it. */
+    @NonNull public ConstraintLayout b() { return rootView; }
+
+    /**
+     * The day's rest view (component_day_rest): its title as a HeaderBinding in disclaimerButton,
+     * the same text in onboardDisclaimer, and the countdown in componentDayRestTimer.
+     */
+    @NonNull public static OnboardBinding bindDayRest(@NonNull View rootView) {
+        ConstraintLayout layout = (ConstraintLayout) rootView;
+        TextView title = (TextView) ErrorHelper.findViewByIdRecursive(rootView, R.id.onboard_disclaimer);
+        if (title == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.onboard_disclaimer))); }
+        View timer = ErrorHelper.findViewByIdRecursive(rootView, R.id.component_day_rest_timer);
+        if (timer == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.component_day_rest_timer))); }
+        OnboardBinding binding = new OnboardBinding(layout, layout, new HeaderBinding(title), null, null, title, 0);
+        binding.componentDayRestTimer = RestTimerBinding.bind(timer);
+        return binding;
     }
 }

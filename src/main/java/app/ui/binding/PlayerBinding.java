@@ -30,6 +30,8 @@ public final class PlayerBinding implements RootBinding {
     public Object progress;
     public Object qrCode;
     public Object componentPlayer;
+    public Object cardImg;
+    public Object cardAnim;
 
     /**
      * Variant 1 puts a nested OnboardBinding in playerProgress and a FragmentContainerView in
@@ -76,6 +78,8 @@ public final class PlayerBinding implements RootBinding {
         this.progress = playerProgress;
         this.qrCode = playerCover;
         this.componentPlayer = rootView;
+        this.cardImg = playerCover;
+        this.cardAnim = playerProgress;
     }
 
     @Override

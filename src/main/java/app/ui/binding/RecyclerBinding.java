@@ -14,11 +14,14 @@ public final class RecyclerBinding implements RootBinding {
     @NonNull public final View root;
     @NonNull public final Object list;
     @NonNull public final Object nextExerciseText;
+    // The RPE item list under the name the RPE items component reads it by.
+    @NonNull public final Object componentRpeItems;
 
     public RecyclerBinding(@NonNull View root, @NonNull View view) {
         this.root = root;
         this.list = view;
         this.nextExerciseText = view;
+        this.componentRpeItems = view;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,15 +11,27 @@ import app.syvotro.R;
 import views.RootBinding;
 
 /**
- * Binding of the background section: a ConstraintLayout holding the image_view.
+ * Binding of the background section (a ConstraintLayout holding image_view) and of the session's
+ * exercise values (value and name texts); each constructor fills the fields of its layout.
  */
 public final class SocialSectionBinding implements RootBinding {
     @NonNull public final ConstraintLayout root;
-    @NonNull public final Object imageView;
+    public final Object imageView;
+    public final TextView valueText;
+    public final TextView nameText;
 
     public SocialSectionBinding(@NonNull ConstraintLayout root, @NonNull View imageView) {
         this.root = root;
         this.imageView = imageView;
+        this.valueText = null;
+        this.nameText = null;
+    }
+
+    public SocialSectionBinding(@NonNull ConstraintLayout root, @NonNull TextView valueText, @NonNull TextView nameText) {
+        this.root = root;
+        this.imageView = null;
+        this.valueText = valueText;
+        this.nameText = nameText;
     }
 
     @Override

@@ -12,8 +12,8 @@ import common.Formatter;
 
 import u4.Resource;
 
-import authstate.AuthData;
-import authstate.AccountType;
+import account.AuthData;
+import account.AccountType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class AuthProgressStateCollector extends SuspendLambda implements F
 
         final Resource state = (Resource) this.state;
 
-        final Logger.Instance logger = Logger.instance;
+        final Logger logger = Logger.instance;
         final int status = state.status;
         final String message = android.support.v4.media.d_2.a("AUTH ").append(Formatter.describe(status)).toString();
         logger.log(message);

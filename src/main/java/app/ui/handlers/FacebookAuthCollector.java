@@ -11,8 +11,8 @@ import app.errors.ErrorHelper;
 
 import u4.Resource;
 
-import authstate.AccountType;
-import authstate.AuthData;
+import account.AccountType;
+import account.AuthData;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;

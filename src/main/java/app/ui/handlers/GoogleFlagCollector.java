@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

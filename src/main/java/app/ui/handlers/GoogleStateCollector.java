@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.zalvano.auth.ui.comp.GoogleComponent;
 
-import auth.AccountType;
-import auth.AuthData;
+import account.AccountType;
+import account.AuthData;
 
 import app.errors.ErrorHelper;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

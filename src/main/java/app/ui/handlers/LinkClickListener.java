@@ -39,7 +39,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SessionControlComponent sessionControlComponent = (SessionControlComponent) this.target;
-                sessionControlComponent.onStart.invoke();
+                sessionControlComponent.onNext.invoke();
                 return;
             case 2:
                 MenuComponent menuComponent = (MenuComponent) this.target;

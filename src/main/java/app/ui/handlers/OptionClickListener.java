@@ -30,7 +30,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SessionControlComponent sessionControlComponent = (SessionControlComponent) this.target;
-                sessionControlComponent.onStop.invoke();
+                sessionControlComponent.onStart.invoke();
                 return;
             case 2:
                 PathsErrorComponent pathsErrorComponent = (PathsErrorComponent) this.target;

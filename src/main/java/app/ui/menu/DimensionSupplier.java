@@ -11,7 +11,7 @@ import runtime.Lambda;
 /**
  * Supplies 4 dp in pixels for the ruler's display density.
  */
-public final class DimensionSupplier extends Lambda implements Function0 {
+public final class DimensionSupplier extends Lambda<Object> implements Function0<Object> {
     public final RulerView ruler;
 
     public DimensionSupplier(RulerView rulerView) {

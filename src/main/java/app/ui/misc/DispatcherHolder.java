@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DispatcherHolder {
     public final CoroutineContext ioDispatcher;
     public final CoroutineContext mainDispatcher;
+    /** The dispatcher loaders move their upstream work to: the IO one. */
+    public final CoroutineContext dispatcher;
 
     public DispatcherHolder(int i) {
         CoroutineDispatcher io = Dispatchers.IO;
@@ -26,5 +28,16 @@ public final class DispatcherHolder {
         Intrinsics.checkNotNullParameter("main", main);
         this.ioDispatcher = io;
         this.mainDispatcher = main;
+        this.dispatcher = io;
+    }
+
+    /** The IO context, under the name the path flows run their fetches on. */
+    public CoroutineContext getIo() {
+        return ioDispatcher;
+    }
+
+    /** The IO context, under the name the equipment fetch runs on. */
+    public CoroutineContext getAsyncIO() {
+        return ioDispatcher;
     }
 }

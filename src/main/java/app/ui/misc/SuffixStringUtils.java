@@ -10,6 +10,9 @@ public final class SuffixStringUtils {
 
     public static final int stable;
 
+    /** Zero, as the QR code collector reads it. */
+    public static final int ZERO = 0;
+
     static {
         stable = 0;
         new Gson();

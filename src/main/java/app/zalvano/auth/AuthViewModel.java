@@ -1,6 +1,6 @@
 package app.zalvano.auth;
 
-import app.syvotro.resources.ResourceIds;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.activity.ViewModelScopes;
 import androidx.lifecycle.ViewModel;
@@ -10,6 +10,7 @@ import app.auth.SocialProvider;
 import app.auth.api.FacebookOtpSource;
 import app.syvotro.R;
 import app.zalvano.core.meta.ProfileInfo;
+import app.zalvano.auth.meta.OtpResponse;
 import kotlinx.coroutines.Job;
 import measurement.RoutineConverter;
 
@@ -18,7 +19,7 @@ import account.AuthData;
 
 import random.RandomSource;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ImageCarouselFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -41,17 +42,17 @@ public final class AuthViewModel extends ViewModel {
 
     public final StateFlow imageCarousel;
 
-    public final MutableStateFlow authState;
+    public final MutableStateFlow<Resource<AuthData>> authState;
 
-    public final MutableStateFlow selectedProvider;
+    public final MutableStateFlow<SocialProvider> selectedProvider;
 
-    public final MutableStateFlow authStateFlow;
+    public final MutableStateFlow<Resource<AuthData>> authStateFlow;
 
-    public final FlowSource events;
+    public final MutableSharedFlow<Resource<OtpResponse>> events;
 
-    public final FlowSource eventsFlow;
+    public final MutableSharedFlow<Resource<OtpResponse>> eventsFlow;
 
-    public final FlowSource refreshEvents;
+    public final MutableSharedFlow<Long> refreshEvents;
 
     public Job refreshJob;
 
@@ -64,17 +65,16 @@ public final class AuthViewModel extends ViewModel {
 
         Intrinsics.checkNotNullParameter("facebookOtp", facebookOtp);
         Intrinsics.checkNotNullParameter("loginSrc", loginSrc);
-        super();
         this.facebookOtp = facebookOtp;
         this.loginSrc = loginSrc;
 
         // Google is the selected provider until startSocialLogin is called with another one.
-        MutableStateFlow selectedProvider = ResourceIds.toNonNullValue(SocialProvider.GOOGLE);
+        MutableStateFlow selectedProvider = StateFlowKt.MutableStateFlow(SocialProvider.GOOGLE);
         this.selectedProvider = selectedProvider;
 
         // The screen starts as a loading resource holding an anonymous account, so observers have
         // a value before any login begins.
-        MutableStateFlow authState = ResourceIds.toNonNullValue(
+        MutableStateFlow authState = StateFlowKt.MutableStateFlow(
                 Resource.factory.loading(
                         new AuthData(AccountType.ANONYMOUS, null, null, 14))
         );
@@ -83,11 +83,13 @@ public final class AuthViewModel extends ViewModel {
         // up on both.
         this.authStateFlow = authState;
 
-        FlowSource $this$events$iv = SharedFlows.createSharedFlow$default(0, null, 6);
+        MutableSharedFlow $this$events$iv = SharedFlows.createSharedFlow$default(0, null, 6);
         this.events = $this$events$iv;
         // events and eventsFlow are one shared flow, so emitting on either reaches the same
         // collectors.
         this.eventsFlow = $this$events$iv;
+        this.dataFlow = $this$events$iv;
+        this.statusFlow = $this$events$iv;
 
         this.refreshEvents = SharedFlows.createSharedFlow$default(0, null, 6);
         // The image order is shuffled again for each view model, so two instances can show the
@@ -101,6 +103,21 @@ public final class AuthViewModel extends ViewModel {
     }
 
     /**
+     * Events of the device-login screen (the code request, then its failure if any): the same flow
+     * as eventsFlow, under the names the screen reads for its data and its error text.
+     */
+    public final MutableSharedFlow<Resource<OtpResponse>> dataFlow;
+
+    public final MutableSharedFlow statusFlow;
+
+    /**
+     * Starts the sign-in with the given provider (see startSocialLogin).
+     */
+    public final void login(SocialProvider provider) {
+        startSocialLogin(provider);
+    }
+
+    /**
      * Stores the provider before publishing the new state, so anything that reacts to the state
      * already sees the matching provider. The state carries the sign-in intent from loginSrc for
      * that provider.
@@ -108,7 +125,7 @@ public final class AuthViewModel extends ViewModel {
     public final void startSocialLogin(SocialProvider type) {
         Intrinsics.checkNotNullParameter("type", type);
         this.selectedProvider.setValue(type);
-        this.authState.setValue(Resource.factory.success(
+        this.authState.setValue(Resource.factory.loading(
                 new AuthData(AccountType.SOCIAL_AUTHENTICATING, null, null, loginSrc.createSignInIntent(type)))
         );
     }

@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.syvotro.R
 import app.zalvano.core.meta.ProfileInfo
-import onboarding.OnboardingStep
-import onboarding.OnboardingStepState
+import app.profile.model.OnboardingStep
+import app.profile.model.OnboardingStepState
 import app.profile.data.ProfileRepository2
+import app.zalvano.profile.meta.Profile
+import r6.ProfileInfoUpdate
+import r6.ProfileUpdate
 import u4.Resource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +19,7 @@ class ProfileInfoViewModel(
     val profileRepository: ProfileRepository2
 ) : ViewModel() {
 
-    private val stepState = MutableStateFlow(
+    internal val stepState = MutableStateFlow(
         OnboardingStepState(
             step = OnboardingStep.GENDER,
             showBack = true,
@@ -27,9 +30,9 @@ class ProfileInfoViewModel(
         )
     )
 
-    private val busyState = MutableStateFlow(false)
+    internal val busyState = MutableStateFlow(false)
 
-    val busy = busyState
+    @JvmField val busy = busyState
 
     val step = stepState
 
@@ -37,43 +40,43 @@ class ProfileInfoViewModel(
      * replay = 1 hands the last navigation event to a collector that subscribes late, e.g. after a
      * configuration change.
      */
-    private val navigationEvents = MutableSharedFlow<Unit>(replay = 1)
+    internal val navigationEvents = MutableSharedFlow<Resource<Profile?>>(replay = 1)
     val navigationEventsView = navigationEvents
 
     private val confirmEvents = MutableSharedFlow<OnboardingStep>()
     val confirmEventsView = confirmEvents
 
-    private val canContinueEvents = MutableSharedFlow<Boolean>()
+    internal val canContinueEvents = MutableSharedFlow<Boolean>()
     val canContinueView = canContinueEvents
 
     /**
      * Starts as loading around an empty ProfileInfo, so data is non-null here and the per-field
      * flows below can read it with !! to take their first values.
      */
-    private val profileState = MutableStateFlow(Resource.factory.loading(ProfileInfo()))
+    internal val profileState = MutableStateFlow(Resource.factory.loading(ProfileInfo()))
 
     val profileView = profileState
 
-    private val genderState = MutableStateFlow(profileState.value.data!!.gender)
-    val gender = genderState
+    internal val genderState = MutableStateFlow(profileState.value.data!!.gender)
+    @JvmField val gender = genderState
 
-    private val birthdayState = MutableStateFlow(profileState.value.data!!.birthday)
-    val birthday = birthdayState
+    internal val birthdayState = MutableStateFlow(profileState.value.data!!.birthday)
+    @JvmField val birthday = birthdayState
 
     private val heightState = MutableStateFlow(profileState.value.data!!.height)
-    val height = heightState
+    @JvmField val height = heightState
 
     private val weightState = MutableStateFlow(profileState.value.data!!.weight)
-    val weight = weightState
+    @JvmField val weight = weightState
 
     private val levelState = MutableStateFlow(profileState.value.data!!.level)
-    val level = levelState
+    @JvmField val level = levelState
 
     private val daysState = MutableStateFlow(profileState.value.data!!.days)
-    val days = daysState
+    @JvmField val days = daysState
 
     private val goalState = MutableStateFlow(profileState.value.data!!.goal)
-    val goal = goalState
+    @JvmField val goal = goalState
 
     /**
      * Gets no setter call of its own: setEquipment assigns the list straight into the current
@@ -82,9 +85,9 @@ class ProfileInfoViewModel(
     private val equipment = MutableStateFlow(profileState.value.data!!.equipment)
 
     private val metricState = MutableStateFlow(profileState.value.data!!.metric)
-    val metric = metricState
+    @JvmField val metric = metricState
 
-    private val profileEvents = MutableSharedFlow<Unit>(replay = 1)
+    internal val profileEvents = MutableSharedFlow<OnboardingStep>(replay = 1)
     val profileEventsView = profileEvents
 
     fun updateStep(f: OnboardingStepState) {
@@ -159,4 +162,38 @@ class ProfileInfoViewModel(
             confirmEvents.emit(step.value.step)
         }
     }
+
+    // The members the screens and steps call under other names.
+
+    val profile get() = profileState
+
+    val saved get() = navigationEvents
+
+    val events get() = profileEvents
+
+    val confirm get() = confirmEvents
+
+    val canContinue get() = canContinueEvents
+
+    /** Loads the profile into the answers, then shows the given step (r6/ProfileInfoUpdate). */
+    fun updateState(step: OnboardingStepState) {
+        viewModelScope.launch(block = ProfileInfoUpdate(this, step, null))
+    }
+
+    /** Sends the current step's answer to the server (r6/ProfileUpdate); the result arrives on saved. */
+    fun saveProfile() {
+        viewModelScope.launch(block = ProfileUpdate(this, null))
+    }
+
+    fun setEnabled(x: Boolean) = setMetric(x)
+
+    fun onIntSelected(x: Int) = setGoal(x)
+
+    fun onBooleanSelected(x: Boolean) = setCanContinue(x)
+
+    fun selectLevel(x: Int) = setLevel(x)
+
+    fun confirmLevel() = confirm()
+
+    fun onToggle(x: Boolean) = setCanContinue(x)
 }

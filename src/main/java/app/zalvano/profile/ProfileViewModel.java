@@ -1,6 +1,10 @@
 package app.zalvano.profile;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import app.zalvano.profile.meta.Profile;
+
+import u4.Resource;
 
 import app.profile.data.ProfileRepository2;
 
@@ -9,9 +13,9 @@ import runtime.SharedFlows;
 import viewmodels.BaseViewModel;
 
 public final class ProfileViewModel extends BaseViewModel {
-    public FlowSource mutableState;
+    public MutableSharedFlow<Resource<Profile>> mutableState;
 
-    public final FlowSource state;
+    public final MutableSharedFlow<Resource<Profile>> state;
 
     public final ProfileRepository2 repository;
 

@@ -115,4 +115,20 @@ constructor(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(co
 		// Styled attributes must be recycled once read. All reads happen above this call.
 		builder.recycle()
 	}
+	
+	/** The next button, under the name the step state shows and enables it by. */
+	@JvmField
+	val extraAction: View = action
+	
+	/** The header: the back button row; null where the layout has none. */
+	@JvmField
+	val header: View? = back
+	
+	/** The subtitle: the description text. */
+	@JvmField
+	val subtitle: View? = description
+	
+	/** The footer: the page progress, hidden on the last step. */
+	@JvmField
+	val footer: View = findViewById(R.id.onbrd_progress)
 }

@@ -37,12 +37,12 @@ import app.ui.handlers.GoogleStateCollector;
 
 import app.errors.ErrorHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.Flow;
 
-import launch.SocialSectionBinding;
+import app.ui.binding.SocialSectionBinding;
 
 import app.auth.login.DataFlowHolder;
 import app.auth.login.FacebookLoginLauncher;
@@ -88,7 +88,7 @@ public final class LoginFragment extends LoginFragmentBase {
 
     @Override
     public final void onDestroyView() {
-        Z = true;
+        super.onDestroyView();
         // Drops the binding so this fragment keeps no references to the destroyed views.
         binding = null;
     }

@@ -3,7 +3,7 @@ package app.zalvano.coach.day;
 import app.zalvano.coach.day.meta.Day;
 import app.zalvano.coach.day.meta.ZenteNo;
 
-import appsettings.SettingsStore;
+import settings.SettingsStore;
 
 import coaching.CoachSettings;
 import coaching.DefaultCoachSettings;
@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import u4.Resource;
+
+import zenteno.ZenteNoInfo;
 
 import nj.o_2;
 
@@ -69,6 +73,11 @@ public final class DayViewModel extends BaseViewModel {
         }
 
         return location;
+    }
+
+    /** The day screen's model (Resource of ZenteNoInfo), as the day screen collects it. */
+    public final kotlinx.coroutines.flow.SharedFlow<Resource<ZenteNoInfo>> getSelections() {
+        return selectionSignal;
     }
 
     public DayViewModel(DayRepository sessionSource, SettingsStore settings, DefaultCoachSettings repository) {

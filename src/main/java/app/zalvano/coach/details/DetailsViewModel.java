@@ -7,6 +7,8 @@ import app.zalvano.coach.day.meta.DaySelection;
 import coach.CoachSettings;
 import coach.CoachSettingsStore;
 
+import d4.Membership;
+
 import daydata.DayRepository;
 
 import app.ui.misc.Orientation;
@@ -43,9 +45,23 @@ public class DetailsViewModel extends ViewModel {
     public final MutableSharedFlow loadRequestsFlow;
     public MutableSharedFlow loadRequests;
     public final MutableStateFlow loadingStateFlow;
-    public final MutableStateFlow loadingState;
+    public final MutableStateFlow<Boolean> loadingState;
     public final MutableStateFlow progressFlow;
     public final MutableStateFlow progress;
+    /** The loaded routine's session data: the flow the day and routine loads emit into. */
+    public final MutableSharedFlow routineState;
+    /** The same flow, under the name the routine load is handed. */
+    public final MutableSharedFlow sessionState;
+    /** The selected exercise's video resource (the load requests), as the player and download read it. */
+    public final MutableSharedFlow downloadRequests;
+    /** The selected exercise's page (the session requests). */
+    public final MutableSharedFlow selectedExercise;
+    /** Whether the exercise cards are collapsed (the loading state the cover tap flips). */
+    public final MutableStateFlow<Boolean> detailsState;
+    /** The loader of a routine by id: the session state. */
+    public final SessionState routineLoader;
+    /** The coach settings, as the membership whose activity starts downloads on their own. */
+    public final Membership membership;
 
     public DetailsViewModel(DayRepository dayRepo, RoutineRepository routineRepo, ResourceRepository resourceRepo, SettingsStore settings, CoachSettingsStore coachSettings) {
         this.resourceRepo = resourceRepo;
@@ -74,12 +90,24 @@ public class DetailsViewModel extends ViewModel {
         this.loadingStateFlow = loadingState;
         this.progress = a5.c_2.b(Float.valueOf(0.0f));
         this.progressFlow = progress;
+        this.routineState = dayFlow;
+        this.sessionState = dayFlow;
+        this.downloadRequests = loadFlow;
+        this.selectedExercise = sessionFlow;
+        this.detailsState = loadingState;
+        this.routineLoader = sessionLoader;
+        this.membership = coachSettings;
     }
 
     public final void selectDay(DaySelection selection) {
         // Loading is launched in this view model's scope, so it is tied to the view model's
         // lifetime, and results go to whatever daySelectionRequests currently points at.
         sessionLoader.loadDaySession(androidx.activity.q_2.n(this), daySelectionRequests, selection);
+    }
+
+    /** Loads the routine with this id into the same flow as a day selection. */
+    public final void selectSession(String routineId) {
+        sessionLoader.loadRoutine(androidx.activity.q_2.n(this), daySelectionRequests, routineId);
     }
 
     /**

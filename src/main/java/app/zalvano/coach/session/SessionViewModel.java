@@ -47,14 +47,21 @@ public final class SessionViewModel extends ViewModel {
    */
   public final MutableStateFlow mutableInfo = a5.c_2.b(new TimerStateData(null, 63));
   public final MutableStateFlow info = mutableInfo;
+  /** The timer data under the name the session screen reads it by. */
+  public final MutableStateFlow timerStateFlow = mutableInfo;
   /**
    * Buffers one value each; the same arguments are used for signals below.
    */
-  public MutableSharedFlow mutableEvents = y.c(
+  public MutableSharedFlow<u4.Resource<? extends java.util.List<app.zalvano.coach.session.meta.RpeItem>>> mutableEvents = y.c(
           1,
           null,
           6);
-  public final MutableSharedFlow events = mutableEvents;
+  public final MutableSharedFlow<Object> events = (MutableSharedFlow) mutableEvents;
   public MutableSharedFlow mutableSignals = y.c(1, null, 6);
-  public final MutableSharedFlow signals = mutableSignals;
+  public final MutableSharedFlow<app.zalvano.coach.session.meta.RpeItem> signals = mutableSignals;
+
+  /** Loads the effort scale into events: an empty resource, then the scale's items. */
+  public final void loadRpes() {
+    pd.a_2.s(androidx.activity.q_2.n(this), null, 0, new e4.LoadRpesContinuation(this, null), 3);
+  }
 }

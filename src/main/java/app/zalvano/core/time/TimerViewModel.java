@@ -25,6 +25,8 @@ public final class TimerViewModel extends ViewModel {
 
     public MutableSharedFlow mutableElapsed;
     public final MutableSharedFlow elapsed;
+    /** The elapsed flow under the name the details screen reads it by. */
+    public final MutableSharedFlow elapsedTime;
 
     public TimerViewModel(SettingsHolder clock, SettingsStore settings) {
         k_2.g("settings", settings);
@@ -35,6 +37,7 @@ public final class TimerViewModel extends ViewModel {
         MutableSharedFlow elapsedFlow = y.c(0, null, 6);
         this.mutableElapsed = elapsedFlow;
         this.elapsed = elapsedFlow;
+        this.elapsedTime = elapsedFlow;
         MutableSharedFlow statusFlow = y.c(0, null, 6);
         this.mutableStatus = statusFlow;
         this.status = statusFlow;

@@ -55,15 +55,16 @@ class DayFragment : BaseDayFragment(R.layout.day_fragment) {
      * Nullable because the view can be destroyed while the fragment lives on; the binding!! reads
      * below are valid only between bindViews and onDestroyView.
      */
-    private var binding: ScreenBindings? = null
+    @JvmField
+    var binding: ScreenBindings? = null
 
     /**
      * Scoped to the activity, so this state is shared with other fragments of that activity and
      * outlives this fragment's view.
      */
-    private val dayViewModel by activityViewModels<DayViewModel>()
+    val dayViewModel by activityViewModels<DayViewModel>()
 
-    private val profileViewModel by activityViewModels<ProfileViewModel>()
+    val profileViewModel by activityViewModels<ProfileViewModel>()
 
     /**
      * Dropping the binding here keeps the old view hierarchy from being held after its view is
@@ -103,7 +104,7 @@ class DayFragment : BaseDayFragment(R.layout.day_fragment) {
         SessionMonitorComponent(
             activity as AppCompatActivity,
             viewLifecycleOwner,
-            ProxyAction,
+            ProxyAction.INSTANCE,
             OpenSessionScreenAction(this),
         )
 
@@ -120,7 +121,7 @@ class DayFragment : BaseDayFragment(R.layout.day_fragment) {
 
         val listComponent = DayRoutineComponent(
             viewLifecycleOwner,
-            binding!!.listBinding,
+            binding!!.contentBinding,
             SelectDayAction(this),
         )
         infoVisibility.collectIn(listComponent.owner, DayRoutineVisibilityCollector(listComponent, null))
@@ -140,7 +141,7 @@ class DayFragment : BaseDayFragment(R.layout.day_fragment) {
 
         val contentComponent = DayRestComponent(
             viewLifecycleOwner,
-            binding!!.contentBinding,
+            binding!!.listBinding,
             RefreshDataAction(this),
         )
         restContentVisibility.collectIn(contentComponent.owner, DayRestVisibilityCollector(contentComponent, null))
@@ -152,6 +153,7 @@ class DayFragment : BaseDayFragment(R.layout.day_fragment) {
             viewLifecycleOwner,
             binding!!.spinnerBinding,
             tracker,
+            RefreshDataAction(this),
         )
         errorFlow.collectIn(dialogComponent.owner, DayErrorVisibilityCollector(dialogComponent, null))
         infoFlow.collectIn(dialogComponent.owner, DayErrorCollector(dialogComponent, null))

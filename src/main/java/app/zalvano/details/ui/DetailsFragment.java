@@ -43,14 +43,11 @@ import app.zalvano.media.player.ui.PlayerComponent;
 
 import app.measurement.FlowLaunchers;
 
-import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
-
 import d4.Membership;
 
 import bindings.DialogBindings;
 
-import k1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import k5.BaseDetailsFragment;
 import k5.DetailsFragmentArgs;
@@ -70,8 +67,6 @@ import k5.SelectDayLambda;
 import k5.SuccessFlow;
 import k5.ValidFlow;
 
-import mh.a_2;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -79,12 +74,12 @@ import n0.h1_2;
 
 import pd.ContextUtils;
 
-import q3.CloseBinding;
-import q3.ExerciseCardsBinding;
-import q3.LoadingBinding;
-import q3.RestItemBinding;
+import app.ui.binding.CloseBinding;
+import app.ui.binding.ExerciseCardsBinding;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.RestItemBinding;
 
-import u7.SettingsStore;
+import settings.SettingsStore;
 
 import app.ui.binding.DialogActionBinding;
 import app.ui.binding.DownloadBinding;
@@ -106,7 +101,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
     public final ViewModelLazy timerViewModelLazy;
     public final ViewModelLazy downloadsViewModelLazy;
     public final ViewModelLazy playerViewModelLazy;
-    public final f_2 args$delegate;
+    public final NavArgsLazy args$delegate;
 
     /**
      * Details, timer and downloads view models come from the activity's store, so they are shared
@@ -136,7 +131,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
 
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
-        this.args$delegate = new f_2<>(w_2.a(DetailsFragmentArgs.class), new FragmentArgumentsProvider(this));
+        this.args$delegate = new NavArgsLazy<>(w_2.a(DetailsFragmentArgs.class), new FragmentArgumentsProvider(this));
     }
 
     /**
@@ -161,12 +156,6 @@ public final class DetailsFragment extends BaseDetailsFragment {
      */
     @Override
     public final void P(View view) {
-        a_2 perfLogger = ih.b_2.e;
-        // Times the whole view setup; stop is reached only if no required view is missing, since a
-        // missing view throws first.
-        Trace traceCreate = new Trace("DetailsFragment", sh.d_2.N, new kc.c_2(), jh.a_2.a(),
-                GaugeManager.getInstance());
-        traceCreate.start();
 
         Intrinsics.g("view", view);
         // Runs before any binding, so the window flag is applied even if binding then throws.
@@ -475,8 +464,11 @@ public final class DetailsFragment extends BaseDetailsFragment {
         Intrinsics.g("dataFlow", getDetailsViewModel().routineState);
         FlowLaunchers.launchCollect(validFlow, loadingComponent.owner,
                 new l5.LoadingVisibilityCollector(loadingComponent, null));
+    }
 
-        traceCreate.stop();
+    /** {@link #getArgs} under the name the navigation lambdas call. */
+    public static final DetailsFragmentArgs getNavArgs(DetailsFragment fragment) {
+        return getArgs(fragment);
     }
 
     /**

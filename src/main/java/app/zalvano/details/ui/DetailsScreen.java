@@ -21,9 +21,9 @@ import java.io.Serializable;
 
 import mf.d_2;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavInflater;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 import k5.DetailsScreenActivityBase;
 import k5.DetailsScreenArgs;
@@ -61,7 +61,7 @@ public final class DetailsScreen extends DetailsScreenActivityBase {
             setContentView((ConstraintLayout) inflateWithCache);
             // The navigation graph is only set on first creation; after that it is restored with the state.
             if (bundle == null) {
-                NavController navController = d_2.o(this, app.syvotro.R.id_2.details_host);
+                NavController navController = d_2.o(this, app.syvotro.R.id.details_host);
                 DetailsScreenArgs args = (DetailsScreenArgs) detailsArgs.getValue();
                 Bundle bundle2 = new Bundle();
                 // "day" is stored as Parcelable if DaySelection implements it, otherwise as
@@ -73,7 +73,7 @@ public final class DetailsScreen extends DetailsScreenActivityBase {
                 }
                 bundle2.putString("routineId", args.routineId);
                 // The graph's start destination receives "day" and "routineId" as its arguments.
-                navController.setGraph(((NavInflater) navController.B.getValue()).inflate(app.syvotro.R.navigation.details_graph), bundle2);
+                navController.setGraph(((NavInflater) navController.getNavInflater()).inflate(app.syvotro.R.navigation.details_graph), bundle2);
             }
         }
     }

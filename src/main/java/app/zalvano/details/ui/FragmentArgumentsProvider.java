@@ -22,7 +22,7 @@ public final class FragmentArgumentsProvider extends l_2 implements Function0 {
 
     @Override
     public final Object d() {
-        Bundle bundle = this.fragment.A;
+        Bundle bundle = this.fragment.getArguments();
         // Throws instead of returning null, so a fragment started without arguments fails on first
         // argument access, with the fragment named in the message.
         if (bundle == null) {

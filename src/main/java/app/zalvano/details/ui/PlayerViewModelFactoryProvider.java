@@ -1,7 +1,7 @@
 package app.zalvano.details.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
@@ -24,19 +24,19 @@ public final class PlayerViewModelFactoryProvider extends l_2 implements Functio
 
     @Override
     public final Object d() {
-        Object owner = ownerProducer.d();
+        Object owner = ownerProducer.invoke();
         ViewModelProvider.Factory factory = null;
-        p factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Owners that provide no default factory leave factory null here, so the fallback below is
         // used.
-        factoryOwner = owner instanceof p ? (p) owner : null;
+        factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
-            factory = factoryOwner.b();
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
         }
 
         // Fall back to the fragment's own default factory.
         if (factory == null) {
-            factory = this.activity.b();
+            factory = this.activity.getDefaultViewModelProviderFactory();
         }
         // Ensures a null factory from both sources fails here rather than inside the view model
         // lookup.

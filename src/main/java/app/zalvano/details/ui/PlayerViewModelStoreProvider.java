@@ -24,7 +24,7 @@ public final class PlayerViewModelStoreProvider extends l_2 implements Function0
     public final Object d() {
         // The cast assumes the producer returns a store owner; any other object throws
         // ClassCastException.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.d()).g();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         Intrinsics.f("ownerProducer().viewModelStore", viewModelStore);
         return viewModelStore;
     }

@@ -9,7 +9,7 @@ import jvm.Lambda;
 /**
  * Supplies the activity's default creation extras when the day view model is first created.
  */
-public final class DayFactorySource extends Lambda implements Function0<Object> {
+public final class DayFactorySource extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
 
     public DayFactorySource(ComponentActivity componentActivity) {

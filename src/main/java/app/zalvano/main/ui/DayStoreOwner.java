@@ -12,7 +12,7 @@ import jvm.Lambda;
  * Supplies the activity's view model store, so the day view model is tied to the activity and kept
  * across configuration changes.
  */
-public final class DayStoreOwner extends Lambda implements Function0<ViewModelStore> {
+public final class DayStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public DayStoreOwner(ComponentActivity componentActivity) {

@@ -39,7 +39,7 @@ import views.ViewInflater;
 
 import kotlin.Unit;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import builders.BuildersKt;
 
@@ -108,11 +108,11 @@ public final class MainScreen extends BaseActivity {
                 this.screenBinding = playerBinding;
                 ConstraintLayout root = playerBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue("binding.root", root);
-                FlowSource profileState = ((ProfileViewModel) profileViewModel.getValue()).state;
+                MutableSharedFlow profileState = ((ProfileViewModel) profileViewModel.getValue()).state;
 
                 // Run by the logged-out component: reloads the day, restarts the app through an
                 // intent whose action is the package name, then finishes this screen.
-                class LogoutAction extends Lambda implements Function0<Unit> {
+                class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
                     public LogoutAction() {
                         super(0);
                     }
@@ -137,7 +137,7 @@ public final class MainScreen extends BaseActivity {
                 // and calls the logout action.
                 LogoutAction logoutAction = new LogoutAction();
                 ProfileLoggedOutComponent comp = new ProfileLoggedOutComponent(this, logoutAction);
-                FlowSource dataFlow = ((ProfileViewModel) profileViewModel.getValue()).state;
+                MutableSharedFlow dataFlow = ((ProfileViewModel) profileViewModel.getValue()).state;
                 Intrinsics.checkNotNullParameter("dataFlow", dataFlow);
                 RoutineConverter.collectInto(dataFlow, comp.owner, new LoggedOutProfileLambda(comp, null));
                 // Content is set only after every required view was found, so a missing view fails
@@ -149,14 +149,15 @@ public final class MainScreen extends BaseActivity {
                 // Maps a menu item id to navigation: day stays inside the nav host, paths opens
                 // its own screen, profile graph opens the profile editor; any other id does
                 // nothing.
-                class MenuSelectionHandler extends Lambda implements Function1<Integer, Unit> {
+                class MenuSelectionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
                     public MenuSelectionHandler() {
                         super(1);
                     }
 
                     @Override
                     public final Unit invoke(Integer num) {
-                        int menuId = num.intValue();
+                        // The menu sends its button's index: 0 paths, 1 profile graph, 2 day.
+                        int menuId = new int[] {app.syvotro.R.id.paths, app.syvotro.R.id.profile_graph, app.syvotro.R.id.day}[num.intValue()];
                         if (menuId != app.syvotro.R.id.day) {
                             if (menuId != app.syvotro.R.id.paths) {
                                 if (menuId == app.syvotro.R.id.profile_graph) {
@@ -192,7 +193,7 @@ public final class MainScreen extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue("binding.componentMenu", componentMenu);
                 MenuSelectionHandler menuSelection = new MenuSelectionHandler();
                 MenuComponent menuComponent = new MenuComponent(this, fragmentManager, componentMenu, menuSelection);
-                ConstraintLayout root2 = menuComponent.binding.componentMenu;
+                ConstraintLayout root2 = componentMenu.getRoot();
                 Intrinsics.checkNotNullExpressionValue("binding.componentMenu", root2);
                 androidx.collection.d_2.f(root2, true);
                 return;

@@ -9,7 +9,7 @@ import jvm.Lambda;
 /**
  * Supplies the activity's default creation extras when the profile view model is first created.
  */
-public final class ProfileFactorySource extends Lambda implements Function0<Object> {
+public final class ProfileFactorySource extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
 
     public ProfileFactorySource(ComponentActivity componentActivity) {

@@ -12,7 +12,7 @@ import jvm.Lambda;
  * Supplies the activity's view model store, so the profile view model is tied to the activity and
  * kept across configuration changes.
  */
-public final class ProfileStoreOwner extends Lambda implements Function0<ViewModelStore> {
+public final class ProfileStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ProfileStoreOwner(ComponentActivity componentActivity) {

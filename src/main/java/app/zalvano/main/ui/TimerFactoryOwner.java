@@ -12,7 +12,7 @@ import jvm.Lambda;
  * Supplies the activity's default factory for the lazily created timer view model; it is read only
  * when that model is first built.
  */
-public final class TimerFactoryOwner extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class TimerFactoryOwner extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public TimerFactoryOwner(ComponentActivity componentActivity) {

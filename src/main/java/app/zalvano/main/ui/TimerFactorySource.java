@@ -9,7 +9,7 @@ import jvm.Lambda;
 /**
  * Supplies the activity's default creation extras when the timer view model is first created.
  */
-public final class TimerFactorySource extends Lambda implements Function0<Object> {
+public final class TimerFactorySource extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
 
     public TimerFactorySource(ComponentActivity componentActivity) {

@@ -12,7 +12,7 @@ import jvm.Lambda;
  * Supplies the activity's view model store, so the timer view model is tied to the activity and
  * kept across configuration changes.
  */
-public final class TimerStoreOwner extends Lambda implements Function0<ViewModelStore> {
+public final class TimerStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public TimerStoreOwner(ComponentActivity componentActivity) {

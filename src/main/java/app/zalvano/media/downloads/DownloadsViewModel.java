@@ -9,12 +9,12 @@ import downloading.DownloadServiceStarter;
 
 import player.PlayerMeta;
 
-import offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import java.util.LinkedHashMap;
 
 import collections.EmptyLists;
-import collections.EmptyCollections;
+import kotlin.collections.EmptySet;
 
 import settings.SettingsStore;
 
@@ -23,6 +23,8 @@ import runtime.Intrinsics;
 public final class DownloadsViewModel extends ViewModel {
     public final DownloadItemSink<PlayerMeta> downloadSink;
     public final SettingsStore settings;
+    /** The sink, under the name the download job hands items to. */
+    public final DownloadItemSink<PlayerMeta> downloads;
 
     /**
      * The manager is null-checked but never stored, so it is only validated here.
@@ -33,12 +35,13 @@ public final class DownloadsViewModel extends ViewModel {
         // The service starter is kept only through its sink interface, typed for player metadata
         // items.
         this.downloadSink = downloadServiceStarter;
+        this.downloads = downloadServiceStarter;
         this.settings = settingsStore;
         // Initial state holders; the created flows are not kept.
         ResourceIds.stateOf(EmptyLists.INSTANCE);
         // The same empty-collection singleton backs both of the next two state holders, so neither
         // can be mutated through it.
-        EmptyCollections emptyCollections = EmptyCollections.INSTANCE;
+        EmptySet emptyCollections = EmptySet.INSTANCE;
         ResourceIds.stateOf(emptyCollections);
         ResourceIds.stateOf(emptyCollections);
         ResourceIds.stateOf(new LinkedHashMap());

@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.scheduler.Requirements
 import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.scheduler.Scheduler
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper
+import android.app.Notification
 import dagger.hilt.android.AndroidEntryPoint
 import downloading.HiltDownloadService
 import javax.inject.Inject
@@ -94,6 +97,16 @@ class MediaDownloadService : HiltDownloadService() {
 
         }
     }
+
+    override fun getDownloadManager(): DownloadManager = downloader
+
+    /** No scheduler: downloads go on while the service runs. */
+    override fun getScheduler(): Scheduler? = null
+
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification =
+        DownloadNotificationHelper(this, "download_channel").buildProgressNotification(
+            this, R.drawable.exo_notification_small_icon, null, null, downloads, notMetRequirements
+        )
 
     override fun onDestroy() {
         // Removed before super.onDestroy so no callback reaches a service that is being torn down.

@@ -7,26 +7,30 @@ import androidx.lifecycle.ViewModel;
 import playback.PlayerSession;
 import playback.PlayerStatus;
 
+import player2.PlaybackSnapshot;
+
 import collections.EmptyLists;
 
-import datasource.StreamSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import cache.MediaCache;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import runtime.Intrinsics;
 
 import settings.SettingsStore;
 
 public final class PlayerViewModel extends ViewModel {
-    public final MediaCache cache;
+    public final Cache cache;
     public final SettingsStore settings;
-    public final StreamSource.Factory dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public final PlayerSession session;
+    /** The playback position saved when the player was last released; null before that. */
+    public PlaybackSnapshot playbackSnapshot;
 
     /**
      * All three dependencies are null-checked before being stored.
      */
-    public PlayerViewModel(MediaCache cache, SettingsStore settingsStore, StreamSource.Factory dataSourceFactory) {
+    public PlayerViewModel(Cache cache, SettingsStore settingsStore, DataSource.Factory dataSourceFactory) {
         Intrinsics.checkNotNullParameter("cache", cache);
         Intrinsics.checkNotNullParameter("settings", settingsStore);
         Intrinsics.checkNotNullParameter("dataSourceFactory", dataSourceFactory);

@@ -53,6 +53,7 @@ import binding.ProfileMenuBinding;
 
 import paths.PathsLoadingVisibilityCollector;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mk.r_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -75,8 +76,8 @@ import path.flow.PathSelectTransform;
 
 import prefs.SettingsStore;
 
-import widgets.CloseBinding;
-import widgets.LoadingBinding;
+import app.ui.binding.CloseBinding;
+import app.ui.binding.LoadingBinding;
 
 import zj.k_2;
 
@@ -86,6 +87,10 @@ import zj.k_2;
  * hand in onViewCreated rather than through a generated binding.
  */
 public final class PathDetailsFragment extends HiltPathDetailsFragment {
+    /**
+     * Only read into a local by the click callbacks and otherwise unused there.
+     */
+    public static final int DEFAULT_ID = 0;
     public SettingsStore settings;
     public ProfileMenuBinding binding;
     /**
@@ -93,8 +98,8 @@ public final class PathDetailsFragment extends HiltPathDetailsFragment {
      * below, so they are shared with other fragments of the same activity and outlive this
      * fragment's view.
      */
-    public final Lazy pathViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PathViewModel.class), new PathViewModelStoreProvider(this), new PathViewModelFactoryProvider(this));
-    public final Lazy billingViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class),new BillingViewModelStoreProvider(this), new BillingViewModelFactoryProvider(this));
+    public final Lazy pathViewModel = androidx.fragment.app.t0_2.e(this, Reflection.getOrCreateKotlinClass(PathViewModel.class), new PathViewModelStoreProvider(this), new PathViewModelFactoryProvider(this));
+    public final Lazy billingViewModel = androidx.fragment.app.t0_2.e(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class),new BillingViewModelStoreProvider(this), new BillingViewModelFactoryProvider(this));
 
     public final PathViewModel getPathViewModel() {
         return (PathViewModel) pathViewModel.getValue();
@@ -256,7 +261,7 @@ public final class PathDetailsFragment extends HiltPathDetailsFragment {
         MutableSharedFlow detailsFlow = getPathViewModel().detailsFlow;
         PathErrorFlow errorFlow = new PathErrorFlow(detailsFlow);
         MutableSharedFlow detailsFlow1 = getPathViewModel().detailsFlow;
-        MutableStateFlow subscriptionFlow = ((BillingViewModel) billingViewModel.getValue()).subscriptionFlow;
+        Flow subscriptionFlow = ((BillingViewModel) billingViewModel.getValue()).getSubscriptionFlow();
         PathReadyTransform readyTransform = new PathReadyTransform(null);
         r_2 readyCombined = new r_2(detailsFlow1, subscriptionFlow, readyTransform);
         PathReadyFlow done = new PathReadyFlow(readyCombined);

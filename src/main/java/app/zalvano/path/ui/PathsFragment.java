@@ -20,7 +20,7 @@ import app.zalvano.path.ui.comp.PathsComponent;
 import app.zalvano.path.ui.comp.PathsErrorComponent;
 import app.zalvano.path.ui.comp.PathsLoadingComponent;
 
-import bindings.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import binding.ProfileItemBinding;
 
@@ -179,7 +179,7 @@ public final class PathsFragment extends HiltPathsFragment {
                                     MutableSharedFlow dataFlow = this.getPathViewModel().dataFlow;
                                     PathsSecondaryFlow secondaryFlow = new PathsSecondaryFlow(dataFlow);
                                     MutableSharedFlow billingDataFlow = this.getPathViewModel().dataFlow;
-                                    MutableStateFlow loading = ((BillingViewModel) this.billingViewModel.getValue()).loading;
+                                    MutableStateFlow loading = ((BillingViewModel) this.billingViewModel.getValue()).getLoading();
                                     PathsBillingStateCombiner billingStateCombiner = new PathsBillingStateCombiner(null);
                                     // Combines path data with the billing loading flag, so the
                                     // list reacts to both together.

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import logoutbinding.LogoutBinding;
 
-import app.notification.ResultKt;
+import steps.ResultKt;
 
 import app.profile.model.OnboardingStep;
 

@@ -22,7 +22,7 @@ import flows.collectWhenStarted
 import ktx.isFinishingOrDestroyed
 import logging.Logger
 import navigation.ProfileInfoDirections
-import onboarding.OnboardingStep
+import app.profile.model.OnboardingStep
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
@@ -186,7 +186,7 @@ class ProfileEditScreen : BaseProfileEditActivity() {
         }
         val menuNavigate = ProfileNavigateComponent(
             this,
-            infoViewModel.busy.value,
+            management != null,
             binding.profileEditComponent,
             {
                 infoViewModel.saveProfile()
@@ -230,10 +230,19 @@ class ProfileEditScreen : BaseProfileEditActivity() {
         val confirmRetry = ProfileUpdateConfirmComponent(this) {
             // Retry navigation is ignored while a load or save is still running.
             if (!infoViewModel.busy.value) {
-                navigateToProperty(it)
+                if (management != null) infoViewModel.saveProfile() else navigateToProperty(it)
             }
         }
         confirmRetry.bind(infoViewModel.confirm)
     }
 
+    /** The error dialog's retry action: does nothing. */
+    object NoOpAction : () -> Unit {
+        override fun invoke() = Unit
+    }
+
+    /** The error dialog's dismiss action: does nothing. */
+    object NoOpUnitAction : () -> Unit {
+        override fun invoke() = Unit
+    }
 }

@@ -17,8 +17,8 @@ import app.measurement.FlowKt;
 
 import u6.DualRecyclerHolder;
 
-import layoutbinding.LoadingBinding;
-import layoutbinding.ProfileHeaderBinding;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.ProfileHeaderBinding;
 
 import n0.h1_2;
 
@@ -78,7 +78,7 @@ public final class ProfileFragment extends BaseProfileFragmentHost {
     @Override
     public final void P(View view) {
         h1_2.a(W().getWindow(), false);
-        this.binding = ContentBinding.bind(view);
+        this.binding = ContentBinding.bindProfile(view);
         // All three flows wrap the same state, so every component reacts to a single source.
         SuccessFlow successFlow = new SuccessFlow(getViewModel().state);
         StateCodeFlow profileStateCodeFlow = new StateCodeFlow(getViewModel().state);

@@ -18,8 +18,8 @@ import app.measurement.FlowKt;
 
 import u6.DualRecyclerHolder;
 
-import layoutbinding.LoadingBinding;
-import layoutbinding.ProfileHeaderBinding;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.ProfileHeaderBinding;
 
 import n0.h1_2;
 
@@ -81,7 +81,7 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
     @Override
     public final void P(View view) {
         h1_2.a(W().getWindow(), false);
-        this.binding = ContentBinding.bind(view);
+        this.binding = ContentBinding.bindProfile(view);
         // The three menu flows all wrap the same state, so the header, properties, error and
         // loading views react to a single source.
         MenuSuccessFlow menuSuccessFlow = new MenuSuccessFlow(getViewModel().state);

@@ -1,6 +1,7 @@
 package app.zalvano.subscriptions.ui;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ import billing.SubscriptionManager;
 
 import bindings.SubscribeBinding;
 
-import l4.CallbackDispatcher;
+import app.subscriptions.billing.PurchasesObserver;
 
 import close.CloseEnabledCollector;
 
@@ -43,7 +44,7 @@ import coreview.WindowCompat;
 
 import app.ui.binding.DialogActionBinding;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +71,7 @@ import app.subscriptions.billing.NonEmptyStateFlow;
 import app.subscriptions.billing.PurchaseClickHandler;
 import app.subscriptions.billing.PurchaseDetailsHandler;
 import app.subscriptions.billing.RefreshPurchasesAction;
-import app.subscriptions.billing.SubscribeDispatcher;
+import app.subscriptions.billing.PurchasesObserver;
 import app.subscriptions.billing.SuccessStateFlow;
 
 import subscriptions.PricesComponentItemsCollector;
@@ -87,10 +88,10 @@ import subscriptions.SubscriptionsLoadingCollector;
 
 import support.ActionButtonBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import views.CloseBinding;
-import views.LoadingBinding;
+import app.ui.binding.CloseBinding;
+import app.ui.binding.LoadingBinding;
 
 /**
  * Binds the subscribe layout by hand and wires each UI component to flows of the billing view
@@ -100,6 +101,9 @@ public final
 class SubscribeFragment extends BaseSubscribeFragment
 {
 	public static final int FLAG_NONE = 0;
+
+	/** FLAG_NONE under the name the price handler reads. */
+	public static final int TAG = FLAG_NONE;
 
 	/**
 	 * Null until P finds every required view; the components read its fields right after it is
@@ -111,7 +115,7 @@ class SubscribeFragment extends BaseSubscribeFragment
 	 * Resolved lazily through the store and factory getters, so the first access must happen while
 	 * the fragment is attached.
 	 */
-	public final ViewModelLazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new SubscribeFragment$ViewModelStoreGetter(this), new SubscribeFragment$ViewModelFactoryGetter(this));
+	public final ViewModelLazy viewModel$delegate = androidx.fragment.app.t0_2.e(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new SubscribeFragment$ViewModelStoreGetter(this), new SubscribeFragment$ViewModelFactoryGetter(this));
 
 	public SubscribeFragment ()
 	{
@@ -164,9 +168,9 @@ class SubscribeFragment extends BaseSubscribeFragment
 
 	@Override
 	public final
-	void N ()
+	void onResume ()
 	{
-		super.N();
+		super.onResume();
 
 		// RetryHandler is handed along; when invoked it ignores its arguments and starts the
 		// subscription fetch again.
@@ -175,7 +179,7 @@ class SubscribeFragment extends BaseSubscribeFragment
 
 	@Override
 	public final
-	void P (View widget)
+	void onViewCreated (View widget, Bundle savedInstanceState)
 	{
 		// Lets the layout draw behind the system bars.
 		WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
@@ -257,7 +261,7 @@ class SubscribeFragment extends BaseSubscribeFragment
 												this.binding = new SubscribeBinding(closeBinding, subscriptionErrorComponent, subscriptionsLoadingComponent, pricesComponent, pricesPagerComponent, subscribeReasonsComponent, actionButtonBinding);
 
 												BillingViewModel billingViewModel = this.getViewModel();
-												FlowSource flowSource = billingViewModel.productsFlowView;
+												Flow flowSource = billingViewModel.productsFlowView;
 												// Three views of the same productsFlowView, shared
 												// by the components below. The error follows the
 												// empty state, loading the success state and the
@@ -273,9 +277,9 @@ class SubscribeFragment extends BaseSubscribeFragment
 												// Observed as LiveData with the view lifecycle
 												// owner, so these observers are removed when the
 												// view is destroyed while the fragment lives on.
-												ResourceIds.flowToLiveData(this.getViewModel().eventFlow).observe(this.getViewLifecycleOwner(), new CallbackDispatcher(1, this));
+												ResourceIds.flowToLiveData(this.getViewModel().eventFlow).observe(this.getViewLifecycleOwner(), new PurchasesObserver(this));
 
-												ResourceIds.flowToLiveData(this.getViewModel().subscriptionsFlowView).observe(this.getViewLifecycleOwner(), new SubscribeDispatcher(0, this));
+												ResourceIds.flowToLiveData(this.getViewModel().subscriptionsFlowView).observe(this.getViewLifecycleOwner(), new PurchasesObserver(this));
 
 
 												LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

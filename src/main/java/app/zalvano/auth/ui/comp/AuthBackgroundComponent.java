@@ -15,13 +15,13 @@ import flows.FlowBinder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import launch.SocialSectionBinding;
+import app.ui.binding.SocialSectionBinding;
 
 /**
  * Login background section: one flow shows or hides the whole section, another sets the image.

@@ -9,9 +9,9 @@ import app.zalvano.core.ui.BaseComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
-import progress.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import u4.Resource;
 

@@ -18,7 +18,7 @@ import hk.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 import app.auth.login.LoginActivityLauncher;
 import app.auth.login.LoginResultForwarder;

@@ -20,7 +20,7 @@ import app.ui.binding.DialogActionBinding;
 import app.error2.ApiError;
 import app.error2.ServiceException;
 
-import exceptions.AppException;
+import errors.AppException;
 
 import flows.FlowBinder;
 
@@ -34,10 +34,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import zj.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 

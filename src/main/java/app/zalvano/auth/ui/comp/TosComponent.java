@@ -71,6 +71,11 @@ public final class TosComponent extends BaseComponent<Boolean> {
         this.linkHandler = linkHandler;
     }
 
+    /** bindState under the name the login screen calls. */
+    public final void collectFlows(Flow<Boolean> visibleFlow, Flow<Boolean> termsFlow) {
+        bindState(visibleFlow, termsFlow);
+    }
+
     /**
      * Starts two independent collections on the owner's lifecycle; the visibility collector only
      * toggles the root, while the terms collector rebuilds spans and listeners on every emitted
@@ -151,7 +156,7 @@ public final class TosComponent extends BaseComponent<Boolean> {
                     // Each pair holds a title string resource and the URL string resource it links
                     // to; the whole pair goes to the click action.
                     for (Pair pair : (List<Pair>) PageItemsConverter.asList(pairs)) {
-                        String string = appCompatTextView2.getContext().getString(((Number) pair.first).intValue());
+                        String string = appCompatTextView2.getContext().getString(((Number) pair.getFirst()).intValue());
                         List build;
                         try {
                             Locale locale = Locale.ROOT;

@@ -28,7 +28,7 @@ import app.ui.binding.PlayerBinding;
 import converters.RoutineConverter;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.ValueFlow;
 
 import jvm.Intrinsics;
@@ -36,13 +36,13 @@ import jvm.Reflection;
 
 import launching.CoroutineLauncher;
 
-import loading.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
-import otpactions.OtpCodeAction;
+import app.otp.flow.OtpCancelJobsAction;
 import app.otp.flow.OtpFragmentHiltBase;
 import app.otp.flow.OtpMapFlow;
 import app.otp.flow.OtpOpenLinkAction;
-import otpactions.OtpRetryAction;
+import app.otp.flow.OtpLaunchJobAction;
 
 import k3.OtpUserCodeCollector;
 import k3.QrCodeCollector;
@@ -157,10 +157,10 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                         if ((TextView) ViewLookup.findChildViewById(view, app.syvotro.R.id.otp_or) != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                                             this.binding = new ContentBinding(root, errorBinding, bind, otpBinding, qrcodeBinding, tosBinding, fb_title);
-                                                                            FlowSource dataFlow = getViewModel().dataFlow;
+                                                                            MutableSharedFlow dataFlow = getViewModel().dataFlow;
                                                                             // The error flow is derived from the same data flow
                                                                             // as the others, reduced by OtpMapFlow.
-                                                                            FlowSource errorSourceFlow = getViewModel().dataFlow;
+                                                                            MutableSharedFlow errorSourceFlow = getViewModel().dataFlow;
                                                                             OtpMapFlow mapFlow = new OtpMapFlow(errorSourceFlow);
                                                                             LifecycleOwner viewLifecycleOwner = t();
                                                                             ContentBinding contentBinding = this.binding;
@@ -170,9 +170,9 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             Intrinsics.checkNotNull(contentBinding);
                                                                             DialogActionBinding dialogActionBinding = (DialogActionBinding) contentBinding.componentOtp;
                                                                             Intrinsics.checkNotNullExpressionValue("binding.componentOtp", dialogActionBinding);
-                                                                            OtpCodeAction otpCodeAction = new OtpCodeAction(this);
+                                                                            OtpCancelJobsAction otpCodeAction = new OtpCancelJobsAction(this);
                                                                             OtpComponent otpComponent = new OtpComponent(viewLifecycleOwner, dialogActionBinding, otpCodeAction);
-                                                                            FlowSource otpDataFlow = getViewModel().dataFlow;
+                                                                            MutableSharedFlow otpDataFlow = getViewModel().dataFlow;
                                                                             Intrinsics.checkNotNullParameter("dataFlow", otpDataFlow);
                                                                             // Each component collects on the view lifecycle
                                                                             // owner, so collection stops when the view is
@@ -184,7 +184,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             PlayerBinding playerBinding = (PlayerBinding) contentBinding2.componentQrcode;
                                                                             Intrinsics.checkNotNullExpressionValue("binding.componentQrcode", playerBinding);
                                                                             QrCodeComponent qrCodeComponent = new QrCodeComponent(viewLifecycleOwner2, playerBinding);
-                                                                            FlowSource qrDataFlow = getViewModel().dataFlow;
+                                                                            MutableSharedFlow qrDataFlow = getViewModel().dataFlow;
                                                                             Intrinsics.checkNotNullParameter("dataFlow", qrDataFlow);
                                                                             RoutineConverter.collectIn(qrDataFlow, qrCodeComponent.owner, new QrCodeCollector(qrCodeComponent, null));
                                                                             LifecycleOwner viewLifecycleOwner3 = t();
@@ -208,7 +208,7 @@ public final class OtpFragment extends OtpFragmentHiltBase {
                                                                             ContentBinding contentBinding4 = this.binding;
                                                                             Intrinsics.checkNotNull(contentBinding4);
                                                                             DialogActionBinding dialogActionBinding2 = (DialogActionBinding) contentBinding4.componentError;
-                                                                            OtpRetryAction retryAction = new OtpRetryAction(this);
+                                                                            OtpLaunchJobAction retryAction = new OtpLaunchJobAction(this);
                                                                             new LoginErrorComponent(viewLifecycleOwner4, dialogActionBinding2, retryAction)
                                                                                     .bindState(mapFlow, getViewModel().statusFlow);
                                                                             return;

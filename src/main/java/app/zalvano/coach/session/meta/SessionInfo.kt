@@ -29,6 +29,35 @@ data class SessionInfo(
 ) : Parcelable {
 
     /**
+     * The session as the service builds it when it ends: createdAt and updatedAt are the first
+     * item's start and the last item's stop, duration carries the effort rating, volume the
+     * summed item durations, items the results and attempts the location.
+     */
+    constructor(
+        id: Long,
+        name: String?,
+        createdAt: Long?,
+        updatedAt: Long?,
+        duration: Float?,
+        volume: Long,
+        selection: SessionSelection,
+        items: List<PageItem>,
+        routine: Routine,
+        attempts: Location
+    ) : this(
+        id = id,
+        name = name,
+        startTs = createdAt,
+        stopTs = updatedAt,
+        rpe = duration,
+        activeTime = volume,
+        selection = selection,
+        results = items,
+        routine = routine,
+        location = attempts
+    )
+
+    /**
      * Reading asserts routine, location and struggles are non-null; they are always written
      * non-null here.
      */

@@ -28,8 +28,11 @@ public final class ClientServiceProxy implements DefaultLifecycleObserver {
 
     public MessengerClient client;
 
+    /** The same client under the name the session screens read it by; both are set together. */
+    public MessengerClient messenger;
+
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         pl.a_2.a.a("PROXY BIND");
         // The service is started as well as bound, so it keeps running after the last client
         // unbinds; the reset flag only goes with the start intent.
@@ -41,7 +44,7 @@ public final class ClientServiceProxy implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         pl.a_2.a.a("PROXY UNBIND");
         // The disconnect message goes out before unbinding, while the remote end can still be
         // reached.
@@ -62,31 +65,32 @@ public final class ClientServiceProxy implements DefaultLifecycleObserver {
         // detached client.
         MessengerClient messengerClient2 = this.client;
         if (messengerClient2 != null) {
-            messengerClient2.remote = null;
+            messengerClient2.remoteMessenger = null;
         }
         if (messengerClient2 != null) {
             pl.a_2.a.a("HANDLER DETACH");
             messengerClient2.handler.removeCallbacksAndMessages(null);
-            messengerClient2.listener = null;
-            messengerClient2.remote = null;
+            ((messenger.IncomingHandler) messengerClient2.handler).listener.clear();
+            messengerClient2.remoteMessenger = null;
         }
         this.client = null;
+        this.messenger = null;
     }
 
-    @Override
+
     public final void b() {
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void i(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     public ClientServiceProxy(Context context2, LifecycleOwner lifecycleOwner, ResponseHandler responseHandler) {
@@ -95,7 +99,6 @@ public final class ClientServiceProxy implements DefaultLifecycleObserver {
         ProxyConnectionFactory proxyConnectionFactory = new ProxyConnectionFactory(this, responseHandler);
         this.connection = new mj.k_2(proxyConnectionFactory);
         // Registering here ties bind and unbind to the owner's lifecycle without further calls.
-        lifecycleOwner.f();
-        lifecycleOwner.y.a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 }

@@ -32,6 +32,11 @@ import model.StatusSnapshot
 import model.TimerState
 import app.speech.SpeechProvider
 import app.holder.SettingsHolder
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 /**
  * Bound service that runs the session model on its own handler thread and pushes state snapshots
@@ -66,12 +71,13 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
     sessionModel.start(selection)
   }
 
-  override fun setPosition(position: Int) {
+  override fun unbindClient(position: Int) {
     pl.a_2.a.a("DISCONNECT ($position)")
+    requestHandler.clients.remove(position)
     // When the client leaves while the session is running, the service moves to the foreground so
     // it keeps running without a bound UI.
     if (sessionModel.sessionState.state.isRunning()) {
-      setForeground(true)
+      setForegroundState(true)
     }
   }
 
@@ -80,16 +86,16 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
     requestHandler.clients[position] = client
     // A client is attached again, so the foreground notification is removed and the current state
     // is pushed at once.
-    setForeground(false)
+    setForegroundState(false)
     notifyState(null)
   }
 
-  override fun unbindClient(position: Int) {
+  override fun feedback(position: Int) {
     pl.a_2.a.a("FEEDBACK $position")
     sessionModel.resetRpe(position)
   }
 
-  fun setForeground(foreground: Boolean) {
+  fun setForegroundState(foreground: Boolean) {
     if (foreground) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val channel =
@@ -208,6 +214,7 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
                 TimerState.RUNNING -> resume()
                 TimerState.NEXT -> next()
                 TimerState.STOPPED -> stop()
+                else -> {}
               }
             }
           }
@@ -215,19 +222,17 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
       // A countdown change only triggers a push of the current full session state; the countdown
       // value itself is not sent.
       countDownState.asLiveData().observe(this@SessionService, { this@SessionService.notifyState(null) })
-      pageItems
-        .asLiveData()
-        .observe(
-          this@SessionService,
-          {
-            // Page item updates are merged into a copy of the current state, so clients get one
-            // complete snapshot.
-            this@SessionService.notifyState(
-              this@SessionService.sessionModel.sessionState.copy(pageItems = it)
-            )
-          }
+      statusFlowAlias.asLiveData().observe(this@SessionService, SessionDetailsObserver(this@SessionService))
+      // A session saved here but not on the server is sent again later by the upload worker, once
+      // a network is there.
+      emitFlow.asLiveData().observe(this@SessionService) { session ->
+        WorkManager.getInstance(this@SessionService).enqueue(
+          OneTimeWorkRequest.Builder(SessionUploadWorker::class.java)
+            .setInputData(Data.Builder().putLong("session_id", session.id).build())
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
         )
-      statusFlowAlias.asLiveData().observe(this@SessionService, this@SessionService::notifyState)
+      }
     }
   }
 
@@ -245,7 +250,7 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
       pl.a_2.a.a("RECEIVED START WITH reset == $reset")
       // A reset request is honoured only when the timer is stopped; while it runs or is paused the
       // extra is ignored.
-      if (reset && sessionModel.countDownState.value == TimerState.STOPPED) {
+      if (reset && sessionModel.currentStatus.value == TimerState.STOPPED) {
         pl.a_2.a.a("RESET")
         sessionModel.resetSession()
       }
@@ -264,10 +269,15 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
 
   override fun shutdown() {
     pl.a_2.a.a("SHUTDOWN")
-    setForeground(false)
+    setForegroundState(false)
     requestHandler.clients.clear()
     requestHandler.handler.removeCallbacksAndMessages(null)
     super.stopSelf()
+  }
+
+  override fun release() {
+    pl.a_2.a.a("CHECK")
+    notifyState(null)
   }
 
   override fun pause() {

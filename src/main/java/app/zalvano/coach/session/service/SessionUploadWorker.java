@@ -19,22 +19,24 @@ public final class SessionUploadWorker extends CoroutineWorker {
 
     public final SettingsStore settings;
 
+    public final SessionRepository sessionRepo;
+
     @Override
-    public final ListenableWorker.a_2.a_3 h() {
+    public final Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> continuation) {
         // A missing id, or one not stored as a Long, stays 0.
         long sessionId = 0;
-        Object obj = w.b.a.get("session_id");
+        Object obj = getInputData().getKeyValueMap().get("session_id");
         if (obj instanceof Long) {
             sessionId = ((Number) obj).longValue();
         }
         pl.a_2.a.a("SCHEDULED UPLOAD RUNNING [session: " + sessionId + "]");
-        pl.a_2.a.a("SCHEDULED UPLOAD FAILED");
-        // Both branches build the same result type, so an id of 0 is treated like any other.
-        return sessionId == 0 ? new ListenableWorker.a_2.a_3() : new ListenableWorker.a_2.a_3();
+        // The stored session is sent again; a failed upload is retried later.
+        return SessionUploadTaskKt.uploadSession(this.sessionRepo, sessionId, continuation);
     }
 
     public SessionUploadWorker(Context ctx, WorkerParameters params, SessionRepository sessionRepo, DayRepository routeRepo, SettingsStore settings) {
         super(ctx, params);
         this.settings = settings;
+        this.sessionRepo = sessionRepo;
     }
 }

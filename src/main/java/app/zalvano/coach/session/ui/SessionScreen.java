@@ -9,8 +9,7 @@ import app.zalvano.coach.session.SessionViewModel;
 
 import app.session.flow.SessionActivityBase;
 
-import k1.l_2;
-import k1.y;
+import androidx.navigation.NavController;
 
 import model.TimerState;
 
@@ -27,7 +26,7 @@ public final class SessionScreen extends SessionActivityBase {
     public final void onBackPressed() {
         // Back is ignored while the timer state is active; otherwise the nav host gets first
         // chance to pop before the activity finishes.
-        if (!androidx.collection.d_2.h((TimerState) ((SessionViewModel) this.viewModel.getValue()).state.getValue()) && !mf.d_2.o(this, R.id.session_host).p()) {
+        if (!androidx.collection.d_2.h((TimerState) ((SessionViewModel) this.viewModel.getValue()).state.getValue()) && !mf.d_2.o(this, R.id.session_host).popBackStack()) {
             finishAfterTransition();
         }
     }
@@ -36,15 +35,15 @@ public final class SessionScreen extends SessionActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.session_screen);
-        l_2 navController = mf.d_2.o(this, R.id.session_host);
+        NavController navController = mf.d_2.o(this, R.id.session_host);
         Bundle extras = getIntent().getExtras();
         // The intent extras become the start destination's arguments, so callers pass session
         // arguments through the launching intent.
-        navController.v(((y) navController.B.getValue()).b(R.navigation.session_graph), extras);
+        navController.setGraph(navController.getNavInflater().inflate(R.navigation.session_graph), extras);
     }
 
     public SessionScreen() {
         // store, factory and creation extras all come from this activity
-        this.viewModel = new ViewModelLazy<>(w_2.a(SessionViewModel.class), () -> g(), () -> b(), () -> d());
+        this.viewModel = new ViewModelLazy<>(w_2.a(SessionViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 }

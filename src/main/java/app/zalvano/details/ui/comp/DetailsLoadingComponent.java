@@ -7,7 +7,7 @@ import app.zalvano.core.ui.BaseComponent;
 
 import u4.Resource;
 
-import loading.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 /**
  * Loading state component.

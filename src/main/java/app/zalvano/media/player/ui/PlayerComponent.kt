@@ -10,6 +10,7 @@ import app.zalvano.resource.meta.DownloadResource
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import app.ui.binding.PlayerBinding
 import extensions.collectIn
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ import logging.Logger
 import i6.PlayerStateAction
 import player2.PlaybackSnapshot
 import player2.PlayerController
-import playlist.PlaylistItem
+import player.PlayerMeta as PlaylistItem
 import settings.SettingsStore
 import u4.Resource
 import status.isError
@@ -37,7 +38,7 @@ class PlayerComponent(
 
     init {
         val surfaceView: SurfaceView =
-            binding.playerVideo.videoSurfaceView as SurfaceView
+            (binding.playerVideo as StyledPlayerView).videoSurfaceView as SurfaceView
         surfaceView.holder.setFormat(PixelFormat.TRANSPARENT)
         binding.playerVideo.isEnabled = enabled
         showCover()
@@ -59,7 +60,7 @@ class PlayerComponent(
         }
 
         dataFlow.collectIn(owner) { res ->
-            Logger.info(res.status.name)
+            Logger.info(gb.Formatter.nameOf(res.status))
             when {
                 res.isLoading -> {
                     showProgress()
@@ -105,6 +106,22 @@ class PlayerComponent(
                 }
             }
         }
+    }
+
+    /** [collect] under the name the screens call it by. */
+    fun onState(activeFlow: Flow<Boolean>, dataFlow: Flow<Resource<DownloadResource>>) = collect(activeFlow, dataFlow)
+
+    /** The idle player: the cover shows. */
+    fun showIdle() = showCover()
+
+    companion object {
+        /** The loading player: the progress animation shows. */
+        @JvmStatic
+        fun showLoading(component: PlayerComponent) = component.showProgress()
+
+        /** The playing player: the video shows. */
+        @JvmStatic
+        fun showPlaying(component: PlayerComponent) = component.showVideo()
     }
 
     private fun showCover() {

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import listbinding.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import paths.PathAdapter;
 import paths.PathSelectionListener;
 
-import prefs.SettingsStore;
+import settings.SettingsStore;
 
 import u4.Resource;
 

@@ -13,7 +13,7 @@ import display.LayoutHints;
 
 import java.util.List;
 
-import listbinding.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import u4.Resource;
 

@@ -24,7 +24,7 @@ import i7.SoundToggleLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.notification.ResultKt;
+import steps.ResultKt;
 
 import app.profile.model.OnboardingStep;
 
@@ -45,6 +45,8 @@ public final class LevelFragment extends LevelFragmentBase {
      * callers read the field instead of inlining 0.
      */
     public static final int DEFAULT_VALUE;
+    /** DEFAULT_VALUE under the name the sound toggle reads. */
+    public static final int DEFAULT_INDEX = 0;
     public LoadingBinding binding;
     /**
      * Both lookups go through the activity, so this fragment shares one ProfileInfoViewModel with

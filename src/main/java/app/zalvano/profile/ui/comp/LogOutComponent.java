@@ -10,7 +10,7 @@ import app.profile.flow.LogoutAction;
 
 import kotlin.Unit;
 
-import r.LogoutBinding;
+import logoutbinding.LogoutBinding;
 
 import kotlin.jvm.functions.Function0;
 

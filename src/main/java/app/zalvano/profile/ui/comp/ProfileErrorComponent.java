@@ -41,7 +41,6 @@ public final class ProfileErrorComponent extends BaseComponent<Resource<? extend
 
   public final Function0<Unit> onRetry;
 
-  @Override
   public final void collect(final Flow<Boolean> visibleFlow,
       @NonNull final Flow<Resource<Profile>> dataFlow) {
     // Visibility and data are collected separately, so showing or hiding the layout never waits

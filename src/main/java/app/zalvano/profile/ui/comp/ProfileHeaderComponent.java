@@ -35,7 +35,6 @@ public final class ProfileHeaderComponent extends BaseComponent<Resource<? exten
 
   public final ProfileHeaderBinding binding;
 
-  @Override
   public final void collect(final Flow<Boolean> visibleFlow,
       @NonNull final Flow<Resource<Profile>> dataFlow) {
     FlowKt.collect(visibleFlow, owner, (shown, continuation) -> {

@@ -1,5 +1,8 @@
 package app.zalvano.profile.ui.comp;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import profile.LoggedOutProfileLambda;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,5 +33,10 @@ public final class ProfileLoggedOutComponent extends BaseComponent<Resource<? ex
     // The null check runs only after super() has already received owner.
     Intrinsics.checkNotNullParameter("owner", owner);
     this.onLogin = onLogin;
+  }
+
+  /** Watches the profile state for the logged-out profile. */
+  public final void bind(final Flow<? extends Resource<? extends Profile>> state) {
+    FlowKt.collect(state, owner, new LoggedOutProfileLambda(this, null));
   }
 }

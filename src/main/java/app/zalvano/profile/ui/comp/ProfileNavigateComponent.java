@@ -1,5 +1,9 @@
 package app.zalvano.profile.ui.comp;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import profile.NavigateEnabledLambda;
+import profile.NavigateStateLambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
@@ -45,5 +49,11 @@ public final class ProfileNavigateComponent extends BaseComponent<OnboardingStep
     this.onBack = onBack;
     this.onStepChanged = onStepChanged;
     this.onFinish = onFinish;
+  }
+
+  /** Enables the wizard's button with canContinue and shows each step state on the wizard. */
+  public final void bind(final Flow<Boolean> canContinue, final Flow<OnboardingStepState> state) {
+    FlowKt.collect(canContinue, owner, new NavigateEnabledLambda(this, null));
+    FlowKt.collect(state, owner, new NavigateStateLambda(this, null));
   }
 }

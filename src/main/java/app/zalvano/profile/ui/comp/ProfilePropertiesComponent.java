@@ -71,7 +71,6 @@ public final class ProfilePropertiesComponent extends BaseComponent<Resource<? e
 
   public final Function1<ProfileEditItem, Unit> onPropertyClick;
 
-  @Override
   public final void collect(final Flow<Boolean> visibleFlow,
       @NonNull final Flow<Resource<Profile>> dataFlow) {
     FlowKt.collect(visibleFlow, owner, (shown, continuation) -> {

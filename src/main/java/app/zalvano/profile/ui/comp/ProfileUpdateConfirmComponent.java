@@ -1,5 +1,8 @@
 package app.zalvano.profile.ui.comp;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import profile.UpdateConfirmLambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
@@ -28,5 +31,10 @@ public final class ProfileUpdateConfirmComponent extends BaseComponent<Onboardin
     super(owner);
     Intrinsics.checkNotNullParameter("owner", owner);
     this.onConfirm = onConfirm;
+  }
+
+  /** Hands each confirmed step to the callback. */
+  public final void bind(final Flow<OnboardingStep> confirmed) {
+    FlowKt.collect(confirmed, owner, new UpdateConfirmLambda(this, null));
   }
 }

@@ -1,5 +1,9 @@
 package app.zalvano.profile.ui.comp;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import profile.ErrorMessageLambda;
+import profile.ErrorVisibilityLambda;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -38,5 +42,11 @@ public final class ProfileUpdateErrorComponent extends BaseComponent<Resource<? 
         this.onDismiss = NoOpUnitAction.INSTANCE;
         ((TextView) dialogActionBinding.primaryAction).setOnClickListener(new OptionClickListener(3, this));
         ((Button) dialogActionBinding.secondaryAction).setOnClickListener(new IdClickListener(6, this));
+    }
+
+    /** Shows the dialog while the flag is true and the message of the profile's error. */
+    public final void bind(final Flow<Boolean> visible, final Flow<? extends Resource<? extends ProfileInfo>> profile) {
+        FlowKt.collect(visible, owner, new ErrorVisibilityLambda(this, null));
+        FlowKt.collect(profile, owner, new ErrorMessageLambda(this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.zalvano.profile.ui.comp;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import profile.UpdatedProfileLambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
@@ -20,5 +23,10 @@ public final class ProfileUpdatedComponent extends BaseComponent<Resource<? exte
         super(lifecycleOwner);
         // Held as given; this class adds no wrapping or null check.
         this.onProfileUpdated = test;
+    }
+
+    /** Hands each saved profile to the callback. */
+    public final void bind(final Flow<? extends Resource<? extends Profile>> saved) {
+        FlowKt.collect(saved, owner, new UpdatedProfileLambda(this, null));
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.syvotro.R
 import app.zalvano.core.ui.BaseComponent
-import binding.CloseBinding
-import model.PriceOption
+import app.ui.binding.CloseBinding
+import billing.PriceOption
 import subscriptions.PagerSetCurrentItemLambda
 import subscriptions.PricesPagerPageChangeListener
 import app.subscriptions.billing.PurchaseDetailsHandler
@@ -17,12 +17,14 @@ import kotlin.math.abs
 
 class PricesPagerComponent constructor(
 	owner : s0_2,
-	val pagerBinding : CloseBinding?,
+	@JvmField val pagerBinding : CloseBinding?,
 	handler : PurchaseDetailsHandler?
 ) : BaseComponent<Resource<List<PriceOption>>>(owner) {
 	
-	private val onSelect: ((PriceOption) -> Unit)? = handler
-	internal val adapter = SubscriptionPriceAdapter(PagerSetCurrentItemLambda(this))
+	@Suppress("UNCHECKED_CAST") private val onSelect: ((PriceOption) -> Unit)? = handler as ((PriceOption) -> Unit)?
+	@Suppress("UNCHECKED_CAST") @JvmField internal val adapter = SubscriptionPriceAdapter(PagerSetCurrentItemLambda(this) as (PriceOption, Int) -> Unit)
+	/** The price callback, as the page listener reads it. */
+	@JvmField val onPriceSelected: ((PriceOption) -> Unit)? = onSelect
 	
 	class DepthPageTransformer : ViewPager2.PageTransformer {
 		
@@ -73,7 +75,7 @@ class PricesPagerComponent constructor(
 	
 	init {
 		if (null != pagerBinding) {
-			with(this.pagerBinding.pager) {
+			with(this.pagerBinding.pager as ViewPager2) {
 				// Keeps the pages next to the current one laid out, so they are already drawn in
 				// the peek area.
 				offscreenPageLimit = 1

@@ -34,6 +34,6 @@ public final class OtpComponent extends BaseComponent<Resource<? extends OtpResp
      * at pause rather than left running.
      */
     @Override public final void onOwnerPause() {
-        onRetry.d();
+        onRetry.invoke();
     }
 }

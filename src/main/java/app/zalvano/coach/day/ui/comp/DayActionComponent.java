@@ -9,7 +9,7 @@ import dayscreen.LoadDayAction;
 import dayscreen.SelectRoutineAction;
 import dayscreen.ShowScheduleSnackbarAction;
 
-import daybindings.ConfirmBinding;
+import app.ui.binding.ConfirmBinding;
 
 import zenteno.ZenteNoInfo;
 

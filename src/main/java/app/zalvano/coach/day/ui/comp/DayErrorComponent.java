@@ -18,7 +18,7 @@ import app.ui.binding.DialogActionBinding;
 import app.measurement.b0_2;
 
 import dayscreen.SendIntentAction;
-import dayscreen.UnitNoOpAction;
+import dayscreen.RefreshDataAction;
 
 import coach.DispatchClickListener;
 import coach.IdClickListener;
@@ -33,7 +33,6 @@ import java.util.LinkedHashMap;
 
 import app.ui.handlers.ErrorClickListener;
 
-import mj.h_2;
 import kotlin.Unit;
 
 import nj.r_2;
@@ -47,8 +46,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows errors for a day and profile pair; continuing sends the error's intent and retrying does
- * nothing.
+ * Shows errors for a day and profile pair; continuing sends the error's intent and retrying runs
+ * the given retry action.
  */
 public final class DayErrorComponent extends BaseComponent<Pair<Resource<? extends ZenteNoInfo>,
                                                                 Resource<? extends Profile>>> {
@@ -59,13 +58,13 @@ public final class DayErrorComponent extends BaseComponent<Pair<Resource<? exten
 
     public DayErrorComponent(LifecycleOwner host,
                              DialogActionBinding binding,
-                             Analytics analytics) {
+                             Analytics analytics, RefreshDataAction onRetry) {
         super(host);
 
         this.binding = binding;
         this.analytics = analytics;
         onContinue = SendIntentAction.INSTANCE;
-        onRetry = UnitNoOpAction.INSTANCE;
+        this.onRetry = onRetry;
 
         //------------- Init
         ((TextView) binding.primaryAction).setOnClickListener(new IdClickListener(0,
@@ -103,8 +102,8 @@ public final class DayErrorComponent extends BaseComponent<Pair<Resource<? exten
         // Sized through b0_2.y(2) for the two tracked entries, title and description, in that
         // order.
         LinkedHashMap map = new LinkedHashMap(b0_2.y(2));
-        w_2.R(map, new h_2[] { new h_2<String, String>("title", titleText),
-                               new h_2<String, String>("description", descriptionText) });
+        w_2.R(map, new kotlin.Pair[] { new kotlin.Pair<String, String>("title", titleText),
+                               new kotlin.Pair<String, String>("description", descriptionText) });
         analytics.track("Show Error", map);
 
         PendingIntent intent = error.intent;

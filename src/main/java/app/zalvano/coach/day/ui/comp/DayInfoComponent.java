@@ -9,13 +9,13 @@ import ralbefen.EquipmentAdapter;
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.profile.meta.Profile;
 
-import appsettings.SettingsStore;
+import settings.SettingsStore;
 
 import coaching.CoachSettings;
 
 import dayscreen.SilentNoOpAction;
 
-import daybindings.DayInfoBinding;
+import app.ui.binding.DayInfoBinding;
 
 import zenteno.ZenteNoInfo;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.zalvano.core.ui.BaseComponent;
 
-import daybindings.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import zenteno.ZenteNoInfo;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DayRestComponent extends BaseComponent<Pair<Resource<? extends ZenteNoInfo>,
                                                                  Resource<? extends Profile>>> {
-    public RestCountdownTimer countdownTimer;
+    public RestCountdownTimer adapter;
     public final OnboardBinding binding;
     public final Function0<Unit> onRest;
 

@@ -13,7 +13,7 @@ import app.zalvano.profile.meta.Profile;
 
 import dayscreen.SelectDayAction;
 
-import daybindings.GoalBinding;
+import app.ui.binding.GoalBinding;
 
 import coach.DaySelectionForwarder;
 import coach.ThemedEdgeEffectFactory;

@@ -2,7 +2,7 @@ package app.zalvano.coach.day.ui.comp;
 
 import android.os.Message;
 
-import activity.HostActivity;
+import android.content.Context;
 
 import androidx.activity.q_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +14,6 @@ import b0.t_2;
 
 import coach.SessionStatusListener;
 
-import app.eventloop.z_2;
 
 import messenger.MessengerClient;
 
@@ -40,7 +39,7 @@ public final class SessionMonitorComponent extends BaseComponent<Object> {
     public final Function1<StatusSnapshot, Unit> onUnbind;
     public final ClientServiceProxy service;
 
-    public SessionMonitorComponent(HostActivity context,
+    public SessionMonitorComponent(Context context,
                                    LifecycleOwner host,
                                    Function1 onBind,
                                    Function1 onUnbind) {
@@ -80,7 +79,7 @@ public final class SessionMonitorComponent extends BaseComponent<Object> {
 
             SessionMonitorComponent host = SessionMonitorComponent.this;
 
-            host.onBind.b(host.service);
+            host.onBind.invoke(host.service);
 
             ClientServiceProxy proxy = SessionMonitorComponent.this.service;
 
@@ -104,7 +103,7 @@ public final class SessionMonitorComponent extends BaseComponent<Object> {
         }
 
         @Override public final Object invoke(Object scope, Object continuation) {
-            return ((ResumeRoutine) (Object) create((z_2) scope,
+            return ((ResumeRoutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope,
                                                     (Continuation) continuation
                                                    )
                    )

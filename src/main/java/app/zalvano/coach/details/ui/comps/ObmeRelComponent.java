@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
 
-import binding.RestItemBinding;
+import app.ui.binding.RestItemBinding;
 
 import u4.Resource;
 

@@ -6,7 +6,7 @@ import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
 import app.zalvano.routine.meta.Routine;
 
-import binding.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import k5.NavigateToSessionLambda;
 import k5.RoutineIgnoreLambda;

@@ -26,7 +26,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -67,6 +67,11 @@ public final class RoutineDownloadComponent extends BaseComponent<PageItem> {
         // Orientation is read once at construction, so a rotation is only picked up when a new
         // component is built.
         this.orientation = pd.a_2.r(context) ? Orientation.LANDSCAPE : Orientation.PORTRAIT;
+    }
+
+    /** {@link #observeState} under the name the screens call it by. */
+    public final void onState(kotlinx.coroutines.flow.Flow<Boolean> visibleFlow, kotlinx.coroutines.flow.Flow<PageItem> dataFlow) {
+        observeState(visibleFlow, dataFlow);
     }
 
     /**

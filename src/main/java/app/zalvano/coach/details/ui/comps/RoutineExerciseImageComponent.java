@@ -23,7 +23,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sj.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -52,6 +52,11 @@ public final class RoutineExerciseImageComponent extends BaseComponent<PageItem>
         // Orientation is fixed at construction and chooses which image and video variants are
         // used.
         this.orientation = pd.a_2.r(context) ? Orientation.LANDSCAPE : Orientation.PORTRAIT;
+    }
+
+    /** {@link #observeState} under the name the screens call it by. */
+    public final void onState(kotlinx.coroutines.flow.Flow<Boolean> visibleFlow, kotlinx.coroutines.flow.Flow<PageItem> dataFlow) {
+        observeState(visibleFlow, dataFlow);
     }
 
     /**
@@ -108,14 +113,14 @@ public final class RoutineExerciseImageComponent extends BaseComponent<PageItem>
                 // loaded.
                 q_2.u(videos, component.orientation, component.settings.videoQuality());
                 ImageView cover = (ImageView) component.binding.playerCover;
-                d8.g_2 imageLoader = d8.a_2.b(cover.getContext());
-                n8.g_2.a_2 request = new n8.g_2.a_2(cover.getContext());
-                request.c = imageUrl;
-                request.b(cover);
+                coil.ImageLoader imageLoader = d8.a_2.b(cover.getContext());
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(cover.getContext());
+                request.data(imageUrl);
+                request.target(cover);
                 // Each load of the cover replaces the previous image in the same ImageView, so the
                 // last item emitted wins.
-                request.n = new r8.a_2.a_3(100, 2);
-                imageLoader.a(request.a());
+                request.transitionFactory(new coil.transition.CrossfadeTransition.Factory(100));
+                imageLoader.enqueue(request.build());
                 return Unit.INSTANCE;
             }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.ui.BaseComponent;
 
-import binding.CloseBinding;
+import app.ui.binding.CloseBinding;
 
 /**
  * Holds the binding that shows an exercise's name for a page item.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
 
-import binding.RoutineExercisesBinding;
+import app.ui.binding.ExerciseCardsBinding;
 
 import k5.ExerciseSelectedLambda;
 
@@ -31,12 +31,12 @@ import settings.SettingsStore;
  */
 public final class RoutineExercisesComponent extends BaseComponent<Resource<? extends SessionData>> {
     public RoutineExercisesAdapter adapter;
-    public final RoutineExercisesBinding binding;
+    public final ExerciseCardsBinding binding;
     public final CoachSettings coachSettings;
     public final Function1<Integer, Unit> onItemClick;
     public final SettingsStore settings;
 
-    public RoutineExercisesComponent(LifecycleOwner host, RoutineExercisesBinding exercisesBinding, SettingsStore settingsStore, CoachSettings coachSettings, ExerciseSelectedLambda callback) {
+    public RoutineExercisesComponent(LifecycleOwner host, ExerciseCardsBinding exercisesBinding, SettingsStore settingsStore, CoachSettings coachSettings, ExerciseSelectedLambda callback) {
         super(host);
         this.binding = exercisesBinding;
         this.settings = settingsStore;

@@ -11,8 +11,8 @@ import app.ui.binding.ContentBinding;
 
 import factories.ActivityFactories;
 
-import fragments.BaseFragment;
-import fragments.ResultArgs;
+import result.ResultFragmentBase;
+import result.ResultFragmentArgs;
 
 import stores.ActivityStores;
 
@@ -21,10 +21,10 @@ import zj.w_2;
 /**
  * Fragment that shows the session result over the shared SessionViewModel.
  */
-public final class ResultFragment extends BaseFragment {
+public final class ResultFragment extends ResultFragmentBase {
 
     @Override
-    public final void bindView(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         ContentBinding.bind(view);
     }
 
@@ -35,6 +35,6 @@ public final class ResultFragment extends BaseFragment {
         // The view model lives in the activity's store, so this screen shares its state with the
         // other session screens.
         t0_2.e(this, w_2.a(SessionViewModel.class), () -> ActivityStores.viewModelStore(this, "requireActivity().viewModelStore"), () -> ActivityFactories.defaultFactory(this, "requireActivity().defaultViewModelProviderFactory"));
-        w_2.a(ResultArgs.class);
+        w_2.a(ResultFragmentArgs.class);
     }
 }

@@ -16,7 +16,7 @@ import app.zalvano.coach.session.service.ClientServiceProxy
 import app.ui.binding.ContentBinding
 import app.rpe.flow.RpeAnswerFlow
 import app.rpe.flow.RpeFragmentArgs
-import rpe.RpeFragmentBase
+import app.rpe.flow.RpeFragmentHiltBase as RpeFragmentBase
 import app.rpe.flow.RpeItemFlow
 import app.rpe.flow.RpeItemSelectAction
 import app.rpe.flow.RpeNavigateToSessionAction
@@ -33,8 +33,11 @@ class RpeFragment : RpeFragmentBase(R.layout.rpe_fragment) {
   var binding: ContentBinding? = null
   val detailsViewModel by activityViewModels<DetailsViewModel>()
   val sessionViewModel by activityViewModels<SessionViewModel>()
-  var clientService: ClientServiceProxy? = null
+  @JvmField var proxy: ClientServiceProxy? = null
   val navArgs: RpeFragmentArgs by navArgs()
+
+  /** The session view model under the name the RPE actions read it by. */
+  val viewModel get() = sessionViewModel
 
   override fun onDestroyView() {
     super.onDestroyView()

@@ -11,6 +11,10 @@ import layouts.SessionBinding;
 
 import kotlin.Unit;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import progress.SessionStateCollector;
+
 import u4.Resource;
 
 import kotlin.jvm.functions.Function0;
@@ -22,8 +26,17 @@ public final class SessionComponent extends BaseComponent<Resource<? extends Ses
 
     public final Function0<Unit> onDetailsUpdate;
 
+    /** The same update under the name the state collector runs it by. */
+    public final Function0<Unit> onRetry;
+
     public SessionComponent(LifecycleOwner owner, SessionBinding sessionBinding, SessionDetailsUpdater sessionDetailsUpdater) {
         super(owner);
         this.onDetailsUpdate = sessionDetailsUpdater;
+        this.onRetry = sessionDetailsUpdater;
+    }
+
+    /** Runs the update each time the session data arrives loaded. */
+    public final void collect(Flow<Resource<SessionData>> states) {
+        FlowKt.collect(states, this.owner, new SessionStateCollector(this, null));
     }
 }

@@ -17,6 +17,11 @@ import app.ui.handlers.OptionClickListener;
 
 import kotlin.Unit;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import progress.DownloadResourceCollector;
+import progress.SessionControlEnabledCollector;
+
 import u4.Resource;
 
 import kotlin.jvm.functions.Function0;
@@ -45,5 +50,11 @@ public final class SessionControlComponent extends BaseComponent<Resource<? exte
         button.setEnabled(false);
         ((Button) controlBinding.nextAction).setOnClickListener(new LinkClickListener(this, 1));
         ((Button) controlBinding.startAction).setOnClickListener(new OptionClickListener(1, this));
+    }
+
+    /** Shows the next button while running emits true; logs each download state. */
+    public final void collect(Flow<Boolean> running, Flow<Resource<DownloadResource>> downloads) {
+        FlowKt.collect(running, this.owner, new SessionControlEnabledCollector(this, null));
+        FlowKt.collect(downloads, this.owner, new DownloadResourceCollector(null));
     }
 }

@@ -19,6 +19,11 @@ import coach.IdClickListener;
 
 import kotlin.Unit;
 
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import progress.ErrorMessageCollector;
+import progress.ErrorVisibilityCollector;
+
 import u4.Resource;
 
 import kotlin.jvm.functions.Function0;
@@ -34,6 +39,16 @@ public final class SessionErrorComponent extends BaseComponent<Resource<? extend
 
     public final Function0<Unit> onNavigateBack;
 
+    /** The secondary action (back) and the primary one under the names their click listeners run. */
+    public final Function0<Unit> onRetry;
+
+    public final zj.l_2<Unit> onDismiss = new zj.l_2<Unit>(0) {
+        @Override
+        public Object d() {
+            return onPrimary.invoke();
+        }
+    };
+
     public SessionErrorComponent(LifecycleOwner owner, DialogActionBinding dialogActionBinding, SessionNavigateBack sessionNavigateBack) {
         super(owner);
         // The primary action is a no-op, so only the secondary button leads anywhere.
@@ -41,6 +56,7 @@ public final class SessionErrorComponent extends BaseComponent<Resource<? extend
         this.binding = dialogActionBinding;
         this.onPrimary = sessionNoOp;
         this.onNavigateBack = sessionNavigateBack;
+        this.onRetry = sessionNavigateBack;
         // The binding and each button may be null, so listeners are attached only to views that
         // exist and a missing view is skipped.
         if (!(dialogActionBinding == null)) {
@@ -55,5 +71,11 @@ public final class SessionErrorComponent extends BaseComponent<Resource<? extend
                 button.setOnClickListener(new ErrorClickListener(2, this));
             }
         }
+    }
+
+    /** Shows the error while visible emits true, with the title and message of each error. */
+    public final void collect(Flow<Boolean> visible, Flow<Resource<SessionData>> states) {
+        FlowKt.collect(visible, this.owner, new ErrorVisibilityCollector(this, null));
+        FlowKt.collect(states, this.owner, new ErrorMessageCollector(this, null));
     }
 }

@@ -12,7 +12,12 @@ import bk.a_2;
 
 import progress.ExerciseClockTicker;
 
-import fk.f_2;
+import kotlin.reflect.KProperty;
+
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import progress.ExerciseClockStartCollector;
+import progress.ExerciseClockVisibilityCollector;
 
 import layouts.ClockBinding;
 
@@ -36,15 +41,21 @@ public final class SessionExerciseClockComponent extends BaseComponent<PageItem>
 
     public final ExerciseClockTicker ticker;
 
-    public static final f_2<Object>[] delegatedProperties;
+    /** The ticker and the delegated properties under the names the collectors use. */
+    public final ExerciseClockTicker tickRunnable;
+
+    public static final KProperty<Object>[] PROPERTIES;
+
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
         // The entries map the delegated startTime (long) and totalTime (double) in the same order
         // as their fields.
-        f_2[] properties = new f_2[2];
+        KProperty[] properties = new KProperty[2];
         properties[0] = new n_2("startTime", "getStartTime()J");
         properties[1] = new n_2("totalTime", "getTotalTime()D");
         delegatedProperties = properties;
+        PROPERTIES = properties;
     }
 
     public SessionExerciseClockComponent(LifecycleOwner owner, ClockBinding clockBinding) {
@@ -55,5 +66,12 @@ public final class SessionExerciseClockComponent extends BaseComponent<PageItem>
         // The ticker is created last because it receives this component and may read the fields
         // set above.
         this.ticker = new ExerciseClockTicker(this);
+        this.tickRunnable = this.ticker;
+    }
+
+    /** Shows the clock while visible emits true; each timed item restarts it. */
+    public final void collect(Flow<Boolean> visible, Flow<PageItem> items) {
+        FlowKt.collect(visible, this.owner, new ExerciseClockVisibilityCollector(this, null));
+        FlowKt.collect(items, this.owner, new ExerciseClockStartCollector(this, null));
     }
 }

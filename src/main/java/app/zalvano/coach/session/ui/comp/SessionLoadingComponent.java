@@ -5,9 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 import app.zalvano.coach.details.meta.SessionData;
 import app.zalvano.core.ui.BaseComponent;
 
-import layouts.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import u4.Resource;
+
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import progress.LoadingVisibilityCollector;
 
 /**
  * Loading state shown while session data resolves.
@@ -19,5 +23,10 @@ public final class SessionLoadingComponent extends BaseComponent<Resource<? exte
     public SessionLoadingComponent(LifecycleOwner owner, LoadingBinding loadingBinding) {
         super(owner);
         this.binding = loadingBinding;
+    }
+
+    /** Shows the overlay while visible emits true. */
+    public final void collect(Flow<Boolean> visible) {
+        FlowKt.collect(visible, this.owner, new LoadingVisibilityCollector(this, null));
     }
 }

@@ -5,9 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 import app.zalvano.coach.details.meta.PageItem;
 import app.zalvano.core.ui.BaseComponent;
 
-import lists.RecyclerBinding;
+import app.ui.binding.RecyclerBinding;
 
 import kotlin.Pair;
+
+import app.measurement.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import progress.NextExerciseTextCollector;
+import progress.NextExerciseVisibilityCollector;
 
 /**
  * Shows the next exercise from a pair of page items.
@@ -19,5 +24,11 @@ public final class SessionNextExerciseComponent extends BaseComponent<Pair<? ext
     public SessionNextExerciseComponent(LifecycleOwner owner, RecyclerBinding recyclerBinding) {
         super(owner);
         this.binding = recyclerBinding;
+    }
+
+    /** Shows the label while visible emits true, with the next item of each pair. */
+    public final void collect(Flow<Boolean> visible, Flow<Pair<PageItem, PageItem>> items) {
+        FlowKt.collect(visible, this.owner, new NextExerciseVisibilityCollector(this, null));
+        FlowKt.collect(items, this.owner, new NextExerciseTextCollector(this, null));
     }
 }

@@ -12,43 +12,43 @@ import app.zalvano.design.widget.picker.VerticalPicker
 import i5.PickerBinding
 import math.MathUtils
 import screen.isLarge
-import temporal.ChronoField
-import time.Clock
-import time.DateTime
-import time.Instant
-import time.LocalDate
+import org.threeten.bp.temporal.ChronoField
+import org.threeten.bp.Clock
+import org.threeten.bp.LocalDateTime as DateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import time.SystemZone
-import time.ZonedDateTime
+import org.threeten.bp.ZonedDateTime
 
 import java.text.DateFormatSymbols
 
 class AgeComponent(
     o: s0_2,
-    val updating: Boolean,
-    val binding: PickerBinding,
+    @JvmField val updating: Boolean,
+    @JvmField val binding: PickerBinding,
     val onDateChanged: (DateTime) -> Unit,
-    val onValidityChanged: (Boolean) -> Unit,
+    @JvmField val onValidityChanged: (Boolean) -> Unit,
     val onNext: () -> Unit
 ) : BaseComponent<DateTime>(o) {
 
     // Year of the current instant in the system time zone
-    private val currentYear = Clock.SystemClockUtc(SystemZone.current()).let { clock ->
+    private val currentYear = Clock.system(SystemZone.current()).let { clock ->
         val now = System.currentTimeMillis()
         // The nanosecond part uses ((now % 1000 + 1000) % 1000), which stays in 0..999 even for
         // negative millis, and floorDiv rounds the seconds down, so -1500 ms gives 500 ms and -2
         // s.
         ZonedDateTime.ofInstant(
-            Instant.create(((now % 1000 + 1000) % 1000).toInt() * 1000000, MathUtils.floorDiv(now, 1000L)),
+            Instant.ofEpochSecond(MathUtils.floorDiv(now, 1000L), (((now % 1000 + 1000) % 1000).toInt() * 1000000).toLong()),
             clock.zone
-        ).offsetDateTime.dateTime.date.year
+        ).year
     }
 
-    private lateinit var birthDate: DateTime
+    lateinit var birthDate: DateTime
 
     init {
         // The birth date starts 25 years before today, which falls between currentYear - 60 and
         // currentYear - 15, so the year wheel can show it.
-        DateTime.now(Clock.SystemClockUtc(SystemZone.current())).apply { birthDate = withDate(date.plusYears(-25L), zone) }
+        DateTime.now(Clock.system(SystemZone.current())).apply { birthDate = DateTime.of(toLocalDate().plusYears(-25L), toLocalTime()) }
         setupMonthWheel()
         // The month wheel is set up before the year wheel, and the year wheel before the day
         // wheel.
@@ -71,7 +71,7 @@ class AgeComponent(
     private fun setupMonthWheel() {
         (binding.second as VerticalPicker).apply {
             displayedValues = (0 until 12).toList().map { DateFormatSymbols().months[it] }.toTypedArray()
-            value = birthDate.date.month
+            value = birthDate.monthValue
             setOnValueChangedListener { _, _, newVal ->
                 this@AgeComponent.updateDate(month = newVal)
             }
@@ -84,7 +84,7 @@ class AgeComponent(
             minValue = currentYear - 60
             maxValue = currentYear - 15
             setFormatter("%d")
-            value = birthDate.date.year
+            value = birthDate.year
             setOnValueChangedListener { _, _, newVal ->
                 this@AgeComponent.updateDate(year = newVal)
             }
@@ -94,7 +94,7 @@ class AgeComponent(
 
     private fun setupDayWheel() {
         (binding.first as VerticalPicker).apply {
-            value = birthDate.date.day
+            value = birthDate.dayOfMonth
             setOnValueChangedListener { _, _, newVal ->
                 this@AgeComponent.updateDate(day = newVal)
             }
@@ -109,22 +109,22 @@ class AgeComponent(
         // Any failure disables the button and reports the date as invalid, and birthDate keeps
         // whatever steps already succeeded.
         try {
-            if (year != null) birthDate = birthDate.withDate(birthDate.date.withYear(year), birthDate.zone)
+            if (year != null) birthDate = birthDate.withYear(year)
             if (month != null) {
-                var date = birthDate.date
-                if (date.month != month) {
-                    ChronoField.MONTH_OF_YEAR.checkValidValue(month)
+                var date = birthDate.toLocalDate()
+                if (date.monthValue != month) {
+                    ChronoField.MONTH_OF_YEAR.checkValidValue(month.toLong())
                     // A day that does not exist in the new month is moved back to that month's
                     // last valid day, so moving from 31 to a shorter month never fails.
-                    date = LocalDate.ofPreviousValid(date.year, month, date.day)
+                    date = date.withMonth(month)
                 }
-                birthDate = birthDate.withDate(date, birthDate.zone)
+                birthDate = DateTime.of(date, birthDate.toLocalTime())
             }
             if (day != null) {
-                val date = birthDate.date
-                birthDate = birthDate.withDate(
-                    if (date.day != day) LocalDate.of(date.year, date.month, day) else date,
-                    birthDate.zone
+                val date = birthDate.toLocalDate()
+                birthDate = DateTime.of(
+                    if (date.dayOfMonth != day) LocalDate.of(date.year, date.monthValue, day) else date,
+                    birthDate.toLocalTime()
                 )
             }
             onDateChanged(birthDate)

@@ -12,7 +12,7 @@ import app.measurement.PageItemsConverter;
 
 import java.util.List;
 
-import k7.GenderOption;
+import genderoption.GenderOption;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class GenderComponent extends BaseComponent<String> {
      * Fixed order: male at index 0, female at index 1; the last flag is true only for the female
      * option.
      */
-    public final List<GenderOption> items = PageItemsConverter
+    public final List items = PageItemsConverter
             .listOf(
                     new GenderOption[]{
                             new GenderOption(
@@ -56,6 +56,9 @@ public final class GenderComponent extends BaseComponent<String> {
     public final Function1<GenderOption, Unit> onItemSelected;
     public final Function1<Boolean, Unit> onSelectionChanged;
 
+    /** onSelectionChanged under the name the stored-gender collector calls. */
+    public final zj.l_2 hasGender;
+
     public GenderComponent(
             LifecycleOwner activity,
             ComponentBinding anRecyclerView,
@@ -69,6 +72,7 @@ public final class GenderComponent extends BaseComponent<String> {
 
         this.onItemSelected = onItemSelected;
         this.onSelectionChanged = onSelectionChanged;
+        this.hasGender = onSelectionChanged;
 
         // Adapter...
         this.adapter = new GenderAdapter(

@@ -5,9 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 import app.zalvano.coach.session.meta.RpeItem;
 import app.zalvano.core.ui.BaseComponent;
 
-import layouts.ConfirmBinding;
+import app.ui.binding.ConfirmBinding;
 
 import kotlin.Unit;
+
+import app.measurement.FlowKt;
+import k4.RpeConfirmClickCollector;
+import k4.RpeConfirmEnabledCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import app.rpe.flow.RpeSendValueAction;
 
@@ -26,5 +31,11 @@ public final class RpeConfirmComponent extends BaseComponent<RpeItem> {
         super(owner);
         this.binding = confirmBinding;
         this.onConfirm = rpeSendValueAction;
+    }
+
+    /** Enables the button once enabled emits true; a tap confirms the latest chosen item. */
+    public final void bind(Flow<Boolean> enabled, Flow items) {
+        FlowKt.collect(enabled, this.owner, new RpeConfirmEnabledCollector(this, null));
+        FlowKt.collect(items, this.owner, new RpeConfirmClickCollector(this, null));
     }
 }

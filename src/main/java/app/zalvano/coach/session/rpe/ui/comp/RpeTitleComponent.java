@@ -11,6 +11,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import app.measurement.FlowKt;
+import k4.RpeTitleEnabledCollector;
+import k4.RpeTitleTextCollector;
+import kotlinx.coroutines.flow.Flow;
+
 import app.rpe.flow.RpeNavigateToSessionAction;
 
 import u4.Resource;
@@ -34,5 +39,11 @@ public final class RpeTitleComponent extends BaseComponent<Resource<? extends Li
         this.title = str;
         this.binding = contentBinding;
         this.onNavigate = rpeNavigateToSessionAction;
+    }
+
+    /** Shows the description while visible emits true, with the routine's name once the scale is loaded. */
+    public final void bind(Flow<Boolean> visible, Flow states) {
+        FlowKt.collect(visible, this.owner, new RpeTitleEnabledCollector(this, null));
+        FlowKt.collect(states, this.owner, new RpeTitleTextCollector(this, null));
     }
 }

@@ -1,0 +1,6 @@
+package ktx
+
+import android.app.Activity
+
+/** True once the activity is finishing or destroyed. */
+fun Activity.isFinishingOrDestroyed(): Boolean = isFinishing || isDestroyed

@@ -1,0 +1,7 @@
+package text
+
+import app.ui.misc.SuffixStringUtils
+
+/** SuffixStringUtils.equalsIgnoringSuffix as the String extension the Kotlin callers use. */
+fun String.equalsIgnoringSuffix(other: String, suffix: String): Boolean =
+    SuffixStringUtils.equalsIgnoringSuffix(this, other, suffix)
