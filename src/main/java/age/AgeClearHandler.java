@@ -11,7 +11,7 @@ import zj.l_2;
 /**
  * No-argument callback that asks the profile view model to confirm, returning the unit value.
  */
-public final class AgeClearHandler extends l_2 implements Function0 {
+public class AgeClearHandler extends l_2 implements Function0 {
     public final AgeFragment fragment;
 
     @Override

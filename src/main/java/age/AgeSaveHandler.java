@@ -17,7 +17,7 @@ import zj.l_2;
  * Callback taking a g_2 and handing it to the profile view model as a ProfileAgeUpdate run in the
  * model's scope; returns m_2.a as its unit result.
  */
-public final class AgeSaveHandler extends l_2 implements kotlin.jvm.functions.Function1 {
+public class AgeSaveHandler extends l_2 implements kotlin.jvm.functions.Function1 {
     public final AgeFragment fragment;
 
     @Override

@@ -10,7 +10,7 @@ import zj.l_2;
  * Callback that forwards a Boolean to the view model's continue flag; a null argument throws on
  * unboxing.
  */
-public final class AgeToggleHandler extends l_2 implements kotlin.jvm.functions.Function1 {
+public class AgeToggleHandler extends l_2 implements kotlin.jvm.functions.Function1 {
     public final AgeFragment fragment;
 
     @Override

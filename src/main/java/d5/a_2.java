@@ -25,6 +25,10 @@ public abstract class a_2 extends Fragment {
         super(contentLayoutId);
     }
 
+    public a_2() {
+        super();
+    }
+
     @Override
     public Context getContext() {
         return n();
@@ -74,6 +78,11 @@ public abstract class a_2 extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         P(view);
+        onViewCreated(view);
+    }
+
+    /** onViewCreated without the saved state, as the weight step overrides it. */
+    public void onViewCreated(View view) {
     }
 
     public void P(View view) {

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EquipmentDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual((Equipment) oldItem, (Equipment) newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual(((Equipment) oldItem).getId(), ((Equipment) newItem).getId());
     }
 }

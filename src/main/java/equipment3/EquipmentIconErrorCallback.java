@@ -5,7 +5,7 @@ import app.syvotro.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 
-import databinding.RestItemBinding;
+import app.ui.binding.RestItemBinding;
 
 import zj.Intrinsics;
 

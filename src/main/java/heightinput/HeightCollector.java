@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import results.ResultChecks;
 
-import resumption.Resumption;
+import kotlin.coroutines.Continuation;
 
 import suspension.SourceInfo;
 import suspension.SuspendBlock;
@@ -36,22 +36,22 @@ public final class HeightCollector extends SuspendBlock implements Function2 {
     public Object state;
     public final HeightComponent component;
 
-    public HeightCollector(HeightComponent heightComponent, Resumption<? super HeightCollector> continuation) {
-        super(2, (Resumption) continuation);
+    public HeightCollector(HeightComponent heightComponent, Continuation<? super HeightCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.component = heightComponent;
     }
 
     @Override
-    public final Resumption<Unit> create(Object value, Resumption<?> continuation) {
-        HeightCollector heightCollector = new HeightCollector(this.component, (Resumption) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        HeightCollector heightCollector = new HeightCollector(this.component, (Continuation) continuation);
         // The incoming pair is kept in state and read back in invokeSuspend.
         heightCollector.state = value;
-        return (Resumption<Unit>) (Resumption) heightCollector;
+        return (Continuation<Unit>) (Continuation) heightCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((HeightCollector) (Object) create((Pair) value, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HeightCollector) (Object) create((Pair) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class HeightCollector extends SuspendBlock implements Function2 {
         ResultChecks.throwOnFailure(res);
         Pair pair = (Pair) this.state;
         HeightComponent component = this.component;
-        boolean isMetric = (Boolean) pair.second;
-        float value = ((Number) pair.first).floatValue();
+        boolean isMetric = (Boolean) pair.getSecond();
+        float value = ((Number) pair.getFirst()).floatValue();
         Context context = component.binding.getRoot().getContext();
         Resources resources = context.getResources();
         String string;

@@ -17,14 +17,14 @@ class ItemDiffCallback
     // contents match when the items are equal
     @Override
     public final
-    boolean a(final Object a, final Object b) {
+    boolean areContentsTheSame(final Object a, final Object b) {
         return k_2.b((LevelItem) a, (LevelItem) b);
     }
 
     // items match when their titles are the same
     @Override
     public final
-    boolean b(final Object a, final Object b) {
+    boolean areItemsTheSame(final Object a, final Object b) {
         final LevelItem first = (LevelItem) a;
         final LevelItem second = (LevelItem) b;
         // Titles are compared by reference, not with equals, so equal but distinct strings count

@@ -9,7 +9,7 @@ import app.syvotro.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import h7.LevelItem;
+import level.LevelItem;
 
 import j7.LevelSelectedListener;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import pd.DeviceUtils;
 
-import q3.RestItemBinding;
+import app.ui.binding.RestItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,6 +42,16 @@ public Integer selectedPosition;
 public final boolean suppressFocus;
 
 
+/** getItem under the name the list reads it by. */
+public final Object l(int position) {
+    return getItem(position);
+}
+
+/** notifyItemChanged under the name the selection code calls. */
+public final void e(int position) {
+    notifyItemChanged(position);
+}
+
 public LevelAdapter(final LevelSelectedListener onItemSelected,
              final boolean LEVEL_ITEM_SUPPRESS_FOCUS) {
     super(new ItemDiffCallback());
@@ -51,7 +61,7 @@ public LevelAdapter(final LevelSelectedListener onItemSelected,
 }
 
 @Override public final
-void f(final RecyclerView OWNER) {
+void onAttachedToRecyclerView(final RecyclerView OWNER) {
 
     k_2.g("recyclerView", OWNER);
     // Kept for posting selection work; selectItem throws if the adapter has not been attached.
@@ -59,8 +69,8 @@ void f(final RecyclerView OWNER) {
 }
 
 @Override public final
-RecyclerView.b0_2 h(
-      final RecyclerView PARENT,
+RecyclerView.ViewHolder onCreateViewHolder(
+      final android.view.ViewGroup PARENT,
                              final int TYPE) {
 
     k_2.g("parent", PARENT);
@@ -70,7 +80,7 @@ RecyclerView.b0_2 h(
 }
 
 @Override
-public final void g(final RecyclerView.b0_2 VIEW_HOLDER,
+public final void onBindViewHolder(final RecyclerView.ViewHolder VIEW_HOLDER,
                                           final int POSITION) {
 
         final LevelViewHolder HOLDER = (LevelViewHolder) VIEW_HOLDER;
@@ -140,7 +150,7 @@ public final void g(final RecyclerView.b0_2 VIEW_HOLDER,
 public final
 class LevelViewHolder
       extends
-      RecyclerView.b0_2
+      RecyclerView.ViewHolder
 {
 /**
  * The adapter uses one row type.
@@ -153,7 +163,11 @@ public LevelViewHolder(final RestItemBinding binding) {
         super(binding.getRoot());
 
         this.binding = binding;
+        this.a = binding.getRoot();
 }
+
+/** itemView under the name the list reads it by. */
+public final View a;
 
 LevelAdapter getAdapter() {
         return LevelAdapter.this;
@@ -168,13 +182,13 @@ LevelAdapter getAdapter() {
         // old row.
         final Integer CACHED = ADAPTER.selectedPosition;
 
-        final int POSITION = this.g;
+        final int POSITION = getLayoutPosition();
         // Same -1 fallback as the runnable, so both use the same position.
-        ADAPTER.selectedPosition = (POSITION==-1) ? c
+        ADAPTER.selectedPosition = (POSITION==-1) ? getAdapterPosition()
             :
             POSITION;
             ((LottieAnimationView) binding
-                .animationView).e();
+                .animationView).playAnimation();
         view.setActivated(true);
         view.requestFocus();
 

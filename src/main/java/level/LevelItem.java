@@ -15,6 +15,10 @@ public final class LevelItem {
      */
     public int anim;
     public final int value;
+    // The title, animation and value under the names the level list reads them by.
+    public final int title;
+    public final int animation;
+    public final int level;
 
     public LevelItem(int titleRes, int descRes, int iconRes, int anim,
                      int value) {
@@ -23,6 +27,9 @@ public final class LevelItem {
         this.iconRes = iconRes;
         this.anim = anim;
         this.value = value;
+        this.title = titleRes;
+        this.animation = anim;
+        this.level = value;
     }
 
     public String toString() {

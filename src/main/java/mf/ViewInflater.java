@@ -1,6 +1,10 @@
 // The app's view and text helpers (merged into this package by R8).
 package mf;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 public final class ViewInflater {
 
     private ViewInflater() {
@@ -9,5 +13,10 @@ public final class ViewInflater {
     /** A label as the exercise list shows it: the text with its first letter in upper case. */
     public static String formatText(String text) {
         return d_2.f(text);
+    }
+
+    /** A layout inflated into its parent's context, not attached. */
+    public static View inflate(ViewGroup parent, int layout) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 }

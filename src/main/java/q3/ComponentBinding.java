@@ -7,16 +7,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.RootBinding;
 
-/** Binding of a layout holding one content view (component_gender: its item list). */
-public final class ComponentBinding implements RootBinding {
+/**
+ * Binding of a layout holding one content view: component_gender (its item list), the equipment
+ * step's actions (its next button).
+ */
+public class ComponentBinding implements RootBinding {
     @NonNull public final ConstraintLayout root;
     @NonNull public final ConstraintLayout container;
     @NonNull public final View content;
+    /** The content under the name the equipment actions read it by. */
+    @NonNull public final View nextButton;
 
     public ComponentBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout container, @NonNull View content) {
         this.root = root;
         this.container = container;
         this.content = content;
+        this.nextButton = content;
     }
 
     @Override

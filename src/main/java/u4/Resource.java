@@ -180,6 +180,13 @@ public final class Resource<T> {
     }
 
     /**
+     * An error that still carries usable data (the locations refresh falls back to the cache).
+     */
+    public static <T> Resource<T> withData(T data, Throwable th) {
+        return Builder.error(data, th);
+    }
+
+    /**
      * The status is shown by name rather than number.
      */
     public final String toString() {

@@ -65,7 +65,7 @@ class FacebookTvAuthenticator(private val context: Context) : AuthStatus{
         return when {
             accessToken != null -> {
                 // Only an expired token goes through the blocking retry path; a valid one is
-                // wrapped in Resource.loading directly.
+                // wrapped in Resource.success directly.
                 when (accessToken.isExpired) {
                     true -> {
                         try {

@@ -20,7 +20,7 @@ import sj.g_2;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "app.zalvano.profile.goal.ui.comp.GoalComponent$collect$1", f = "GoalComponent.kt", l = {}, m = "invokeSuspend")
-public final class GoalCollectSuspendLambda extends g_2 implements Function2 {
+public class GoalCollectSuspendLambda extends g_2 implements Function2 {
     public int value;
     public final GoalComponent component;
 

@@ -21,8 +21,7 @@ public final class PathDetailsFragmentLoadLambda extends zj.l_2 implements callb
     public final Object d() {
         int i = PathDetailsFragment.DEFAULT_ID;
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
-        // The id is an empty string, not null. Mask 59 keeps the other arguments at their
-        // defaults.
+        // The id is an empty string, not null; the other fields stay null.
         PathInfo info = new PathInfo(null, null, "", null, null, null);
         // Runs on the view model's scope, so it outlives view recreation.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);

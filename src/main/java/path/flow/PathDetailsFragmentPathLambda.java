@@ -18,7 +18,7 @@ public final class PathDetailsFragmentPathLambda extends zj.l_2 implements callb
         Path path = (Path) p0;
         int i = PathDetailsFragment.DEFAULT_ID;
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
-        // Only the id is filled in. Mask 59 gives the other fields their defaults.
+        // Only the id is filled in; the other fields stay null.
         PathInfo info = new PathInfo(null, null, path.getId(), null, null, null);
         // Started on the view model's scope, so configuration changes don't cancel it.
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoTask(pathViewModel, info, null), 3);

@@ -25,8 +25,7 @@ public final class PathDetailsFragmentRetryLambda extends zj.l_2 implements kotl
         boolean z = (Boolean) p0;
         int i = PathDetailsFragment.DEFAULT_ID;
         PathViewModel pathViewModel = this.fragment.getPathViewModel();
-        // Only the id slot is given. Mask 59 leaves the other constructor arguments at their
-        // defaults.
+        // Only the id slot is given; the other constructor arguments stay null.
         PathInfo info = new PathInfo(null, null, this.pathId, null, null, null);
         pd.a_2.s(androidx.activity.q_2.n(pathViewModel), null, 0, new PathInfoAccessTask(pathViewModel, info, z, null), 3);
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import zj.l_2;
 /**
  * Forwards each level item unchanged to the component's onClick handler, exactly once per call.
  */
-public final class LevelComponentCallback extends l_2 implements kotlin.jvm.functions.Function1<LevelItem, Unit> {
+public final class LevelComponentCallback extends l_2 implements j7.LevelSelectedListener {
     public final LevelComponent component;
 
     public LevelComponentCallback(LevelComponent levelComponent){
@@ -21,7 +21,7 @@ public final class LevelComponentCallback extends l_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Unit b(LevelItem levelItem) {
+    public final Object b(Object levelItem) {
         k_2.g("it", levelItem);
         component.onClick.b(levelItem);
         return Unit.INSTANCE;

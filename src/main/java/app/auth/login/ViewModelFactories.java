@@ -19,4 +19,9 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory requireActivityFactory(Fragment fragment, String key) {
         return createDefaultFactory(fragment, key);
     }
+
+    /** createDefaultFactory, under the name the location equipment step calls. */
+    public static ViewModelProvider.Factory activityViewModelProviderFactory(Fragment fragment, String key) {
+        return createDefaultFactory(fragment, key);
+    }
 }

@@ -11,7 +11,6 @@ import app.zalvano.location.ui.LocationEquipmentFragment;
 
 import components.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragments.BaseFragment;
@@ -57,7 +56,7 @@ public abstract class BaseLocationEquipmentFragment extends BaseFragment impleme
     ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity; a retained fragment with a new activity
     // fails here.
-    Checks.require(contextWrapper == null || FragmentComponentManager.b(contextWrapper) ==
+    Checks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -101,7 +100,7 @@ public abstract class BaseLocationEquipmentFragment extends BaseFragment impleme
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {

@@ -11,7 +11,6 @@ import app.zalvano.location.ui.LocationNameFragment;
 
 import components.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltcontext.GetContextFix;
@@ -23,7 +22,7 @@ import viewmodels.ViewModelFactories;
 /**
  * Hilt base for the name fragment: wraps its context, creates the component once and injects once.
  */
-public abstract class BaseLocationNameFragment extends androidx.fragment.app.Fragment implements ComponentHolder {
+public abstract class BaseLocationNameFragment extends d5.a_2 implements ComponentHolder {
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   public boolean usesParentContext;
@@ -50,7 +49,7 @@ public abstract class BaseLocationNameFragment extends androidx.fragment.app.Fra
     ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity; a retained fragment with a new activity
     // fails here.
-    Checks.require(contextWrapper == null || FragmentComponentManager.b(contextWrapper) ==
+    Checks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -92,7 +91,7 @@ public abstract class BaseLocationNameFragment extends androidx.fragment.app.Fra
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {

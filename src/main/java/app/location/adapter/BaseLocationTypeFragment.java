@@ -11,7 +11,6 @@ import app.zalvano.location.ui.LocationTypeFragment;
 
 import components.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltcontext.GetContextFix;
@@ -24,7 +23,7 @@ import viewmodels.ViewModelFactories;
  * Hilt base for the type fragment: wraps its context, creates the component once and runs its
  * injector once.
  */
-public abstract class BaseLocationTypeFragment extends androidx.fragment.app.Fragment implements ComponentHolder {
+public abstract class BaseLocationTypeFragment extends d5.a_2 implements ComponentHolder {
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   public boolean usesParentContext;
@@ -56,7 +55,7 @@ public abstract class BaseLocationTypeFragment extends androidx.fragment.app.Fra
     ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity; a retained fragment with a new activity
     // fails here.
-    Checks.require(contextWrapper == null || FragmentComponentManager.b(contextWrapper) ==
+    Checks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -102,7 +101,7 @@ public abstract class BaseLocationTypeFragment extends androidx.fragment.app.Fra
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {

@@ -36,9 +36,9 @@ import kotlinjvm.Intrinsics;
                 Intrinsics.checkNotNullParameter("this$0", holder);
                 // Focus plays the animation; losing focus stops it and jumps to the last frame.
                 if ( hasFocus ) {
-                    ((LottieAnimationView) holder.binding.animationView).e();
+                    ((LottieAnimationView) holder.binding.animationView).playAnimation();
                 } else {
-                    ((LottieAnimationView) holder.binding.animationView).c();
+                    ((LottieAnimationView) holder.binding.animationView).cancelAnimation();
                     ((LottieAnimationView) holder.binding.animationView).setProgress(1f);
                 }
 

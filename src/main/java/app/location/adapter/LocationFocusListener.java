@@ -19,9 +19,9 @@ public final class LocationFocusListener implements View.OnFocusChangeListener {
     LocationsAdapter.LocationViewHolder holder = this.holder;
 
     if (focused) {
-      ((LottieAnimationView) holder.binding.selectorIcon).e();
+      ((LottieAnimationView) holder.binding.selectorIcon).playAnimation();
     } else {
-      ((LottieAnimationView) holder.binding.selectorIcon).c();
+      ((LottieAnimationView) holder.binding.selectorIcon).cancelAnimation();
       ((LottieAnimationView) holder.binding.selectorIcon).setProgress(1.0F);
     }
 

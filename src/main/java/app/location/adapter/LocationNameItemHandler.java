@@ -21,7 +21,7 @@ import settings.SettingsStore;
  * Handles a location chosen on the name screen: it always updates the view model, and only when
  * resumed does it navigate or save.
  */
-public final class LocationNameItemHandler extends Lambda
+public final class LocationNameItemHandler extends Lambda<Unit>
     implements Function1<Location, Unit> {
 
     public final LocationNameFragment fragment;
@@ -45,7 +45,7 @@ public final class LocationNameItemHandler extends Lambda
                 ViewInflater.findNavController(fragment)
                         .navigate(R.id.location_types, null, null);
             } else {
-                final SettingsStore settings = fragment.settings;
+                final SettingsStore settings = fragment.pendingCallback;
                 // Throws the uninitialized-property error if injection has not yet set settings.
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");

@@ -22,7 +22,7 @@ import settings.SettingsStore;
  * resumed does it navigate or save.
  */
 public final class LocationSaveHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<Location, Unit> {
 
     public final LocationSaveFragment fragment;
@@ -46,7 +46,7 @@ public final class LocationSaveHandler
                 ViewInflater.findNavController(fragment)
                         .navigate(R.id.location_types, null, null);
             } else {
-                final SettingsStore settings = fragment.settings;
+                final SettingsStore settings = fragment.pendingCallback;
                 // Throws the uninitialized-property error if injection has not yet set settings.
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");

@@ -18,7 +18,7 @@ public final class LocationSelectRunnable implements Runnable {
     int pos = this.position;
     int prev = this.previousPosition;
 
-    adapter.onLocationSelected.b(loc);
+    adapter.onLocationSelected.invoke(loc);
 
     adapter.e(pos);
     // -1 means no earlier pick, so there is no old row to refresh.

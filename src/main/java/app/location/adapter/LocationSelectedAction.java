@@ -30,10 +30,10 @@ public final class LocationSelectedAction extends zj.l_2 implements kotlin.jvm.f
 
       if (location.isAddPrompt()) {
 
-        ViewInflater.findNavController(this.fragment).l(R.id.location_types, null, null);
+        ViewInflater.findNavController(this.fragment).navigate(R.id.location_types, null, null);
       } else {
 
-        SettingsStore settings = this.fragment.settings;
+        SettingsStore settings = this.fragment.pendingCallback;
         settings.saveLocationId(location.getId());
         this.fragment.getViewModel().selectLocation(location);
       }

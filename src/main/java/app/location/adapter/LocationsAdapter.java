@@ -50,9 +50,18 @@ public final class LocationsAdapter extends ListAdapter<Location, RecyclerView.V
   }
 
   @Override
-  public final void f(RecyclerView recyclerView) {
+  public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
     // Kept so clicks can post work to the list's message queue.
     this.recycler = recyclerView;
+    this.recyclerView = recyclerView;
+  }
+
+  /** The list, under the name the add row's click listener reads. */
+  public RecyclerView recyclerView;
+
+  /** Redraws the row at position (notifyItemChanged). */
+  public final void e(int position) {
+    notifyItemChanged(position);
   }
 
   @Override

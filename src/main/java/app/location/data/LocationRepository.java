@@ -16,7 +16,7 @@ import app.auth.AppDatabase;
  */
 public final class LocationRepository extends AuthenticatedRepository {
     /** Placeholder entry for the "add location" action. */
-    public final Location addLocation = new Location("location#addlocationid", "ADD LOCATION", null, null, false, true, 28, null);
+    public final Location addLocation = new Location("location#addlocationid", "ADD LOCATION", java.util.Collections.emptySet(), null, false, true);
     public final LocationDao locationDao;
     public final LocationTypeDao locationTypeDao;
     public final AppDatabase preferences;

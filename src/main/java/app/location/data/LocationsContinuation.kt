@@ -2,6 +2,7 @@ package app.location.data
 
 import app.zalvano.location.meta.Location
 import kotlinx.coroutines.flow.Flow
+import u4.Resource
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 

@@ -2,6 +2,8 @@ package app.location.data
 
 import app.zalvano.location.meta.Location
 import kotlinx.coroutines.flow.Flow
+import u4.Resource
+import auth.AuthenticatedRepository
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -9,7 +11,7 @@ suspend fun LocationRepository.refreshLocations(
    forceRefresh: Boolean,
    maxCount: Int,
 )
-      : Flow<Resource<List<Location>>> = flow {
+      : Flow<Resource<List<Location>>> = flow<Resource<List<Location>>> {
             if (forceRefresh) emit(Resource.empty())
 
             val remote = AuthenticatedRepository.executeAuthenticated(this@refreshLocations) {

@@ -1,6 +1,9 @@
 package app.location.data
 
 import auth.authenticatedCall
+import app.zalvano.location.meta.Location
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import u4.Resource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.AbstractFlow
@@ -22,4 +25,13 @@ internal class SetDefaultFlow(private val repository: LocationRepository, privat
       collector.emit(Resource.success(data))
     } else collector.emit(Resource.error(null, LocationRepository.LocationException("failed to update location $locationId", response.error)))
   }
+}
+
+/** Makes the location the default one: POST me/loc/{id}/default, whose list replaces the cache. */
+fun LocationRepository.setDefault(locationId: String): Flow<Resource<List<Location>>> =
+  SetDefaultFlow(this, locationId).flowOn(dispatchers.io)
+
+/** Stores a location made on this device with the others (INSERT OR REPLACE into location). */
+suspend fun LocationRepository.saveLocation(location: Location) {
+  locationDao.insertLocations(listOf(location))
 }

@@ -1,32 +1,16 @@
 package app.syvotro.resources
 
-import androidx.lifecycle.j_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LiveData as j_2
+import androidx.lifecycle.asLiveData
 import app.syvotro.R
-import app.measurement.t2_2
-import app.measurement.v2_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import kotlinx.coroutines.flow.MutableStateFlow as i0_2
 import ok.t_2
 import qj.h_2
 import remote.Requests
 import u4.Resource
 import u4.ResultException
-import xd.p9_2
 
-class ResourceIds : t2_2, gg.e {
-
-    override fun a(): Any {
-        v2_2.a
-        // Converts the value returned by I() to Int, so anything outside the Int range is
-        // truncated.
-        return p9_2.w.a().I().toInt()
-    }
-
-    override fun c(container: gg.t_2): Any {
-        // Delegates component creation to the analytics connector registrar's generated lambda.
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
-    }
+class ResourceIds {
 
     companion object {
         /**
@@ -149,20 +133,20 @@ class ResourceIds : t2_2, gg.e {
                 val response = request.execute()
                 // Success needs both the success flag and a non-null body; a successful empty body
                 // is reported as an error.
-                if (response.a.K && response.b != null) {
-                    Resource.loading(response.b!!)
+                if (response.isSuccessful && response.body() != null) {
+                    Resource.success(response.body()!!)
                 } else {
-                    Resource.error(ResultException(Exception(response.a.x)))
+                    Resource.error(ResultException(Exception(response.message())))
                 }
             } catch (e: Exception) {
-                Resource.error(e)
+                Resource.error<Any>(e)
             }
 
         @JvmStatic
         fun <T> flowToLiveData(flow: mk.e<T>): j_2<T> {
             // The 5000 ms value sets how long the upstream flow is kept after the last observer
             // leaves, so quick reattachments need not restart it.
-            return j_2(h_2.v, 5000L, m_2(flow, null))
+            return flow.asLiveData(h_2.v, 5000L)
         }
 
         /** A MutableStateFlow holding the given start value (the view models' state holders). */

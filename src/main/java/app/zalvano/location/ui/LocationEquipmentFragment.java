@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.syvotro.R;
 
@@ -34,8 +35,11 @@ import bindings.LocationEquipmentBinding;
 
 import app.location.adapter.BaseLocationEquipmentFragment;
 import app.location.adapter.EquipmentNamesHandler;
-import kotlinx.coroutines.flow.FlowCollector;
+import locationequipment.FlowCollector;
 import app.location.adapter.LocationEquipmentFragmentArgs;
+import app.location.adapter.LocationEquipmentNextListener;
+import app.zalvano.location.meta.Location;
+import navhelpers.ViewInflater;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -51,6 +55,9 @@ public final class LocationEquipmentFragment extends BaseLocationEquipmentFragme
 
     public final ViewModelLazy equipmentViewModel$delegate;
 
+    /** The equipment view model's lazy value, under the name EquipmentNamesHandler reads. */
+    public final ViewModelLazy equipmentViewModel;
+
     public LocationEquipmentFragment() {
         super(R.layout.location_equipment_fragment);
         // The ProfileInfoViewModel is scoped to the host activity, so it is shared with other
@@ -60,6 +67,7 @@ public final class LocationEquipmentFragment extends BaseLocationEquipmentFragme
         // The equipment view model is scoped to this fragment through its owner lambda, so it
         // lives only as long as this fragment.
         this.equipmentViewModel$delegate = t0_2.e(this, Reflection.getOrCreateKotlinClass(EquipmentViewModel.class), new LocationEquipmentFragment$OwnerViewModelStore(equipmentOwner), new LocationEquipmentFragment$OwnerViewModelFactory(equipmentOwner, this));
+        this.equipmentViewModel = this.equipmentViewModel$delegate;
         final LocationEquipmentFragment$ParentOwner locationOwner = new LocationEquipmentFragment$ParentOwner(this);
         t0_2.e(this, Reflection.getOrCreateKotlinClass(LocationViewModel.class), new LocationEquipmentFragment$ParentViewModelStore(locationOwner), new LocationEquipmentFragment$ParentViewModelFactory(locationOwner, this));
         // The class lookup result is discarded, and no arguments object is kept.
@@ -111,7 +119,7 @@ public final class LocationEquipmentFragment extends BaseLocationEquipmentFragme
                                                             // view is found, so a partially bound layout is
                                                             // never used.
                                                             this.binding = new LocationEquipmentBinding(selector);
-                                                            FragmentActivity activity = t();
+                                                            LifecycleOwner activity = t();
                                                             LocationEquipmentBinding currentBinding = this.binding;
                                                             // The binding was assigned just above, so this check
                                                             // cannot fail here.
@@ -126,6 +134,12 @@ public final class LocationEquipmentFragment extends BaseLocationEquipmentFragme
                                                             // collector and directly to the component.
                                                             component.collect(new FlowCollector(items),
                                                                     ((EquipmentViewModel) equipmentViewModel$delegate.getValue()).items);
+                                                            // The new location comes from the name step: next gives it
+                                                            // the picked equipment, skip keeps its type's; back returns.
+                                                            Location location = (Location) requireArguments().getParcelable("location");
+                                                            actionsLayout.findViewById(R.id.equip_next).setOnClickListener(new LocationEquipmentNextListener(this, location, true));
+                                                            actionsLayout.findViewById(R.id.equip_skip).setOnClickListener(new LocationEquipmentNextListener(this, location, false));
+                                                            root.findViewById(R.id.loc_back).setOnClickListener(v -> ViewInflater.findNavController(this).popBackStack());
                                                             return;
                                                         }
                                                         missingId = R.id.scroll_top_fader;

@@ -16,6 +16,9 @@ import app.zalvano.location.ui.comp.LocationsComponent;
 
 import app.location.adapter.BaseLocationNameFragment;
 import app.location.adapter.LocationNameItemHandler;
+import app.location.adapter.LocationNameContinueListener;
+import app.zalvano.location.meta.Location;
+import android.widget.EditText;
 import databinding.LocationsFragmentBinding;
 import settings.SettingsStore;
 
@@ -163,8 +166,11 @@ extends BaseLocationNameFragment {
                 binding.componentSelector,
                 new LocationNameItemHandler(this)
         );
-        throw new NotImplementedError(
-                "An operation is not implemented: Not yet implemented");
+        // The new location comes from the type step; it goes on to its equipment once named.
+        Location location = (Location) requireArguments().getParcelable("location");
+        EditText name = view.findViewById(R.id.location_name);
+        name.setText(location.getName());
+        view.findViewById(R.id.location_continue).setOnClickListener(new LocationNameContinueListener(this, location, name));
     }
 
     @Override

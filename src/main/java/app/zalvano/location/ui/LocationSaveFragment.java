@@ -16,6 +16,9 @@ import app.zalvano.location.ui.comp.LocationsComponent;
 
 import app.location.adapter.BaseLocationSaveFragment;
 import app.location.adapter.LocationSaveHandler;
+import app.location.adapter.LocationSaveListener;
+import app.zalvano.location.meta.Location;
+import android.widget.TextView;
 import databinding.LocationsFragmentBinding;
 import settings.SettingsStore;
 
@@ -163,8 +166,10 @@ extends BaseLocationSaveFragment {
                 binding.componentSelector,
                 new LocationSaveHandler(this)
         );
-        throw new NotImplementedError(
-                "An operation is not implemented: Not yet implemented");
+        // The new location, named and equipped, is shown and kept with the others on save.
+        Location location = (Location) requireArguments().getParcelable("location");
+        ((TextView) view.findViewById(R.id.location_title)).setText(location.getName());
+        view.findViewById(R.id.location_save).setOnClickListener(new LocationSaveListener(this, location));
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.zalvano.location.ui.comp.LocationsComponent;
 
 import app.location.adapter.BaseLocationsFragment;
 import app.location.adapter.LocationSelectedAction;
+import app.location.adapter.LocationConfirmListener;
 import databinding.LocationsFragmentBinding;
 import settings.SettingsStore;
 
@@ -162,9 +163,9 @@ extends BaseLocationsFragment {
                 t(),
                 binding.componentSelector,
                 new LocationSelectedAction(LocationsFragment.this)
-        );
-        throw new NotImplementedError(
-                "An operation is not implemented: Not yet implemented");
+        ).collect(getViewModel().getLocations());
+        // A touch screen confirms the picked row apart; on a TV the pick acts at once.
+        view.findViewById(R.id.location_continue).setOnClickListener(new LocationConfirmListener(this));
     }
 
     @Override

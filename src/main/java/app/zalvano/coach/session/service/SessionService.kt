@@ -269,6 +269,9 @@ class SessionService : SessionServiceBase(), SessionServiceControl {
 
   override fun shutdown() {
     pl.a_2.a.a("SHUTDOWN")
+    // The finished session is cleared, as a start with reset does, so a client still bound (the
+    // day screen) and the next session find the service idle.
+    sessionModel.resetSession()
     setForegroundState(false)
     requestHandler.clients.clear()
     requestHandler.handler.removeCallbacksAndMessages(null)

@@ -14,7 +14,7 @@ import app.zalvano.design.widget.picker.VerticalPicker;
 import app.zalvano.profile.ProfileInfoViewModel;
 import app.zalvano.profile.age.ui.comp.AgeComponent;
 
-import flows.MutableStateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fragments.AgeDividerAnimator;
 import fragments.AgeWidthAnimator;
@@ -23,7 +23,7 @@ import age.HiltBaseFragment;
 
 import lookup.ViewLookup;
 
-import onboarding.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 import i5.PickerBinding;
 
@@ -125,7 +125,7 @@ public final class AgeFragment extends HiltBaseFragment {
                             // The component gets the current busy flag once; later changes to busy
                             // do not reach it through this call.
                             final AgeComponent page = new AgeComponent(t, booleanValue, binding, animator, widthAnimator, widthReset);
-                            MutableStateSource birthday = getViewModel().birthday;
+                            MutableStateFlow birthday = getViewModel().birthday;
                             Intrinsics.checkParameter("dataFlow", birthday);
 
                             // Birthday updates are collected for the component owner's lifetime.

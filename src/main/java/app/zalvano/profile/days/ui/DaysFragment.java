@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.errors.ViewBindings;
 
-import onboarding.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 import steps.OnboardingSteps;
 
@@ -67,13 +67,13 @@ public final class DaysFragment extends DaysFragmentBase {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         getProfileViewModel().updateStep(OnboardingSteps.resolve(OnboardingStep.DAYS, X()));
     }
 

@@ -17,8 +17,8 @@ import app.zalvano.profile.equipment.ui.comp.EquipmentErrorComponent;
 import app.zalvano.profile.equipment.ui.comp.EquipmentLoadingComponent;
 
 import bindings.EquipmentActionsBinding;
-import bindings.GoalBinding;
-import bindings.LoadingBinding;
+import app.ui.binding.GoalBinding;
+import app.ui.binding.LoadingBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -47,13 +47,13 @@ import equipment2.FetchErrorLambda;
 
 import flows.FlowLaunchers;
 
-import u6.ScreenFactory;
+import equipmentfragment.ScreenFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.errors.ViewBindings;
 
-import onboarding.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 import steps.OnboardingSteps;
 
@@ -93,13 +93,13 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         ((ProfileInfoViewModel) this.profileViewModel$delegate.getValue()).updateStep(OnboardingSteps.resolve(OnboardingStep.EQUIPMENT, X()));
         EquipmentViewModel equipmentViewModel = getEquipmentViewModel();
         equipmentViewModel.execute(new EquipmentFetchRoutine(equipmentViewModel, null), new FetchErrorLambda(equipmentViewModel, null));

@@ -16,7 +16,7 @@ import b0.t_2;
 
 import app.measurement.RoutineConverter;
 
-import k7.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 import app.errors.ViewFinder;
 

@@ -18,9 +18,9 @@ import app.measurement.RoutineConverter;
 
 import d7.GoalCollector;
 
-import k7.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
-import q3.GoalBinding;
+import app.ui.binding.GoalBinding;
 
 import zj.Reflection;
 

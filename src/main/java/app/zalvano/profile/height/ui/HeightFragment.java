@@ -27,7 +27,7 @@ import heightinput.HeightCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mk.r_2;
 
-import onboarding.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 import screens.BaseFragment;
 import screens.HeightChangeLambda;

@@ -13,8 +13,8 @@ import app.zalvano.profile.level.ui.comp.LevelComponent;
 
 import app.measurement.FlowKt;
 
-import layoutbinding.GoalBinding;
-import layoutbinding.LoadingBinding;
+import app.ui.binding.GoalBinding;
+import app.ui.binding.LoadingBinding;
 
 import profile.level.LevelCollector;
 

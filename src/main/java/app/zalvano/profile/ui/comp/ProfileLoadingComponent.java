@@ -11,7 +11,7 @@ import app.zalvano.profile.meta.Profile;
 
 import pd.BuildersKt;
 
-import q3.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 import u4.Resource;
 

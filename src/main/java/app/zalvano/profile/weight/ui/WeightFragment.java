@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import onboarding.OnboardingStep;
+import app.profile.model.OnboardingStep;
 
 import i5.PickerBinding;
 

@@ -15,6 +15,8 @@ import coaching.CoachSettings;
 
 import dayscreen.SilentNoOpAction;
 
+import locations.OpenLocationsAction;
+
 import app.ui.binding.DayInfoBinding;
 
 import zenteno.ZenteNoInfo;
@@ -28,7 +30,7 @@ import u4.Resource;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lists day equipment and opens editing; closing does nothing.
+ * Lists day equipment and opens editing: the edit button opens the training locations.
  */
 public final class DayInfoComponent extends BaseComponent<Pair<Resource<? extends ZenteNoInfo>,
                                                                  Resource<? extends Profile>>> {
@@ -45,7 +47,7 @@ public final class DayInfoComponent extends BaseComponent<Pair<Resource<? extend
 
         this.coachSettings = coachSettings;
         this.binding = binding;
-        onClose = SilentNoOpAction.INSTANCE;
+        onClose = new OpenLocationsAction(binding.editButton);
         // The adapter reads the settings store given here, not the coach settings kept in the
         // field.
         adapter = new EquipmentAdapter(settings);

@@ -12,13 +12,20 @@ import app.zalvano.design.widget.picker.VerticalPicker
 import i5.PickerBinding
 import math.MathUtils
 import screen.isLarge
-import org.threeten.bp.temporal.ChronoField
-import org.threeten.bp.Clock
-import org.threeten.bp.LocalDateTime as DateTime
-import org.threeten.bp.Instant
-import org.threeten.bp.LocalDate
+import temporal.ChronoField
+import time.Clock
+import time.DateTime
+import time.Instant
+import time.LocalDate
 import time.SystemZone
-import org.threeten.bp.ZonedDateTime
+import time.ZonedDateTime
+import time.date
+import time.dateTime
+import time.day
+import time.offsetDateTime
+import time.withDate
+import time.zone
+import temporal.checkValidValue
 
 import java.text.DateFormatSymbols
 
@@ -32,15 +39,15 @@ class AgeComponent(
 ) : BaseComponent<DateTime>(o) {
 
     // Year of the current instant in the system time zone
-    private val currentYear = Clock.system(SystemZone.current()).let { clock ->
+    private val currentYear = Clock.SystemClockUtc(SystemZone.current()).let { clock ->
         val now = System.currentTimeMillis()
         // The nanosecond part uses ((now % 1000 + 1000) % 1000), which stays in 0..999 even for
         // negative millis, and floorDiv rounds the seconds down, so -1500 ms gives 500 ms and -2
         // s.
         ZonedDateTime.ofInstant(
-            Instant.ofEpochSecond(MathUtils.floorDiv(now, 1000L), (((now % 1000 + 1000) % 1000).toInt() * 1000000).toLong()),
+            Instant.create(((now % 1000 + 1000) % 1000).toInt() * 1000000, MathUtils.floorDiv(now, 1000L)),
             clock.zone
-        ).year
+        ).offsetDateTime.dateTime.date.year
     }
 
     lateinit var birthDate: DateTime
@@ -48,7 +55,7 @@ class AgeComponent(
     init {
         // The birth date starts 25 years before today, which falls between currentYear - 60 and
         // currentYear - 15, so the year wheel can show it.
-        DateTime.now(Clock.system(SystemZone.current())).apply { birthDate = DateTime.of(toLocalDate().plusYears(-25L), toLocalTime()) }
+        DateTime.now(Clock.SystemClockUtc(SystemZone.current())).apply { birthDate = withDate(date.plusYears(-25L), zone) }
         setupMonthWheel()
         // The month wheel is set up before the year wheel, and the year wheel before the day
         // wheel.
@@ -71,7 +78,7 @@ class AgeComponent(
     private fun setupMonthWheel() {
         (binding.second as VerticalPicker).apply {
             displayedValues = (0 until 12).toList().map { DateFormatSymbols().months[it] }.toTypedArray()
-            value = birthDate.monthValue
+            value = birthDate.date.monthValue
             setOnValueChangedListener { _, _, newVal ->
                 this@AgeComponent.updateDate(month = newVal)
             }
@@ -84,7 +91,7 @@ class AgeComponent(
             minValue = currentYear - 60
             maxValue = currentYear - 15
             setFormatter("%d")
-            value = birthDate.year
+            value = birthDate.date.year
             setOnValueChangedListener { _, _, newVal ->
                 this@AgeComponent.updateDate(year = newVal)
             }
@@ -94,7 +101,7 @@ class AgeComponent(
 
     private fun setupDayWheel() {
         (binding.first as VerticalPicker).apply {
-            value = birthDate.dayOfMonth
+            value = birthDate.date.day
             setOnValueChangedListener { _, _, newVal ->
                 this@AgeComponent.updateDate(day = newVal)
             }
@@ -109,22 +116,22 @@ class AgeComponent(
         // Any failure disables the button and reports the date as invalid, and birthDate keeps
         // whatever steps already succeeded.
         try {
-            if (year != null) birthDate = birthDate.withYear(year)
+            if (year != null) birthDate = birthDate.withDate(birthDate.date.withYear(year), birthDate.zone)
             if (month != null) {
-                var date = birthDate.toLocalDate()
+                var date = birthDate.date
                 if (date.monthValue != month) {
-                    ChronoField.MONTH_OF_YEAR.checkValidValue(month.toLong())
+                    ChronoField.MONTH_OF_YEAR.checkValidValue(month)
                     // A day that does not exist in the new month is moved back to that month's
                     // last valid day, so moving from 31 to a shorter month never fails.
-                    date = date.withMonth(month)
+                    date = LocalDate.ofPreviousValid(date.year, month, date.day)
                 }
-                birthDate = DateTime.of(date, birthDate.toLocalTime())
+                birthDate = birthDate.withDate(date, birthDate.zone)
             }
             if (day != null) {
-                val date = birthDate.toLocalDate()
-                birthDate = DateTime.of(
-                    if (date.dayOfMonth != day) LocalDate.of(date.year, date.monthValue, day) else date,
-                    birthDate.toLocalTime()
+                val date = birthDate.date
+                birthDate = birthDate.withDate(
+                    if (date.day != day) LocalDate.of(date.year, date.month, day) else date,
+                    birthDate.zone
                 )
             }
             onDateChanged(birthDate)

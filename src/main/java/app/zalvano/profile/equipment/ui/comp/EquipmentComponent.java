@@ -27,7 +27,7 @@ import equipment3.EquipmentViewState;
 
 import pd.ScreenUtils;
 
-import q3.GoalBinding;
+import app.ui.binding.GoalBinding;
 
 import kotlin.coroutines.Continuation;
 

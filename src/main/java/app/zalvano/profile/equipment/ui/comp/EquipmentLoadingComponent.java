@@ -6,7 +6,7 @@ import app.zalvano.core.ui.BaseComponent;
 
 import equipment3.EquipmentViewState;
 
-import q3.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
 /**
  * Equipment onboarding loading component.

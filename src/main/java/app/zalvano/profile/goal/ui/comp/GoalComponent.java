@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.zalvano.core.ui.BaseComponent;
 
-import bindings.GoalBinding;
+import app.ui.binding.GoalBinding;
 
 import app.goals.GoalItem;
 
@@ -20,8 +20,8 @@ import app.ui.picker.GoalBooleanSelectionLambda;
 import app.ui.picker.GoalIntSelectionLambda;
 import app.ui.picker.SelectorAdapter;
 
-import selection.EdgeEffectFactory;
-import selection.GoalSelectionListener;
+import app.ui.EdgeEffectFactory;
+import app.ui.GoalSelectionListener;
 
 import util.ViewInflater;
 

@@ -7,7 +7,7 @@ import app.zalvano.core.ui.BaseComponent;
 
 import common.LevelItems;
 
-import layoutbinding.GoalBinding;
+import app.ui.binding.GoalBinding;
 
 import level.LevelItem;
 
@@ -31,12 +31,17 @@ import kotlin.jvm.functions.Function1;
 public final class LevelComponent extends BaseComponent<Integer> {
     public final Function1<LevelItem, Unit> onItemSelected;
     public final Function1<Boolean, Unit> onSoundToggle;
+    /** onItemSelected and onSoundToggle under the names the level list and collector call. */
+    public final zj.l_2 onClick;
+    public final zj.l_2 onToggle;
     public final LevelAdapter adapter;
 
     public LevelComponent(LifecycleOwner owner, boolean busy, GoalBinding goalBinding, SelectItemLambda onItemSelected, SoundToggleLambda onSoundToggle) {
         super(owner);
         this.onItemSelected = onItemSelected;
         this.onSoundToggle = onSoundToggle;
+        this.onClick = onItemSelected;
+        this.onToggle = onSoundToggle;
         LevelItem[] items = LevelItems.getItems();
         // busy is fixed at construction, and the adapter receives it only this once.
         adapter = new LevelAdapter(new LevelComponentCallback(this), busy);
