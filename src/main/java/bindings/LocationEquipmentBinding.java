@@ -2,7 +2,7 @@ package bindings;
 
 import androidx.annotation.NonNull;
 
-import components.GoalBinding;
+import app.ui.binding.GoalBinding;
 
 /**
  * Binding of the location equipment step: its equipment selector (component_selector).

@@ -10,7 +10,7 @@ import app.zalvano.equipment.meta.Equipment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.RestItemBinding;
+import app.ui.binding.RestItemBinding;
 
 import extensions.ViewInflater;
 
@@ -38,26 +38,26 @@ public final class EquipmentSelectorAdapter extends ListAdapter {
         super(new EquipmentDiffCallback());
         this.selectionCallback = observer;
         // Items use stable ids
-        if (a.a()) {
+        if (hasObservers()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
         }
-        b = true;
+        setHasStableIds(true);
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter
-    public final void f(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.g("recyclerView", recyclerView);
         this.recycler = recyclerView;
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
         if (simpleItemAnimator != null) {
             // Turn off change animations
-            simpleItemAnimator.g = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter
-    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EquipmentViewHolder equipmentViewHolder = (EquipmentViewHolder) viewHolder;
         Object item = l(position);
         Intrinsics.f("getItem(position)", item);
@@ -85,35 +85,30 @@ public final class EquipmentSelectorAdapter extends ListAdapter {
         equipmentViewHolder.binding.unselectedOverlay.setVisibility(!selected ? 0 : 4);
         LottieAnimationView selectedAnimation = (LottieAnimationView) equipmentViewHolder.binding.selectedAnimation;
         if (selected) {
-            selectedAnimation.e();
-            ((LottieAnimationView) equipmentViewHolder.binding.icon).e();
+            selectedAnimation.playAnimation();
+            ((LottieAnimationView) equipmentViewHolder.binding.icon).playAnimation();
         } else {
             // Stop animations that are still running
-            f9.f_2 animator = selectedAnimation.C.w;
-            if (animator != null && animator.F) {
-                selectedAnimation.G = false;
-                selectedAnimation.C.h();
+            if (selectedAnimation.isAnimating()) {
+                selectedAnimation.cancelAnimation();
             }
 
             LottieAnimationView icon = (LottieAnimationView) equipmentViewHolder.binding.icon;
-            f9.f_2 iconAnimator = icon.C.w;
-            if (iconAnimator != null && iconAnimator.F) {
-                icon.G = false;
-                icon.C.h();
+            if (icon.isAnimating()) {
+                icon.cancelAnimation();
             }
         }
         // Without an icon source the icon animation is stopped and the fallback resource stays in
         // place.
         if (iconSource != null) {
             try {
-                ((LottieAnimationView) equipmentViewHolder.binding.icon).f(iconSource);
+                ((LottieAnimationView) equipmentViewHolder.binding.icon).setAnimationFromUrl(iconSource);
             } catch (Throwable throwable) {
                 pl.a_2.a.c(throwable);
             }
         } else {
             LottieAnimationView icon = (LottieAnimationView) equipmentViewHolder.binding.icon;
-            icon.G = false;
-            icon.C.h();
+            icon.cancelAnimation();
         }
 
         // The listener captures the current selected flag; a toggle is reflected only after this
@@ -123,13 +118,13 @@ public final class EquipmentSelectorAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids are the item positions, matching the position-based selection.
         return position;
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.g("parent", parent);
         RestItemBinding inflate = RestItemBinding.bind(ViewInflater.inflate(parent, R.layout.component_selector_item));
         return new EquipmentViewHolder(inflate);
@@ -137,10 +132,34 @@ public final class EquipmentSelectorAdapter extends ListAdapter {
 
     public final class EquipmentViewHolder extends RecyclerView.ViewHolder {
         public final RestItemBinding binding;
+        /** itemView under the name the list reads it by. */
+        public final android.view.View a;
 
         public EquipmentViewHolder(RestItemBinding restItemBinding) {
             super(restItemBinding.getRoot());
             this.binding = restItemBinding;
+            this.a = restItemBinding.getRoot();
         }
+    }
+
+    /** getItem, public, as the equipment component and selection code read it. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /** getItem under the name the list reads it by. */
+    public final Object l(int position) {
+        return getItem(position);
+    }
+
+    /** getItemCount under the name the equipment component reads it by. */
+    public final int itemCount() {
+        return getItemCount();
+    }
+
+    /** notifyItemChanged under the name the selection code calls. */
+    public final void e(int position) {
+        notifyItemChanged(position);
     }
 }

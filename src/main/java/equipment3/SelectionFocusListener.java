@@ -23,12 +23,10 @@ public final class SelectionFocusListener implements View.OnFocusChangeListener 
         LottieAnimationView icon = (LottieAnimationView) equipmentViewHolder.binding.icon;
         // Animate the icon only while the item has focus
         if (hasFocus) {
-            icon.e();
+            icon.playAnimation();
         } else {
-            // G is cleared before stopping the drawable so the view does not start the animation
-            // again.
-            icon.G = false;
-            icon.C.h();
+            // Cancelling also keeps the view from starting the animation again.
+            icon.cancelAnimation();
         }
     }
 }

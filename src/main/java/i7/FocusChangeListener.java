@@ -40,7 +40,7 @@ void onFocusChange(
         if (hasFocus) {
             // Gaining focus starts the animation and moves the selection to this row; losing focus
             // stops it without clearing the selection.
-            animation.e();
+            animation.playAnimation();
             this.adapter.selectedPosition = this.position;
-        } else animation.c();
+        } else animation.cancelAnimation();
 }}

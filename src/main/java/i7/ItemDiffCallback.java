@@ -2,7 +2,7 @@ package i7;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import h7.LevelItem;
+import level.LevelItem;
 
 import zj.k_2;
 

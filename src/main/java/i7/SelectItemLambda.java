@@ -2,7 +2,7 @@ package i7;
 
 import app.zalvano.profile.level.ui.LevelFragment;
 
-import h7.LevelItem;
+import level.LevelItem;
 
 import kotlin.Unit;
 

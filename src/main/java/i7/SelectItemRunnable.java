@@ -1,6 +1,6 @@
 package i7;
 
-import h7.LevelItem;
+import level.LevelItem;
 
 import zj.k_2;
 
@@ -41,9 +41,9 @@ public final void run() {
         // A position of -1 means the holder has no adapter position yet, so the fallback field c
         // is used.
         this.         adapter.e(
-        (this.holder.g==-1) ? this.holder.c
-            : this.holder.g);
+        (this.holder.getLayoutPosition()==-1) ? this.holder.getAdapterPosition()
+            : this.holder.getLayoutPosition());
         // The listener is told only after both rows are asked to rebind.
-        this.         adapter.onItemSelected.b(this.item);
+        this.         adapter.onItemSelected.invoke(this.item);
 }
 }

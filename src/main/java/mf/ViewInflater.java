@@ -19,4 +19,9 @@ public final class ViewInflater {
     public static View inflate(ViewGroup parent, int layout) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
+
+    /** A stored gender ("MALE", "FEMALE") as the profile shows it: "Male", "Female". */
+    public static String genderLabel(String gender) {
+        return d_2.f(gender.toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -4,18 +4,16 @@ import app.profile.model.OnboardingStep;
 
 /**
  * A row of the profile properties list as its listeners read it: the step it edits and whether it
- * can be edited. Base of app.profile.model.ProfileEditItem, which sets both from its field and
- * editable flag.
+ * can be edited (as a ProfileProperty also the step under the name the click filters read). Base
+ * of app.profile.model.ProfileEditItem, which sets both from its field and editable flag.
  */
-public abstract class ProfileItem {
+public abstract class ProfileItem extends onboarding.ProfileProperty {
     public final OnboardingStep property;
-    /** The step under the name the click filter reads. */
-    public final OnboardingStep step;
     public final boolean enabled;
 
     protected ProfileItem(OnboardingStep property, boolean enabled) {
+        super(property);
         this.property = property;
-        this.step = property;
         this.enabled = enabled;
     }
 }

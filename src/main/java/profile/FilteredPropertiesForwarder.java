@@ -7,7 +7,7 @@ import zj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.profile.model.OnboardingStep;
-import app.profile.model.ProfileEditItem;
+import onboarding.ProfileProperty;
 
 public final class FilteredPropertiesForwarder extends Lambda implements kotlin.jvm.functions.Function1
 {
@@ -23,7 +23,7 @@ public final class FilteredPropertiesForwarder extends Lambda implements kotlin.
      */
     @Override
     public final Object invoke(final Object value) {
-        final ProfileEditItem obj = (ProfileEditItem)value;
+        final ProfileProperty obj = (ProfileProperty)value;
         Intrinsics.g("it", (Object)obj);
         final OnboardingStep step = obj.step;
         // Throws if the property has no step.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import zj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.profile.model.ProfileEditItem;
+import onboarding.ProfileProperty;
 
 public final class PropertiesForwarder extends Lambda implements kotlin.jvm.functions.Function1
 {
@@ -22,7 +22,7 @@ public final class PropertiesForwarder extends Lambda implements kotlin.jvm.func
      */
     @Override
     public final Object invoke(final Object value) {
-        final ProfileEditItem profileProperty = (ProfileEditItem)value;
+        final ProfileProperty profileProperty = (ProfileProperty)value;
         // Throws if the property is null.
         Intrinsics.g("it", (Object)profileProperty);
         this.component.onPropertyClick.invoke(profileProperty);

@@ -9,10 +9,8 @@ import app.zalvano.path.meta.Path;
 import app.zalvano.path.ui.comp.details.PathSelectComponent;
 import app.zalvano.profile.ui.comp.ProfileNavigateComponent;
 
-import k7.OnboardingStepState;
-import k7.OptionItem;
+import app.profile.model.OnboardingStepState;
 
-import app.profile.flow.OptionAdapter;
 
 import kotlin.Unit;
 
@@ -90,15 +88,6 @@ public final class ClickHandler implements View.OnClickListener {
                     callback = pathComponent.onDeselect;
                 }
                 callback.invoke(path);
-                return;
-
-            case 4:
-                OptionAdapter adapter = (OptionAdapter) this.target;
-                OptionItem option = (OptionItem) this.payload;
-                int i2 = OptionAdapter.OptionViewHolder.viewType;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
-                Intrinsics.checkNotNullParameter("$item", option);
-                adapter.onOptionSelected.invoke(option);
                 return;
 
             // Every kind not listed above lands here. It goes back on the final step and otherwise

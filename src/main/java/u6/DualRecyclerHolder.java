@@ -10,9 +10,14 @@ import b2.ViewBinding;
 public final class DualRecyclerHolder implements ViewBinding {
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
+    // The primary list under the names the profile properties read it by.
+    public final RecyclerView componentProfileProperties;
+    public final RecyclerView root;
 
     public DualRecyclerHolder(RecyclerView recyclerView, RecyclerView recyclerView2) {
         this.primaryList = recyclerView;
         this.secondaryList = recyclerView2;
+        this.componentProfileProperties = recyclerView;
+        this.root = recyclerView;
     }
 }

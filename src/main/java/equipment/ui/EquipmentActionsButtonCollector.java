@@ -53,7 +53,7 @@ public final class EquipmentActionsButtonCollector extends SuspendLambda impleme
         MaterialButton materialButton = (MaterialButton) this.component.binding.nextButton;
         // An empty item list shows skip and any selection shows next; for example 0 items gives
         // onboard_skip.
-        int resId = (state.items.isEmpty()) ? app.syvotro.R.string.onboard_skip : app.syvotro.R.string.onboard_next;
+        int resId = (state.selected.isEmpty()) ? app.syvotro.R.string.onboard_skip : app.syvotro.R.string.onboard_next;
         materialButton.setText(resId);
         return Unit.INSTANCE;
     }

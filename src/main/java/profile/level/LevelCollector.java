@@ -56,7 +56,7 @@ public final class LevelCollector extends g_2 implements Function2 {
         // Level zero or below leaves the selected position as it is and only reports false.
         if (i > 0) {
             LevelAdapter levelAdapter = this.component.adapter;
-            List<LevelItem> currentList = levelAdapter.d.f;
+            List<LevelItem> currentList = levelAdapter.getCurrentList();
             k_2.f("currentList", currentList);
             Iterator<LevelItem> it = currentList.iterator();
             // Linear search for the first item whose value equals the level; obj ends null when
@@ -73,7 +73,7 @@ public final class LevelCollector extends g_2 implements Function2 {
             }
 
             LevelItem levelItem = (LevelItem) obj;
-            Integer valueOf2 = levelItem != null ? Integer.valueOf(levelAdapter.d.f.indexOf(levelItem)) : null;
+            Integer valueOf2 = levelItem != null ? Integer.valueOf(levelAdapter.getCurrentList().indexOf(levelItem)) : null;
             // Nothing changes when the level is absent from the list or already selected.
             if (!k_2.b(valueOf2, levelAdapter.selectedPosition) && valueOf2 != null) {
                 Integer previous = levelAdapter.selectedPosition;
@@ -97,7 +97,7 @@ public final class LevelCollector extends g_2 implements Function2 {
         }
         // Fires on every emission, e.g. level 3 with no matching item still reports true while the
         // selection stays put.
-        callback.b(valueOf);
+        callback.invoke(valueOf);
         return Unit.INSTANCE;
     }
 }

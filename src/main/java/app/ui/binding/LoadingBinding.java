@@ -16,6 +16,8 @@ import views.RootBinding;
  */
 public final class LoadingBinding implements RootBinding {
     @NonNull public final Object root;
+    /** The root, under the name the equipment step's loading collector reads it by. */
+    public final Object componentLoading;
     // Second slot: the layout, or the nested selector binding.
     public final Object rootLayout;
     /** The layout, under the name the day's loading collector reads it. */
@@ -33,6 +35,7 @@ public final class LoadingBinding implements RootBinding {
 
     public LoadingBinding(@NonNull View root, Object layout, Object view, Object secondaryView) {
         this.root = root;
+        this.componentLoading = root;
         this.rootLayout = layout;
         this.loadingLayout = layout;
         this.componentSelector = layout;

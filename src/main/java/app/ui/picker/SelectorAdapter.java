@@ -96,4 +96,9 @@ public final class SelectorAdapter extends ListAdapter {
     public final Object getItem(int position) {
         return super.getItem(position);
     }
+
+    /** submitList under the name the goal step calls. */
+    public final void m(java.util.List items) {
+        submitList(items);
+    }
 }

@@ -7,11 +7,14 @@ public abstract class BaseComponent<T> implements DefaultLifecycleObserver {
        public final LifecycleOwner owner;
        /** The owner, under the name the screens collect their flows with. */
        public final LifecycleOwner scope;
+       /** The owner, under the name the profile steps collect their flows with. */
+       public final LifecycleOwner lifecycleOwner;
 
        public BaseComponent(LifecycleOwner owner) {
               zj.k_2.g("owner", owner);
               this.owner = owner;
               this.scope = owner;
+              this.lifecycleOwner = owner;
               // Registers itself with the owner's lifecycle at construction, so the on-owner hooks
               // fire without further setup.
               this.owner.getLifecycle().addObserver(this);

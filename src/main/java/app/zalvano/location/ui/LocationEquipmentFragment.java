@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import views.ViewLookup;
 
-import components.GoalBinding;
+import app.ui.binding.GoalBinding;
 import components.LoadingBinding;
 
 import bindings.LocationEquipmentBinding;

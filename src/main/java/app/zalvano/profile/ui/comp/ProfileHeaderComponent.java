@@ -14,15 +14,15 @@ import app.zalvano.profile.meta.Profile;
 import app.measurement.FlowKt;
 
 import d8.Coil;
-import d8.ImageLoader;
+import coil.ImageLoader;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import n8.ImageRequest;
+import coil.request.ImageRequest;
 
-import q3.ProfileHeaderBinding;
+import app.ui.binding.ProfileHeaderBinding;
 
 import u4.Resource;
 
@@ -65,7 +65,7 @@ public final class ProfileHeaderComponent extends BaseComponent<Resource<? exten
         String url = profile.getImage();
         ImageLoader imageLoader = Coil.get(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.data = url;
+        builder.data(url);
         builder.target(imageView);
         imageLoader.enqueue(builder.build());
       }

@@ -29,7 +29,7 @@ import level.LevelItem;
 import app.profile.model.OnboardingStep;
 import app.profile.model.ProfileEditItem;
 
-import kl.ChronoUnit;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import app.profile.flow.PropertiesAdapter;
 
@@ -69,7 +69,7 @@ public final class ProfilePropertiesComponent extends BaseComponent<Resource<? e
 
   public final PropertiesAdapter adapter;
 
-  public final Function1<ProfileEditItem, Unit> onPropertyClick;
+  public final Function1 onPropertyClick;
 
   public final void collect(final Flow<Boolean> visibleFlow,
       @NonNull final Flow<Resource<Profile>> dataFlow) {

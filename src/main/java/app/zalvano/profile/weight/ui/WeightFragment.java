@@ -50,7 +50,7 @@ public final class WeightFragment extends WeightFragmentBase {
         super(R.layout.component_weight);
         // The store and the factory both come from the host activity, so this view model is shared
         // with the other fragments of that activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileInfoViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
+        this.viewModel = androidx.fragment.app.t0_2.e(this, Reflection.getOrCreateKotlinClass(ProfileInfoViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this));
     }
 
     public final ProfileInfoViewModel getViewModel() {

@@ -210,4 +210,9 @@ public final class EquipmentComponent extends
         // Both flows are collected against the same owner.
         RoutineConverter.collect(stateFlow, owner, new EquipmentListCollector(null));
     }
+
+    /** collect under the name the equipment step binds it with. */
+    public final void bindState(Flow<Boolean> visibilityFlow, Flow<EquipmentViewState> stateFlow) {
+        collect(visibilityFlow, stateFlow);
+    }
 }

@@ -33,7 +33,7 @@ public final class LevelComponent extends BaseComponent<Integer> {
     public final Function1<Boolean, Unit> onSoundToggle;
     /** onItemSelected and onSoundToggle under the names the level list and collector call. */
     public final zj.l_2 onClick;
-    public final zj.l_2 onToggle;
+    public final Function1<Boolean, Unit> onToggle;
     public final LevelAdapter adapter;
 
     public LevelComponent(LifecycleOwner owner, boolean busy, GoalBinding goalBinding, SelectItemLambda onItemSelected, SoundToggleLambda onSoundToggle) {
