@@ -16,7 +16,7 @@ import retrofit2.http.Path;
 /**
  * The day endpoints of app.api.DayApi under the names the day repository calls.
  */
-public interface DayApi extends app.api.DayApi {
+public interface DayApi {
     @GET("me/")
     Object fetchDay(@Header("Authorization") String authToken, Continuation<? super Response<Day>> continuation);
 

@@ -23,7 +23,7 @@ import kotlinjvm.Lambda;
  * names.
  */
 public final class EquipmentNamesHandler
-    extends Lambda
+    extends Lambda<Unit>
     implements Function1<List<? extends Equipment>, Unit> {
 
     public final LocationEquipmentFragment fragment;
