@@ -1,4 +1,5 @@
-// Merged statics: kotlin.ResultKt (g = createFailure, p = throwOnFailure) and Facebook InstrumentUtility.writeFile (r).
+// Merged statics: kotlin.ResultKt (g = createFailure, p = throwOnFailure), Facebook InstrumentUtility.writeFile (r)
+// and the project's wizard state of a profile step (e = steps.ResultKt.createOnboardingStep).
 package b0;
 
 import com.facebook.internal.instrument.InstrumentUtility;
@@ -17,5 +18,9 @@ public final class t_2 {
 
     public static void r(String name, String content) {
         InstrumentUtility.writeFile(name, content);
+    }
+
+    public static app.profile.model.OnboardingStepState e(app.profile.model.OnboardingStep step, android.content.Context context) {
+        return steps.ResultKt.createOnboardingStep(step, context);
     }
 }

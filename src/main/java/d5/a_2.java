@@ -1,6 +1,6 @@
 // androidx.fragment.app.Fragment: the project base fragment built with a content layout id. The project's
 // fragments override and call Fragment members under their shortened names (n = getContext, B/A = onAttach,
-// H = onGetLayoutInflater, b = getDefaultViewModelProviderFactory, F = onDestroyView, L = onResume, l = getContext,
+// H = onGetLayoutInflater, b = getDefaultViewModelProviderFactory, F = onDestroyView, L = onResume, l = getActivity,
 // N = onStart, P = onViewCreated, t = getViewLifecycleOwner, X = requireContext, W = requireActivity,
 // field Z = mCalled): the real members forward to them and they forward to the real ones.
 package d5;
@@ -119,8 +119,9 @@ public abstract class a_2 extends Fragment {
         return getViewLifecycleOwner();
     }
 
-    public final Context l() {
-        return getContext();
+    /** getActivity (a Context too: callers that want the context read it as one). */
+    public final FragmentActivity l() {
+        return getActivity();
     }
 
     public final Context X() {

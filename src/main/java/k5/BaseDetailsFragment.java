@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.zalvano.details.ui.DetailsFragment;
@@ -110,11 +109,6 @@ public abstract class BaseDetailsFragment extends BaseFragment implements jj.b_2
 
         ensureContextWrapper();
         this.ensureInjected();
-    }
-
-    /** getActivity under the shortened name the details lambdas call. */
-    public final FragmentActivity l() {
-        return getActivity();
     }
 
     @Override
