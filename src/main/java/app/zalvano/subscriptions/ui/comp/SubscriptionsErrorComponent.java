@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.DialogActionBinding;
-import app.ui.handlers.ComponentClickListener2;
-import app.ui.handlers.NavClickListener;
 import app.zalvano.core.ui.BaseComponent;
 
 import kotlin.Unit;
@@ -23,7 +21,8 @@ public final class SubscriptionsErrorComponent extends BaseComponent<Object> {
         this.binding = binding;
         this.onRetry = onRetry;
         this.onDismiss = onDismiss;
-        binding.dialogAction1.setOnClickListener(new NavClickListener(4, this));
-        ((View) binding.dialogAction0).setOnClickListener(new ComponentClickListener2(5, this));
+        // The retry button and the dismiss text (compiled forms: NavClickListener case 4, ComponentClickListener2 case 5).
+        binding.dialogAction1.setOnClickListener(view -> this.onRetry.invoke());
+        ((View) binding.dialogAction0).setOnClickListener(view -> this.onDismiss.invoke());
     }
 }
