@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import e8.m_2;
+import coil.decode.ImageSource;
 
-import el.c0_2;
+import okio.BufferedSource;
 
 import java.io.File;
 
@@ -39,16 +39,16 @@ public final class AssetUriFetcher implements ImageFetcher {
                     null,
                     62
             );
-            c0_2 source = aa.a_2.i(aa.a_2.w(options.a.getAssets().open(path)));
+            BufferedSource source = aa.a_2.i(aa.a_2.w(options.a.getAssets().open(path)));
             Context context = options.a;
             zj.k_2.d(uri.getLastPathSegment());
-            e8.a_2 metadata = new e8.a_2();
+            coil.decode.AssetMetadata metadata = new coil.decode.AssetMetadata(path);
             Bitmap.Config[] configs = s8.e.a;
             File cacheDir = context.getCacheDir();
             // The cache directory is created before the source that uses it is built. An existing
             // directory is left as is.
             cacheDir.mkdirs();
-            m_2 imageSource = new m_2(source, cacheDir, metadata);
+            ImageSource imageSource = coil.decode.ImageSources.create(source, cacheDir, metadata);
             String mimeType = s8.e.b(MimeTypeMap.getSingleton(), path);
             // Reports data source code 3, the same as FileFetcher.
             return new SourceResult(

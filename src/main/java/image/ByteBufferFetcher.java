@@ -3,7 +3,7 @@ package image;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import e8.m_2;
+import coil.decode.ImageSources;
 
 import java.io.File;
 import java.nio.Buffer;
@@ -21,9 +21,9 @@ public final class ByteBufferFetcher implements ImageFetcher {
 
     @Override
     public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
-        el.e source;
+        okio.Buffer source;
         try {
-            source = new el.e();
+            source = new okio.Buffer();
             // Writing consumes the buffer's remaining bytes. The finally block resets position to
             // 0, even if the write fails, so the same buffer can be fetched again.
             source.write(buffer);
@@ -36,7 +36,7 @@ public final class ByteBufferFetcher implements ImageFetcher {
         cacheDir.mkdirs();
         // Raw bytes carry no file name, so no mime type is passed.
         return new SourceResult(
-                new m_2(source, cacheDir, null),
+                ImageSources.create(source, cacheDir, null),
                 null,
                 2
         );

@@ -22,7 +22,7 @@ public final class DrawableFetcher implements ImageFetcher {
         boolean sampled = false;
         // Vector drawables are rendered to a bitmap using the request options and marked sampled.
         // Any other drawable passes through unchanged and not sampled.
-        boolean isVector = d instanceof VectorDrawable || d instanceof z1.g_2;
+        boolean isVector = d instanceof VectorDrawable || d instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
         if (isVector) {
             Bitmap bitmap = pd.a_2.k(d, options.b, options.d, options.e, options.f);

@@ -2,8 +2,8 @@ package image;
 
 import android.webkit.MimeTypeMap;
 
-import el.u_2;
-import el.z_2;
+import okio.FileSystem;
+import okio.Path;
 
 import hk.o_2;
 
@@ -22,10 +22,10 @@ public final class FileFetcher implements ImageFetcher {
 
     @Override
     public Object fetch(kotlin.coroutines.Continuation<? super ImageResult> continuation) {
-        String pathConstant = z_2.w;
-        z_2 path = z_2.a_2.b(file);
-        u_2 fileSystem = el.l_2.a;
-        e8.j_2 source = new e8.j_2(path, fileSystem, null, null);
+        String pathConstant = Path.DIRECTORY_SEPARATOR;
+        Path path = Path.get(file);
+        FileSystem fileSystem = FileSystem.SYSTEM;
+        coil.decode.ImageSource source = coil.decode.ImageSources.create(path, fileSystem, null, null);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         File target = this.file;
         zj.k_2.g("<this>", target);

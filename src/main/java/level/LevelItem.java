@@ -5,7 +5,7 @@ import gb.c_2;
 /**
  * Simple data holder for level info.
  */
-public final class LevelItem {
+public class LevelItem {
     public final int titleRes;
     public final int descRes;
     public final int iconRes;

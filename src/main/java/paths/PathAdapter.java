@@ -147,6 +147,8 @@ public final class PathAdapter extends ListAdapter {
     public final class PathViewHolder extends RecyclerView.ViewHolder {
         public final ProfileScreenBinding binding;
         public static final int $stable = 0;
+        /** $stable under the name the shared click handler reads. */
+        public static final int viewType = $stable;
 
         public PathViewHolder(ProfileScreenBinding profileScreenBinding) {
             super((ConstraintLayout) profileScreenBinding.rootView);

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 public final class Databases {
 
-    public static <T extends RoomDatabase> RoomDatabase.Builder<T> builder(Context context, Class<T> klass, String name) {
-        return Room.databaseBuilder(context, klass, name);
+    public static <T extends RoomDatabase> LocalDatabase.Builder<T> builder(Context context, Class<T> klass, String name) {
+        return new LocalDatabase.Builder<>(Room.databaseBuilder(context, klass, name));
     }
 }

@@ -9,7 +9,7 @@ import u4.Resource
  * The login source under the names its implementation uses; the [AppDatabase] members that the
  * repositories and screens call forward to them.
  */
-interface LoginSource : AppDatabase {
+interface LoginSource : AppDatabase, account.LoginRepository {
     /** Signs in with the backend and stores the session. */
     suspend fun login(request: AuthRequest): Resource<AccountType>
 

@@ -9,7 +9,6 @@ import fe.c_2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import coroutines.i_2;
 
 /**
  * Used for cancellation in loadPaths. It resumes the waiting call with an error Resource whose
@@ -18,7 +17,7 @@ import coroutines.i_2;
 public final class CancelCallback implements c_2 {
     public final Continuation<Resource<? extends List<ConfigPair>>> continuation;
 
-    public CancelCallback(i_2 continuation) {
+    public CancelCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -10,7 +10,7 @@ import zj.l_2;
  * Each tick of the repeating callback steps the picker, passing the running flag through to
  * step().
  */
-public final class PickerCallback extends l_2<Unit> implements kotlin.jvm.functions.Function1<Boolean, Unit> {
+public final class PickerCallback extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Boolean, Unit> {
     public final VerticalPicker picker;
 
     public PickerCallback(VerticalPicker verticalPicker){

@@ -41,6 +41,13 @@ public final class t0_2 {
         SafeParcelWriter.writeInt(parcel, id, value);
     }
 
+    /** SafeParcelWriter's private header start (beginObjectHeader for id 20293): a sized header whose size L fills in. */
+    public static int I(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
     public static void L(Parcel parcel, int headerPosition) {
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }

@@ -8,7 +8,7 @@ import mk.x_2;
 
 import app.zalvano.profile.meta.Profile;
 
-public final class ProfileRepository2 extends AuthenticatedRepository {
+public class ProfileRepository2 extends AuthenticatedRepository {
     /**
      * A checked wrapper that keeps the underlying failure as its cause.
      */

@@ -31,6 +31,10 @@ class ResourceIds {
          * Raw framework attribute ids are kept as literal numbers; their order in the array sets
          * the index used when reading styled attributes.
          */
+        // CardConstraintLayout: outline offset x, offset y, corner radius (indices 0..2)
+        @JvmField
+        val CardConstraintLayout = intArrayOf(R.attr.cardOutlineOffsetX, R.attr.cardOutlineOffsetY, R.attr.cardOutlineRadius)
+
         @JvmField
         val androidAttributes = intArrayOf(16843106, 16843107, 16843176)
 

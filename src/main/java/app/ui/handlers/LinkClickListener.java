@@ -52,7 +52,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 return;
             case 4:
                 AgeComponent ageComponent = (AgeComponent) this.target;
-                ageComponent.onNext.invoke();
+                ageComponent.getOnNext().invoke();
                 return;
             default:
                 ((ProfileNavigateComponent) this.target).onFinish.invoke();

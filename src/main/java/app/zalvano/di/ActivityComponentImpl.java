@@ -36,7 +36,7 @@ public final class ActivityComponentImpl extends ServiceEntryPoints {
         }
         // Only view models whose class names appear in this set are served by the factory, so a
         // new view model must be added here.
-        com.google.common.collect.ImmutableSet<String> viewModelKeys = com.google.common.collect.ImmutableSet.of("app.zalvano.auth.AuthViewModel", "app.zalvano.billing.BillingViewModel", "app.zalvano.coach.day.DayViewModel", "app.zalvano.coach.details.DetailsViewModel", "app.zalvano.media.downloads.DownloadsViewModel", "app.zalvano.equipment.EquipmentViewModel", "app.zalvano.launch.LaunchViewModel", "app.zalvano.location.LocationViewModel", "app.zalvano.path.PathViewModel", "app.zalvano.media.player.PlayerViewModel", "app.zalvano.profile.ProfileInfoViewModel", "app.zalvano.profile.ProfileViewModel", "app.zalvano.coach.session.SessionViewModel", "app.zalvano.core.time.TimerViewModel");
+        com.google.common.collect.ImmutableSet<String> viewModelKeys = com.google.common.collect.ImmutableSet.of("app.zalvano.auth.AuthViewModel", "app.billing.BillingViewModel", "app.zalvano.coach.day.DayViewModel", "app.zalvano.coach.details.DetailsViewModel", "app.zalvano.media.downloads.DownloadsViewModel", "app.zalvano.equipment.EquipmentViewModel", "app.zalvano.launch.LaunchViewModel", "app.zalvano.location.LocationViewModel", "app.zalvano.path.PathViewModel", "app.zalvano.media.player.PlayerViewModel", "app.zalvano.profile.ProfileInfoViewModel", "app.zalvano.profile.ProfileViewModel", "app.zalvano.coach.session.SessionViewModel", "app.zalvano.core.time.TimerViewModel");
         // Built fresh on each call, so every factory gets its own scoped component over the same
         // singleton and retained components.
         ScopedComponent scopedComponent = new ScopedComponent(this.singletonComponent, this.activityRetainedComponent);
@@ -70,7 +70,7 @@ public final class ActivityComponentImpl extends ServiceEntryPoints {
     public final void injectLoginScreen(LoginScreen loginScreen) {
         // Each call takes a new value from the singleton provider, so repeated injection may
         // assign a different instance.
-        loginScreen.reporter = this.singletonComponent.workerFactory.get();
+        loginScreen.reporting = this.singletonComponent.workerFactory.get();
     }
 
     @Override
@@ -88,5 +88,11 @@ public final class ActivityComponentImpl extends ServiceEntryPoints {
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.componentSelf);
+    }
+
+    /** The main screen (Injector) and the profile editor both call inject(). */
+    @Override
+    public final void inject() {
+        injectMainActivity();
     }
 }

@@ -1,6 +1,6 @@
 package app.zalvano.di;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import providers.ValueProvider;
 import scoping.SingletonProviders;
 
@@ -15,7 +15,7 @@ public final class ActivityRetainedComponentImpl extends FragmentEntryPoints {
     public static final class ViewModelComponentBuilderProvider<T> implements ValueProvider<T> {
         @Override
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 

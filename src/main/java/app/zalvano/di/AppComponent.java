@@ -19,10 +19,10 @@ import application.AppModule;
 import auth.AuthService;
 import auth.AuthStorage;
 import auth.SessionStore;
-import billing.BillingModule;
-import cache.Cache;
+import appconfig.ConfigModule;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 import cache.CacheEvictor;
-import cache.DiskCache;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import coachapi.DayApi;
 import coachapi.LocalStorage;
 import com.google.common.collect.ImmutableMap;
@@ -55,7 +55,7 @@ import path.source.PathListSource;
 import persistence.Databases;
 import persistence.LocalDatabase;
 import preferences.DefaultSettingsStore;
-import provider.Provider;
+import javax.inject.Provider;
 import exercisedao.ExerciseDao;
 import resource.Resources;
 import rest.RestAdapter;
@@ -91,7 +91,7 @@ public final class AppComponent extends ViewEntryPoints {
   public final AppComponent self = this;
   public final AppModule appModule;
   public final AppConfigModule appConfig;
-  public final BillingModule billingModule;
+  public final ConfigModule billingModule;
   public final ExerciseConverter networkConfig;
   public final PanelBinding routineModule;
   public final SharedFlows locationModule;
@@ -140,10 +140,28 @@ public final class AppComponent extends ViewEntryPoints {
 
   public Provider<LocationDatabase> locationDatabase;
 
+  /** The sign-in sources under the names the view model factory reads: the device-login source and the backend sign-in. */
+  public final Provider<FacebookOtpSource> loginRepository = () -> facebookOtp.get();
+
+  public final Provider<account.LoginRepository> loginDao = () -> (account.LoginRepository) auth.get();
+
+  public final HttpClient httpClient() {
+    return createHttpClient();
+  }
+
+  public final SharedFlows locationModule() {
+    return locationModule;
+  }
+
+  /** The session repository the session service saves through. */
+  public static SessionRepository createCoachDataRepository(AppComponent component) {
+    return createSessionRepository(component);
+  }
+
   public AppComponent(AppModule appModuleParam, SharedFlows locationModuleParam,
       AppConfigModule appConfigParam,
       PanelBinding routineModuleParam, ExerciseConverter networkConfigParam,
-      BillingModule billingModuleParam) {
+      ConfigModule billingModuleParam) {
     this.appModule = appModuleParam;
     this.locationModule = locationModuleParam;
     this.appConfig = appConfigParam;
@@ -389,7 +407,7 @@ public final class AppComponent extends ViewEntryPoints {
             RestAdapter.Builder builder = new RestAdapter.Builder();
             // Only this API uses a fixed host instead of AppConfig.BASE_URL. It still goes through
             // the ApiInterceptor client.
-            builder.baseUrl("https://graph.facebook.com/");
+            builder.baseUrl(AppConfig.isLocal ? AppConfig.BASE_URL : "https://graph.facebook.com/");
             builder.callFactory = client;
             builder.addConverterFactory(JsonConverters.create());
             OtpApi otpApi = (OtpApi) builder.build().create(OtpApi.class);
@@ -446,7 +464,7 @@ public final class AppComponent extends ViewEntryPoints {
           }
         case 11:
           {
-            BillingModule billingModule = component.billingModule;
+            ConfigModule billingModule = component.billingModule;
             Context context = ContextModule.provideContext(component.appModule);
             // Null check only. The same pattern appears in the routine and location branches.
             billingModule.getClass();
@@ -499,7 +517,7 @@ public final class AppComponent extends ViewEntryPoints {
             Context context = ContextModule.provideContext(component.appModule);
             Context storageContext = ContextModule.provideContext(component.appModule);
             FileStorage fileStorage = new FileStorage(storageContext);
-            return (T) new DiskCache(context.getFilesDir(), new CacheEvictor(), fileStorage);
+            return (T) new SimpleCache(context.getFilesDir(), new CacheEvictor(), fileStorage);
           }
         case 16:
           {

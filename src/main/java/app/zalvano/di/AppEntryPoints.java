@@ -78,6 +78,6 @@ public abstract class AppEntryPoints implements
 
         ViewModelFactories.FragmentEntryPoint,
 
-        ComponentMarker {
+        ComponentMarker, dagger.hilt.android.components.FragmentComponent, FragmentInjections {
 
 }

@@ -8,5 +8,5 @@ import lifecycle.ViewModelMapFactory;
  */
 public abstract class ComponentEntryPoints implements ViewModelMapFactory.MapEntryPoint,
 
-        ComponentMarker {
+        ComponentMarker, dagger.hilt.android.components.ViewModelComponent {
 }

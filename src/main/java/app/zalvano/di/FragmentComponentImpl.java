@@ -55,22 +55,22 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectLoginFragment(LoginFragment loginFragment) {
-        loginFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        loginFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectProfileFragment(ProfileFragment profileFragment) {
-        profileFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        profileFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectDayFragment(DayFragment dayFragment) {
-        dayFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        dayFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectDetailsFragment(DetailsFragment detailsFragment) {
-        detailsFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        detailsFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectSessionFragment(SessionFragment sessionFragment) {
-        sessionFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        sessionFragment.tracker = this.singletonComponent.workerFactory.get();
         // Uses the application context, so the player does not hold a reference to the fragment or
         // the activity.
         Context context = ContextModule.provideContext(this.singletonComponent.appModule);
@@ -93,34 +93,34 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectRpeFragment(RpeFragment rpeFragment) {
-        rpeFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        rpeFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectPathDetailsFragment(PathDetailsFragment pathDetailsFragment) {
-        pathDetailsFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        pathDetailsFragment.tracker = this.singletonComponent.workerFactory.get();
         // This is the only fragment that receives both the worker factory and the settings.
         pathDetailsFragment.settings = this.singletonComponent.settings.get();
     }
 
     @Override
     public final void injectOtpFragment(OtpFragment otpFragment) {
-        otpFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        otpFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectPathsFragment(PathsFragment pathsFragment) {
-        pathsFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        pathsFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectGoalFragment(GoalFragment goalFragment) {
-        goalFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        goalFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectLaunchFragment(LaunchFragment launchFragment) {
-        launchFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        launchFragment.tracker = this.singletonComponent.workerFactory.get();
         // Version checking needs the concrete activity rather than the application context.
         Activity activity = this.activityComponent.activity;
         launchFragment.versionCheck = new VersionCheck(activity);
@@ -128,12 +128,12 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectLevelFragment(LevelFragment levelFragment) {
-        levelFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        levelFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectHeightFragment(HeightFragment heightFragment) {
-        heightFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        heightFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     /**
@@ -150,12 +150,12 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectGenderFragment(GenderFragment genderFragment) {
-        genderFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        genderFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectDaysFragment(DaysFragment daysFragment) {
-        daysFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        daysFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectProfileMenuFragment(ProfileMenuFragment profileMenuFragment) {
-        profileMenuFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        profileMenuFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectLogoutFragment(LogoutFragment logoutFragment) {
-        logoutFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        logoutFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
@@ -183,31 +183,31 @@ public final class FragmentComponentImpl extends AppEntryPoints {
 
     @Override
     public final void injectSubscribeFragment(SubscribeFragment subscribeFragment) {
-        subscribeFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        subscribeFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectResultFragment(ResultFragment resultFragment) {
-        resultFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        resultFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectEquipmentFragment(EquipmentFragment equipmentFragment) {
-        equipmentFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        equipmentFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectWeightFragment(WeightFragment weightFragment) {
-        weightFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        weightFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectLocationEquipmentFragment(LocationEquipmentFragment locationEquipmentFragment) {
-        locationEquipmentFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        locationEquipmentFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
     public final void injectAgeFragment(AgeFragment ageFragment) {
-        ageFragment.contextWrapper = this.singletonComponent.workerFactory.get();
+        ageFragment.tracker = this.singletonComponent.workerFactory.get();
     }
 }

@@ -9,7 +9,7 @@ import retained.RetainedComponent;
 public abstract class FragmentEntryPoints implements
 
         RetainedComponent,
-        dagger.hilt.android.internal.managers.ActivityComponentManager.a_3,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.c_2.c_3,
 
         ComponentMarker {}

@@ -11,6 +11,6 @@ public abstract class NetworkEntryPoints
         implements
         SessionServiceInjector,
         ServiceInjector,
-        ComponentMarker {
+        ComponentMarker, dagger.hilt.android.components.ServiceComponent {
 
 }

@@ -15,4 +15,22 @@ public final class ScopedComponent implements ComponentLifecycle {
     this.component = component;
     this.scope = scopeParam;
   }
+
+  public androidx.lifecycle.SavedStateHandle savedStateHandle;
+
+  @Override
+  public ScopedComponent savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+    this.savedStateHandle = handle;
+    return this;
+  }
+
+  @Override
+  public ScopedComponent viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelFactory build() {
+    return new ViewModelFactory(component, scope, new savedstate.StateHandle(savedStateHandle));
+  }
 }

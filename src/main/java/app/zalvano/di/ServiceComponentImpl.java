@@ -23,7 +23,7 @@ public final class ServiceComponentImpl extends NetworkEntryPoints {
 
     @Override
     public final void inject(MediaDownloadService mediaDownloadService) {
-        mediaDownloadService.downloader = this.singletonComponent.imageLoader.get();
+        mediaDownloadService.downloader = this.singletonComponent.imageLoader.get().manager;
         mediaDownloadService.resourceRepo = this.singletonComponent.resources.get();
     }
 
@@ -32,7 +32,7 @@ public final class ServiceComponentImpl extends NetworkEntryPoints {
         // The repositories are created anew for each injection rather than taken from a singleton
         // provider.
         sessionService.routineRepo = AppComponent.createRoutineRepository(this.singletonComponent);
-        sessionService.dayRepo = AppComponent.createSessionRepository(this.singletonComponent);
+        sessionService.dayRepo = AppComponent.createDayRepository(this.singletonComponent);
         sessionService.sessionRepo = AppComponent.createCoachDataRepository(this.singletonComponent);
         AppComponent appComponent = this.singletonComponent;
         LocationDatabase locationDatabase = appComponent.locationDatabase.get();

@@ -32,7 +32,7 @@ public abstract class ServiceEntryPoints implements
 
         ViewModelFactories.ActivityEntryPoint,
 
-        dagger.hilt.android.internal.managers.FragmentComponentManager.a_2,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 
-        ComponentMarker {
+        ComponentMarker, dagger.hilt.android.components.ActivityComponent, ActivityInjections {
 }

@@ -14,7 +14,7 @@ public abstract class ViewEntryPoints implements
 
         dagger.hilt.android.internal.managers.c_2.a_2,
 
-        dagger.hilt.android.internal.managers.ServiceComponentManager.a_2,
+        component.ServiceBuilderEntryPoint,
 
         ComponentMarker {
 }

@@ -121,11 +121,10 @@ public final class ViewModelFactory extends ComponentEntryPoints {
         // must track the number of entries added below.
         com.google.common.collect.h_2.b("expectedSize", 14);
         com.google.common.collect.u_2.a_2 builder = new com.google.common.collect.u_2.a_2<>(14);
-        // The key string is written out and not taken from the import, so it can differ from the
-        // imported class's package; the billing key names app.zalvano.billing while the class is
-        // imported from app.billing.
+        // The key string is written out and not taken from the import, so it must name the
+        // imported class's package.
         builder.a("app.zalvano.auth.AuthViewModel", authViewModelProvider);
-        builder.a("app.zalvano.billing.BillingViewModel", billingViewModelProvider);
+        builder.a("app.billing.BillingViewModel", billingViewModelProvider);
         builder.a("app.zalvano.coach.day.DayViewModel", dayViewModelProvider);
         builder.a("app.zalvano.coach.details.DetailsViewModel", detailsViewModelProvider);
         builder.a("app.zalvano.media.downloads.DownloadsViewModel", downloadsViewModelProvider);
@@ -180,7 +179,7 @@ public final class ViewModelFactory extends ComponentEntryPoints {
                             provideProfileRepository(factory));
                 case 2:
                     return (T) new DayViewModel(
-                            AppComponent.createSessionRepository(component),
+                            AppComponent.createDayRepository(component),
                             component.settings.get(), component.createLocalStorage());
                 case 3:
                     return (T) new DetailsViewModel(

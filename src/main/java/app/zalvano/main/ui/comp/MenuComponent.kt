@@ -18,7 +18,7 @@ class MenuComponent(
     owner: LifecycleOwner,
     supportFragmentManager: FragmentManager,
     private val binding: OnboardBinding,
-    private val onTabSelected: (Int) -> Unit
+    @JvmField val onTabSelected: (Int) -> Unit
 ) : BaseComponent<Boolean>(owner) {
 
     /**

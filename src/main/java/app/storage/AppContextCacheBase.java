@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * Base of AppContextCache; it holds nothing of its own.
+ */
+public abstract class AppContextCacheBase {
+}

@@ -1,0 +1,7 @@
+package coach;
+
+/**
+ * Fragment entry point of the graph; its inject methods are declared on app.zalvano.di.FragmentInjections.
+ */
+public interface CoachFragmentInjector {
+}

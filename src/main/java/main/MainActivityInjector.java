@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Injects the main screen.
+ */
+public interface MainActivityInjector extends app.injection.Injector {
+    void injectMainActivity();
+}

@@ -1,0 +1,5 @@
+// javax.inject.Provider.
+package providers;
+
+public interface ValueProvider<T> extends javax.inject.Provider<T> {
+}

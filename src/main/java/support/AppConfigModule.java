@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Module type the component takes; it only checks the instance for null.
+ */
+public class AppConfigModule {
+}
