@@ -1,15 +1,12 @@
-// kotlin.collections.CollectionsKt (shuffled of the array's elements as a list).
+// kotlin.collections.ArraysKt.random(array, random): one of the array's elements, picked at random.
 package collections;
 
-import java.util.List;
-
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 public final class ArrayUtils {
 
-    public static <T> List<T> shuffled(T[] array, Random random) {
-        return CollectionsKt.shuffled(ArraysKt.asList(array), random);
+    public static <T> T shuffled(T[] array, Random random) {
+        return ArraysKt.random(array, random);
     }
 }

@@ -26,7 +26,7 @@ public final class ByteBufferFetcher implements ImageFetcher {
             source = new okio.Buffer();
             // Writing consumes the buffer's remaining bytes. The finally block resets position to
             // 0, even if the write fails, so the same buffer can be fetched again.
-            source.write(buffer);
+            source.write(okio.ByteString.of(buffer));
         } finally {
             ((Buffer)buffer).position(0);
         }

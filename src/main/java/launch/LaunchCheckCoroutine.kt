@@ -19,7 +19,7 @@ import app.zalvano.di.Timeouts
 internal suspend fun LaunchViewModel.check() {
     try {
         // A timeout throws here and skips all config handling; only the finally block still runs.
-        val configResponse = withTimeout(Timeouts.timeout) {
+        val configResponse = withTimeout(Timeouts.timeout.asDuration()) {
             configRepository.loadPaths()
         }
         if (ErrorHelper.isStateTwo(configResponse)) {
@@ -55,13 +55,13 @@ internal suspend fun LaunchViewModel.check() {
 
                     "vidqlty" ->
                         settingsStore.videoQuality =
-                            CompactSize.byLabel[it.value] ?: CompactSize.SMALL
+                            (CompactSize.byLabel[it.value] ?: CompactSize.SMALL) as CompactSize
 
                     "autodown" -> dataSource.autoDown = it.value.toBoolean()
 
                     "imgqlty" ->
                         settingsStore.imageSize =
-                            ImageSize.byLabel[it.value] ?: ImageSize.SMALL
+                            (ImageSize.byLabel[it.value] ?: ImageSize.SMALL) as ImageSize
 
                     "hrefresh" -> dataSource.hRefresh = it.value
 

@@ -7,7 +7,7 @@ import app.zalvano.launch.ui.LaunchFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Starts the given intent and closes the host activity. */
@@ -52,5 +52,10 @@ public final class LaunchIntentHandler extends Lambda implements Function1 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** Starts the intent and closes the host activity (invoke), as the login launcher is called. */
+    public final void launch(Intent intent) {
+        invoke(intent);
     }
 }

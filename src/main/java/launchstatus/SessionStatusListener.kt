@@ -33,7 +33,7 @@ class SessionStatusListener(
             // state is reset to empty and the launch check starts again on a scope from the view
             // model.
             if (d_2.h(status.state)) {
-                component.onDismiss.dismiss()
+                component.onDismiss.invoke()
             } else {
                 val vm = component.viewModel
                 vm.sessionState.value = Resource.Builder.empty(Resource.factory)

@@ -9,34 +9,34 @@ import app.api.SettingsPreferences
  * launch check applies ("zipdets", "hseq", "hlocs", "hdcolored", "autodown", "hrefresh") and the
  * day refresh interval.
  */
-open class LocalStorage(context: Context) {
+open class LocalStorage(context: Context) : data.DataSourceImpl {
 
     private val preferences = SettingsPreferences(context)
 
     private val prefs: SharedPreferences = preferences.prefs
 
-    var zipDetails: Boolean
+    override var zipDetails: Boolean
         get() = preferences.isZipDetails()
         set(value) = preferences.setZipDetails(value)
 
-    var hdColored: Boolean
+    override var hdColored: Boolean
         get() = preferences.isHdColored()
         set(value) = preferences.setHdColored(value)
 
     /** The day refresh interval, JSON {"day": n} or {"secs": n}. */
-    var hRefresh: String
+    override var hRefresh: String
         get() = preferences.getRefreshInterval()
         set(value) = preferences.setRefreshInterval(value)
 
-    var hseq: Boolean
+    override var hseq: Boolean
         get() = prefs.getBoolean("hseq", false)
         set(value) = prefs.edit().putBoolean("hseq", value).apply()
 
-    var hlocs: Boolean
+    override var hlocs: Boolean
         get() = prefs.getBoolean("hlocs", false)
         set(value) = prefs.edit().putBoolean("hlocs", value).apply()
 
-    var autoDown: Boolean
+    override var autoDown: Boolean
         get() = prefs.getBoolean("autodown", false)
         set(value) = prefs.edit().putBoolean("autodown", value).apply()
 

@@ -153,7 +153,7 @@ public final class RemoteConfigRepository implements PathListSource {
             l_2.e(null);
             return;
         }
-        defaultsTarget.f.c(defaults).n(new v_2(20));
+        defaultsTarget.f.c(defaults).onSuccessTask(new v_2(20));
     }
 
     @Override
@@ -162,11 +162,11 @@ public final class RemoteConfigRepository implements PathListSource {
         // resumes the continuation.
         i_2 suspendingResult = new i_2<>(t_2.t(continuation));
 
-        remoteConfig.a().c(new fe.d_2<Boolean>() {
+        remoteConfig.a().addOnCompleteListener(new fe.d_2<Boolean>() {
                     @Override
-                    public void a(fe.i_2<Boolean> task) {
+                    public void a(com.google.android.gms.tasks.Task<Boolean> task) {
                         zj.k_2.g("task", task);
-                        if (task.m()) {
+                        if (task.isSuccessful()) {
                             xh.g_2 configManager = RemoteConfigRepository.this.remoteConfig.h;
                             configManager.getClass();
                             // The TreeSet merges active and default keys, drops duplicates and
@@ -196,11 +196,11 @@ public final class RemoteConfigRepository implements PathListSource {
                             resultContinuation.resumeWith(Resource.Companion.success(configItems));
                             return;
                         }
-                        ((kotlin.coroutines.Continuation) suspendingResult).resumeWith(Resource.Companion.errorOf(Resource.Companion, task.i()));
+                        ((kotlin.coroutines.Continuation) suspendingResult).resumeWith(Resource.Companion.errorOf(Resource.Companion, task.getException()));
                         return;
                     }
                 })
-                .a(new CancelCallback(suspendingResult));
+                .addOnCanceledListener(new CancelCallback(suspendingResult));
         // Either the finished result or the suspension marker. The marker tells the caller to wait
         // for resumeWith.
         Object result = suspendingResult.a();

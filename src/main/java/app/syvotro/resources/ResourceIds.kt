@@ -157,6 +157,10 @@ class ResourceIds {
         @JvmStatic
         fun <T> stateOf(value: T): i0_2<T> = i0_2(value)
 
+        /** A MutableStateFlow holding the given start value, under the name the launch view model calls. */
+        @JvmStatic
+        fun <T> toNonNullValue(value: T): i0_2<T> = stateOf(value)
+
         // null is replaced by a marker value
         @JvmStatic
         fun toNonNullFlow(value: Any?): i0_2<Any> {

@@ -38,4 +38,9 @@ public enum Orientation {
             return withLabel == null ? Orientation.PORTRAIT : withLabel;
         }
     }
+
+    /** Companion.fromLabel, under the name the launch check calls. */
+    public static Orientation fromLabel(String label) {
+        return Companion.fromLabel(label);
+    }
 }

@@ -1,10 +1,10 @@
 package app.work.scheduling;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import java.util.HashMap;
 
-import compat.RunnableScheduler;
+import androidx.work.RunnableScheduler;
 
 /**
  * Tracks work that is scheduled to run after a delay.

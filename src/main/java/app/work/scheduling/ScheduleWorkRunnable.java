@@ -1,8 +1,8 @@
 package app.work.scheduling;
 
-import work.Logger;
+import androidx.work.Logger;
 
-import worktag.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Schedules the work contained in a {@link WorkSpec}.

@@ -64,7 +64,7 @@ public final class LaunchViewModel extends ViewModel {
 
     public final AppDatabase loginRepository;
     public final PathListSource configRepository;
-    public final DataSource dataSource;
+    public final DataSourceImpl dataSource;
     public final SettingsStore settingsStore;
     public final MutableStateFlow<Resource<AccountType>> sessionState;
     public final StateFlow<Integer> avatars;

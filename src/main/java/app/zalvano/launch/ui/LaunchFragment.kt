@@ -10,6 +10,7 @@ import app.zalvano.auth.ui.comp.AuthBackgroundComponent
 import app.zalvano.auth.ui.comp.TosComponent
 import app.zalvano.launch.LaunchViewModel
 import app.zalvano.launch.ui.comp.LaunchComponent
+import app.zalvano.launch.ui.comp.bind
 import bindings.ConstraintBindings
 import flags.tosFlag
 import launch2.HiltFragment
@@ -70,7 +71,7 @@ class LaunchFragment : HiltFragment(R.layout.launch_fragment) {
         /*** Auth Component ***/
         AuthBackgroundComponent(viewLifecycleOwner,
             binding!!.componentLaunchImageBg)
-            .bind(viewModel.sessionId.map { it != null },
+            .bind(viewModel.sessionState.map { it != null },
                 viewModel.avatars)
 
         /*** Terms of Service component ***/

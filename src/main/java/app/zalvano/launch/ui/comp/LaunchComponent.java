@@ -9,7 +9,8 @@ import app.zalvano.coach.session.service.ClientServiceProxy;
 import app.zalvano.core.ui.UiComponent;
 import app.zalvano.launch.LaunchViewModel;
 
-import host.HostContext;
+import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
@@ -40,18 +41,21 @@ public final class LaunchComponent extends UiComponent<LaunchComponent> {
     public final SessionRepository sessionStore;
     public final Function1<Intent, Unit> resultLauncher;
     public final Function0<Unit> onDismiss;
+    /** Opens the login screen in place of the launch screen (ComponentClickListener kind 1). */
+    public final LaunchIntentHandler loginLauncher;
 
     /**
      * The ClientServiceProxy is created only for its side effects and is not kept, so this
      * component holds no reference to it.
      */
-    public LaunchComponent(HostContext di, FragmentActivity host, LaunchViewModel viewModel, SessionRepository sessionStore, LaunchIntentHandler activity, OpenSessionAction appActivity) {
+    public LaunchComponent(Context di, LifecycleOwner host, LaunchViewModel viewModel, SessionRepository sessionStore, LaunchIntentHandler activity, OpenSessionAction appActivity) {
         super(host);
         Intrinsics.checkNotNullParameter("viewModel", viewModel);
         this.viewModel = viewModel;
         this.sessionStore = sessionStore;
         this.resultLauncher = activity;
         this.onDismiss = appActivity;
+        this.loginLauncher = activity;
         // The status listener receives this component, so it can switch between the loading and
         // content views.
         new ClientServiceProxy(

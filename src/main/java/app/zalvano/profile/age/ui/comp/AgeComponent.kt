@@ -35,7 +35,7 @@ class AgeComponent(
     @JvmField val binding: PickerBinding,
     val onDateChanged: (DateTime) -> Unit,
     @JvmField val onValidityChanged: (Boolean) -> Unit,
-    @JvmField val onNext: () -> Unit
+    val onNext: () -> Unit
 ) : BaseComponent<DateTime>(o) {
 
     // Year of the current instant in the system time zone
