@@ -20,7 +20,7 @@ import jj.b_2;
  * Fragment base that builds its Hilt component lazily and wraps its context so injected views see
  * the fragment.
  */
-public abstract class HiltBaseFragment extends d5.a_2 implements b_2 {
+public abstract class HiltBaseFragment extends app.tracking.TrackedFragment implements b_2 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;

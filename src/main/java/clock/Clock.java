@@ -3,5 +3,5 @@ package clock;
 /**
  * The time source the session view model is built with; the view model does not keep it.
  */
-public class Clock {
+public interface Clock {
 }

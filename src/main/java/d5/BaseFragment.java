@@ -2,7 +2,7 @@
 // bridges carry the Fragment members under their shortened names).
 package d5;
 
-public abstract class BaseFragment extends a_2 {
+public abstract class BaseFragment extends app.tracking.TrackedFragment {
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);

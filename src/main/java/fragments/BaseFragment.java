@@ -2,7 +2,7 @@
 // bridges carry the Fragment members under their shortened names).
 package fragments;
 
-public abstract class BaseFragment extends d5.a_2 {
+public abstract class BaseFragment extends app.tracking.TrackedFragment {
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);

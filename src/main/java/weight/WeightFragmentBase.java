@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for the weight screen: supplies the wrapped context and injects the fragment once.
  */
-public abstract class WeightFragmentBase extends d5.a_2
+public abstract class WeightFragmentBase extends app.tracking.TrackedFragment
         implements jj.b_2 {
 
     /**

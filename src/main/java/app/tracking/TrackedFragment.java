@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import zj.k_2;
 
-public class TrackedFragment extends Fragment {
+public class TrackedFragment extends d5.a_2 {
     public Tracker tracker;
     public TrackedFragment(int contentLayoutId) {
         super(contentLayoutId);

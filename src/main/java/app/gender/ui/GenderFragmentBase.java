@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for the gender fragment that wires Hilt injection through a wrapped context.
  */
-public abstract class GenderFragmentBase extends d5.a_2 implements jj.b_2 {
+public abstract class GenderFragmentBase extends app.tracking.TrackedFragment implements jj.b_2 {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public final Object componentLock;
 	public volatile FragmentComponentManager componentManager;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 /**
  * Hilt base for LogoutFragment: wraps its context and injects members exactly once.
  */
-public abstract class BaseProfileFragment extends d5.a_2 implements jj.b_2 {
+public abstract class BaseProfileFragment extends app.tracking.TrackedFragment implements jj.b_2 {
     public boolean contextChecked;
     public FragmentContextWrapper fragmentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

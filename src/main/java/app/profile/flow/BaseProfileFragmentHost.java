@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 /**
  * Hilt base for ProfileFragment: wraps its context and injects members exactly once.
  */
-public abstract class BaseProfileFragmentHost extends d5.a_2 implements jj.b_2 {
+public abstract class BaseProfileFragmentHost extends app.tracking.TrackedFragment implements jj.b_2 {
     public boolean contextChecked;
     public FragmentContextWrapper fragmentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -25,7 +25,7 @@ import viewmodel.ViewModelFactories;
 /**
  * Hilt-style base for the goal fragment: creates the component and injects only once.
  */
-public abstract class BaseGoalFragment extends d5.a_2 implements GeneratedComponentManager {
+public abstract class BaseGoalFragment extends app.tracking.TrackedFragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -66,6 +66,7 @@ public final class FragmentComponentImpl extends AppEntryPoints {
     @Override
     public final void injectDayFragment(DayFragment dayFragment) {
         dayFragment.tracker = this.singletonComponent.workerFactory.get();
+        ((app.tracking.TrackedFragment) dayFragment).tracker = this.singletonComponent.workerFactory.get();
     }
 
     @Override
@@ -83,12 +84,13 @@ public final class FragmentComponentImpl extends AppEntryPoints {
     @Override
     public final void injectSessionFragment(SessionFragment sessionFragment) {
         sessionFragment.tracker = this.singletonComponent.workerFactory.get();
+        ((app.tracking.TrackedFragment) sessionFragment).tracker = this.singletonComponent.workerFactory.get();
         // Uses the application context, so the player does not hold a reference to the fragment or
         // the activity.
         Context context = ContextModule.provideContext(this.singletonComponent.appModule);
         // The singular and plural speech strings are read once here; a locale change afterwards is
         // not picked up by this player.
-        sessionFragment.pendingRequest = new SpeechPlayer(context, context.getString(R.string.speech_minute), context.getString(R.string.speech_minutes));
+        sessionFragment.speechProvider = new SpeechPlayer(context, context.getString(R.string.speech_minute), context.getString(R.string.speech_minutes));
     }
 
     @Override

@@ -183,12 +183,12 @@ public final class ViewModelFactory extends ComponentEntryPoints {
                             component.settings.get(), component.createLocalStorage());
                 case 3:
                     return (T) new DetailsViewModel(
-                            AppComponent.createSessionRepository(component),
+                            AppComponent.createDayRepository(component),
                             AppComponent.createRoutineRepository(component),
                             component.resources.get(), component.settings.get(), component.createLocalStorage());
                 case 4:
                     return (T) new DownloadsViewModel(
-                            component.imageLoader.get(),
+                            component.imageLoader.get().manager,
                             new DownloadServiceStarter(ContextModule.provideContext(component.appModule)),
                             component.settings.get());
                 // Equipment uses the component's shared HttpClient, unlike the location branch,
