@@ -9,7 +9,7 @@ import app.api.SettingsPreferences
  * launch check applies ("zipdets", "hseq", "hlocs", "hdcolored", "autodown", "hrefresh") and the
  * day refresh interval.
  */
-open class LocalStorage(context: Context) : data.DataSourceImpl {
+open class LocalStorage(context: Context) : data.DataSourceImpl, clock.Clock {
 
     private val preferences = SettingsPreferences(context)
 
