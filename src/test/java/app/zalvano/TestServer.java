@@ -40,6 +40,24 @@ public final class TestServer {
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
     }
 
+    /**
+     * Before the application starts (tests run with a lazily created application): grants the INTERNET permission the
+     * manifest asks for (Robolectric denies every permission until granted; the analytics library checks it) and clears
+     * the analytics singleton a previous test's application installed in this JVM.
+     */
+    public static void beforeApp() throws Exception {
+        Object shadow = org.robolectric.shadow.api.Shadow.extract(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+        java.lang.reflect.Method grant = shadow.getClass().getDeclaredMethod("grantPermissions", String[].class);
+        grant.setAccessible(true);
+        grant.invoke(shadow, (Object) new String[] {android.Manifest.permission.INTERNET});
+        java.lang.reflect.Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+        java.lang.reflect.Field tags = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
+        tags.setAccessible(true);
+        ((java.util.Collection<?>) tags.get(null)).clear();
+    }
+
     /** Posts a JSON body to the server (test hooks such as the device-code confirmation). */
     public static int post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
@@ -48,6 +66,21 @@ public final class TestServer {
         connection.setRequestProperty("Content-Type", "application/json");
         connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         return connection.getResponseCode();
+    }
+
+    /** Signs in at the server as the backend sign-in does and keeps the session where the app keeps it. */
+    public static void signIn(android.content.Context context) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/auth/").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write("{\"ssotoken\":\"test\",\"type\":\"GOOGLE\"}".getBytes(StandardCharsets.UTF_8));
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        org.json.JSONObject login = new org.json.JSONObject(body);
+        auth.AuthStorage storage = new auth.AuthStorage(context);
+        storage.saveToken(login.getString("token"));
+        storage.saveId(login.getString("id"));
+        storage.saveType("GOOGLE");
     }
 
     /** Runs the main looper until the condition holds (background threads answer in the meantime). */
