@@ -26,6 +26,7 @@
 #                                    (code 31, subcode 1349174) while pending, then OtpStatusResponse
 #                                    {access_token,refresh_token,token_type,expires_in}
 #   POST /v9.0/device/confirm        body {user_code} (or {code}): confirms a device code (test hook)
+#   POST test/fail                   body {path, status, cause}: the next request to path fails so (test hook)
 #   GET  /media/NAME.png|.mp4|.json  generated placeholder media (solid PNG, empty MP4, empty Lottie)
 # Authorization: the token from auth/ as the raw header value (a "Bearer " prefix is also taken);
 # missing/unknown/expired -> 401. Errors are ErrorResponse {cause, message} with causes from
@@ -66,6 +67,7 @@ class Backend:
         self.tokens, self.devices, self.sessions = {}, {}, []
         self.day_no, self.saved = 1, {}  # saved: (day_no, routine idx) -> session id
         self.subscription = None  # no endpoint posts purchases, so it stays None (GET me/sub/ -> 204)
+        self.failing = {}  # path -> (status, cause) of the next request's failure (POST test/fail)
 
     # ---- media -----------------------------------------------------------------------------
     def media(self, h, name):  # core.meta.Media
@@ -321,6 +323,10 @@ class Backend:
         return 200, {"access_token": "FBDEVICE" + secrets.token_hex(16), "refresh_token": "FBREFRESH" + secrets.token_hex(8),
                      "token_type": "bearer", "expires_in": 5183944, "data_access_expiration_time": int(time.time()) + 7776000}
 
+    def fail_next(self, h, body, _):
+        self.failing[body["path"].strip("/")] = (body.get("status", 500), body.get("cause"))
+        return 200, {"success": True}
+
     def device_confirm(self, h, body, _):
         for code, dev in self.devices.items():
             if body.get("user_code", "").upper() == dev["user_code"] or body.get("code") == code:
@@ -358,6 +364,7 @@ ROUTES = [  # method(s), path pattern (no leading/trailing slash), handler, need
     ("POST", r"v9\.0/device/login", "device_login", False),
     ("POST", r"v9\.0/device/login_status", "device_status", False),
     ("POST", r"v9\.0/device/confirm", "device_confirm", False),
+    ("POST", r"test/fail", "fail_next", False),
 ]
 
 
@@ -430,6 +437,9 @@ class Handler(BaseHTTPRequestHandler):
         try:
             body = json.loads(raw) if raw.strip() else {}
             with LOCK:
+                if path in self.backend.failing:
+                    status, cause = self.backend.failing.pop(path)
+                    raise ApiFail(status, cause, "failed by test/fail")
                 if route[3]:
                     self.backend.check(self.headers.get("Authorization"))
                 status, payload = getattr(self.backend, route[2])(host, body, re.fullmatch(route[1], path))

@@ -47,13 +47,13 @@ public final class RestItemBinding implements RootBinding {
     }
 
     @NonNull public static RestItemBinding bind(@NonNull View rootView) {
-        int id = R.id.radio_text;
+        int id = R.id.label;
         TextView label = ViewBindings.findChildViewById(rootView, id);
         if (label != null) {
-            id = R.id.selector_icon;
+            id = R.id.icon;
             View icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
-                id = R.id.selector_tick;
+                id = R.id.checkmark;
                 View tick = ViewBindings.findChildViewById(rootView, id);
                 if (tick != null) {
                     id = R.id.unselected_overlay;

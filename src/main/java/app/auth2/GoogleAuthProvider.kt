@@ -124,16 +124,14 @@ class GoogleAuthProvider(private val context: Context)
     }
 
     override suspend fun signOut(): AuthData {
-        // The coroutine resumes only through one of the three listeners, or exceptionally if
-        // setting up sign-out throws.
+        // The coroutine resumes through the completion listener (it runs on success, failure and
+        // cancel alike), or exceptionally if setting up sign-out throws.
         return suspendCoroutine { cont ->
             m_2.h(signInOptions)
             val googleSignInClient = GoogleSignIn.getClient(context, signInOptions)
             try {
                 val task = googleSignInClient.signOut()
                 task.addOnCompleteListener(SignInCompleteListener(cont))
-                task.addOnCanceledListener(SignInCanceledListener(cont))
-                task.addOnFailureListener(SignInFailureListener(cont))
             } catch (ex: hd.b_2) {
                 pl.a_2.a.d(ex, "Signout Failed code= " + ex.statusCode)
                 cont.resumeWithException(ex)

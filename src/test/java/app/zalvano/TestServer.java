@@ -19,19 +19,29 @@ public final class TestServer {
     private static Process process;
 
     public static synchronized void start() throws Exception {
-        if (process != null) {
+        if (process != null || running()) {
+            // Test classes in another Robolectric sandbox load this class again: the server they started serves.
             return;
         }
-        process = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "8080", "--host", "127.0.0.1")
-                .redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
-        String line = out.readLine();
+        BufferedReader out = null;
+        String line = null;
+        // The port may still be held by the server of a JVM that is ending: try again for a while.
+        for (int attempt = 0; attempt < 30 && (line == null || !line.startsWith("listening")); attempt++) {
+            if (attempt > 0) {
+                Thread.sleep(2000);
+            }
+            process = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "8080", "--host", "127.0.0.1")
+                    .redirectErrorStream(true).start();
+            out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+            line = out.readLine();
+        }
         if (line == null || !line.startsWith("listening")) {
             throw new IllegalStateException("server did not start: " + line);
         }
+        BufferedReader output = out;
         Thread drain = new Thread(() -> {
             try {
-                while (out.readLine() != null) { }
+                while (output.readLine() != null) { }
             } catch (Exception ignored) {
             }
         });
@@ -56,6 +66,14 @@ public final class TestServer {
         java.lang.reflect.Field tags = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
         tags.setAccessible(true);
         ((java.util.Collection<?>) tags.get(null)).clear();
+    }
+
+    private static boolean running() {
+        try (java.net.Socket socket = new java.net.Socket("127.0.0.1", 8080)) {
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /** Posts a JSON body to the server (test hooks such as the device-code confirmation). */
@@ -86,6 +104,55 @@ public final class TestServer {
     /** Runs the main looper until the condition holds (background threads answer in the meantime). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** GETs a path from the server with the session stored by signIn (to read what the server keeps). */
+    public static org.json.JSONObject get(android.content.Context context, String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        connection.setRequestProperty("Authorization", new auth.AuthStorage(context).getClientId());
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new org.json.JSONObject(body.startsWith("[") ? "{\"items\":" + body + "}" : body);
+    }
+
+    /** PUTs a JSON body with the session stored by signIn (to put back server state a test changed). */
+    public static int put(android.content.Context context, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", new auth.AuthStorage(context).getClientId());
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return connection.getResponseCode();
+    }
+
+    /** Stops the server (to test the app with the backend unreachable); start() brings up a fresh one. */
+    public static synchronized void stop() throws Exception {
+        process.destroy();
+        process.waitFor();
+        process = null;
+    }
+
+    /** POSTs a JSON body with the session stored by signIn (to set up server state such as saved sessions). */
+    public static int post(android.content.Context context, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", new auth.AuthStorage(context).getClientId());
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return connection.getResponseCode();
+    }
+
+    /** As waitFor, with its own time limit (work that WorkManager retries after its real-time backoff). */
+    public static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in time");

@@ -113,7 +113,7 @@ class ProfileEditScreen : BaseProfileEditActivity() {
                             OnboardingStep.EQUIPMENT -> R.id.equipment
                             // LOGOUT can be a start destination here but has no case in
                             // navigateToProperty, so menu and retry navigation never reach it.
-                            OnboardingStep.LOGOUT -> R.id.logout
+                            OnboardingStep.LOGOUT, OnboardingStep.LINK_LOGOUT -> R.id.logout
 
                             else -> R.id.gender
                         }

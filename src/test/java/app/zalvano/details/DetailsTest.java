@@ -1,0 +1,148 @@
+package app.zalvano.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.syvotro.R;
+import app.zalvano.TestServer;
+import app.zalvano.coach.day.meta.DaySelection;
+import app.zalvano.details.ui.DetailsScreen;
+import app.zalvano.media.downloads.MediaDownloadService;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Exercise details: a routine's title, rounds and exercises; the player and the download of an exercise's video. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h900dp")
+public class DetailsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        TestServer.beforeApp(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        TestServer.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    private static DetailsScreen open(Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsScreen.class).putExtras(extras);
+        return Robolectric.buildActivity(DetailsScreen.class, intent).setup().get();
+    }
+
+    private static RecyclerView exercises(DetailsScreen screen) throws Exception {
+        TestServer.waitFor(() -> screen.findViewById(R.id.routine_exercise_list) != null
+                && ((RecyclerView) screen.findViewById(R.id.routine_exercise_list)).getChildCount() > 1);
+        return screen.findViewById(R.id.routine_exercise_list);
+    }
+
+    private static String text(DetailsScreen screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The first exercise's video as the server offers it for the portrait screen and the default size. */
+    private static String firstVideo(String routineId) throws Exception {
+        JSONObject routine = TestServer.get(RuntimeEnvironment.getApplication(), "me/explore/routine/" + routineId.replace("routine#", ""));
+        return routine.getJSONArray("rounds").getJSONObject(0).getJSONArray("exercises").getJSONObject(0)
+                .getJSONObject("videos").getJSONObject("port").getJSONObject("videos").getString("M");
+    }
+
+    private static boolean stored(String id) {
+        Application app = RuntimeEnvironment.getApplication();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("core.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor row = db.rawQuery("SELECT id FROM resources WHERE id = ?", new String[] {id})) {
+            return row.moveToFirst();
+        }
+    }
+
+    @Test
+    public void routineByIdShowsTitleRoundsAndExercises() throws Exception {
+        DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#warmup"));
+        RecyclerView list = exercises(screen);
+        assertEquals("WARM UP", text(screen, R.id.routine_info_text1));
+        assertTrue(text(screen, R.id.routine_info_text2), !text(screen, R.id.routine_info_text2).isEmpty());
+        assertTrue(list.getAdapter().getItemCount() > 2);
+    }
+
+    @Test
+    public void dayRoutineOpensItsDetails() throws Exception {
+        JSONObject day = TestServer.get(RuntimeEnvironment.getApplication(), "me/");
+        JSONObject location = day.getJSONArray("locations").getJSONObject(0);
+        DaySelection selection = new DaySelection(day.getString("id"), day.getString("weekId"), location.getString("id"), day.getInt("no"), 1);
+        DetailsScreen screen = open(new Intent().putExtra("day", selection));
+        exercises(screen);
+        assertEquals(location.getJSONArray("routines").getJSONObject(1).getJSONObject("routine").getString("name"),
+                text(screen, R.id.routine_info_text1));
+    }
+
+    @Test
+    public void selectedExerciseHandsThePlayerItsVideo() throws Exception {
+        String video = firstVideo("routine#warmup");
+        DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#warmup"));
+        RecyclerView list = exercises(screen);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("core.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT OR REPLACE INTO resources (id, update_ts) VALUES (?, 1)", new Object[] {video});
+        }
+        list.getChildAt(1).performClick();
+        Player player = ((StyledPlayerView) screen.findViewById(R.id.player_video)).getPlayer();
+        TestServer.waitFor(() -> player.getCurrentMediaItem() != null);
+        assertEquals(video, player.getCurrentMediaItem().mediaId);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.player_video).getVisibility());
+    }
+
+    @Test
+    public void downloadSavesTheExerciseVideoThroughTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String video = firstVideo("routine#warmup");
+        DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#warmup"));
+        exercises(screen).getChildAt(1).performClick();
+        TestServer.waitFor(() -> screen.findViewById(R.id.download).hasOnClickListeners());
+        screen.findViewById(R.id.download).performClick();
+        TestServer.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(MediaDownloadService.class.getName(), start.getComponent().getClassName());
+        assertEquals(video, ((DownloadRequest) start.getParcelableExtra("download_request")).id);
+        // The download manager waits for a validated network; Robolectric's default network is not marked validated.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        Robolectric.buildService(MediaDownloadService.class, start).create().startCommand(0, 1);
+        TestServer.waitFor(() -> stored(video));
+    }
+
+    @Test
+    public void unknownRoutineShowsTheErrorWithRetry() throws Exception {
+        DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#nope"));
+        TestServer.waitFor(() -> screen.findViewById(R.id.component_error).getVisibility() == View.VISIBLE);
+        assertTrue(screen.findViewById(R.id.dialog_action1).isShown());
+    }
+}

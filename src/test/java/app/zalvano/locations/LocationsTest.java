@@ -1,0 +1,82 @@
+package app.zalvano.locations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.syvotro.R;
+import app.zalvano.TestServer;
+import app.zalvano.main.ui.MainScreen;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Training locations: the list opened from the day, choosing the default one, and a new location. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LocationsTest {
+    private MainScreen screen;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        TestServer.beforeApp();
+        TestServer.signIn(RuntimeEnvironment.getApplication());
+        screen = app.zalvano.profile.ProfileTest.mainScreen();
+        TestServer.waitFor(() -> screen.findViewById(R.id.edit_button) != null);
+        screen.findViewById(R.id.edit_button).performClick();
+    }
+
+    /** The row of the shown list (recycler_view) that shows the text, once it is there. */
+    private View row(String text) throws Exception {
+        View[] found = new View[1];
+        TestServer.waitFor(() -> (found[0] = find(screen.findViewById(R.id.recycler_view), text)) != null);
+        return found[0];
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        } else if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        return null;
+    }
+
+    @Test
+    public void theDaysEditOpensTheServersLocationsWithTheAddRow() throws Exception {
+        assertNotNull(row("HOME"));
+        assertNotNull(row("GYM"));
+        assertNotNull(row("ADD LOCATION"));
+    }
+
+}

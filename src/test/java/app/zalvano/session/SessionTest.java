@@ -1,0 +1,153 @@
+package app.zalvano.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
+
+import app.syvotro.R;
+import app.zalvano.TestServer;
+import app.zalvano.coach.session.meta.SessionInfo;
+import app.zalvano.coach.session.service.SessionService;
+import app.zalvano.coach.session.service.SessionUploadWorker;
+import app.zalvano.coach.session.ui.SessionFragment;
+import app.zalvano.coach.session.ui.SessionScreen;
+import app.zalvano.coach.day.meta.DaySelection;
+
+import dayscreen.ActionDayToSessionScreen;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import model.TimerState;
+
+import u4.Resource;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The workout session: started with the day's routine, counted down with spoken cues, run by the session service. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SessionTest {
+    private final List<DataSource> spoken = new ArrayList<>();
+    private SessionService service;
+    private SessionScreen screen;
+    private ActivityController<SessionScreen> controller;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        TestServer.beforeApp();
+        Application app = RuntimeEnvironment.getApplication();
+        TestServer.signIn(app);
+        service = Robolectric.buildService(SessionService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionService.class),
+                service.onBind(new Intent(app, SessionService.class)));
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            spoken.add(source);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
+    }
+
+    /** Starts the session screen with the first day's warm-up (two exercises) as the day screen's start action does. */
+    private void start() throws Exception {
+        List<Object> day = new ArrayList<>();
+        FlowLiveDataConversions.asLiveData(service.dayRepo.fetchDayFlow(true)).observeForever(day::add);
+        TestServer.waitFor(() -> !day.isEmpty() && ((Resource<?>) day.get(day.size() - 1)).status == Resource.Status.SUCCESS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionScreen.class)
+                .putExtras(new ActionDayToSessionScreen("location#home", "day#starter-1", "week#1", 1, 0).getArguments());
+        controller = Robolectric.buildActivity(SessionScreen.class, intent).setup();
+        screen = controller.get();
+        TestServer.waitFor(() -> state() == TimerState.RUNNING);
+    }
+
+    private TimerState state() {
+        return service.sessionModel.getSessionState().state;
+    }
+
+    private static DataSource asset(String name) throws Exception {
+        android.content.res.AssetFileDescriptor file = RuntimeEnvironment.getApplication().getAssets().openFd("speech/0/" + name + ".ogg");
+        return DataSource.toDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+    }
+
+    /** Moves through the exercises with next (each click advances one) and rates the effort with the first scale value; returns the stored row. */
+    private SessionInfo finishAndRate() throws Exception {
+        while (state() == TimerState.RUNNING) {
+            int position = service.sessionModel.getSessionState().data.position;
+            screen.findViewById(R.id.next_action).performClick();
+            TestServer.waitFor(() -> state() != TimerState.RUNNING || service.sessionModel.getSessionState().data.position > position);
+        }
+        TestServer.waitFor(() -> screen.findViewById(R.id.component_rpe_items) != null
+                && ((RecyclerView) screen.findViewById(R.id.component_rpe_items)).getChildCount() > 0);
+        ((RecyclerView) screen.findViewById(R.id.component_rpe_items)).getChildAt(0).performClick();
+        TestServer.waitFor(() -> screen.findViewById(R.id.component_rpe_confirm).isEnabled());
+        screen.findViewById(R.id.component_rpe_confirm).performClick();
+        TestServer.waitFor(() -> service.sessionModel.getSessionState().data.sessionId != null);
+        return stored(service.sessionModel.getSessionState().data.sessionId);
+    }
+
+    private SessionInfo stored(long id) throws Exception {
+        return (SessionInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> service.sessionRepo.dao.getSessionById(id, continuation));
+    }
+
+    @Test
+    public void dayRoutineCountsDownWithSpokenCuesAndRuns() throws Exception {
+        start();
+        assertEquals(List.of(asset("05"), asset("04"), asset("03"), asset("02"), asset("01"), asset("go")), spoken);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.session_go),
+                ((TextView) screen.findViewById(R.id.count_down_text)).getText().toString());
+    }
+
+    @Test
+    public void nextMovesThroughTheExercisesAndTheRatedSessionIsSavedOnTheServer() throws Exception {
+        start();
+        SessionInfo saved = finishAndRate();
+        assertTrue(String.valueOf(saved.getCloud_id()), String.valueOf(saved.getCloud_id()).startsWith("session#"));
+    }
+
+    @Test
+    public void leavingARunningSessionPostsANotificationThatLinksBackToIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        start();
+        controller.pause().stop().destroy();
+        TestServer.waitFor(() -> shadowOf(service).getLastForegroundNotification() != null);
+        Intent link = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals(SessionScreen.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        SessionScreen reopened = Robolectric.buildActivity(SessionScreen.class, link).setup().get();
+        SessionFragment fragment = (SessionFragment) reopened.getSupportFragmentManager().findFragmentById(R.id.session_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(new DaySelection("day#starter-1", "1", "home", 1, 0), fragment.daySelection);
+        TestServer.waitFor(() -> shadowOf(service).isForegroundStopped());
+    }
+
+}
