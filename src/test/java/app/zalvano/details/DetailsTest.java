@@ -49,7 +49,7 @@ public class DetailsTest {
 
     @Before
     public void app() throws Exception {
-        TestServer.beforeApp(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        TestServer.beforeApp();
         TestServer.signIn(RuntimeEnvironment.getApplication());
     }
 
@@ -88,7 +88,7 @@ public class DetailsTest {
         DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#warmup"));
         RecyclerView list = exercises(screen);
         assertEquals("WARM UP", text(screen, R.id.routine_info_text1));
-        assertTrue(text(screen, R.id.routine_info_text2), !text(screen, R.id.routine_info_text2).isEmpty());
+        assertEquals("1 round", text(screen, R.id.routine_info_text2));
         assertTrue(list.getAdapter().getItemCount() > 2);
     }
 
@@ -144,5 +144,6 @@ public class DetailsTest {
         DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#nope"));
         TestServer.waitFor(() -> screen.findViewById(R.id.component_error).getVisibility() == View.VISIBLE);
         assertTrue(screen.findViewById(R.id.dialog_action1).isShown());
+        assertTrue(!text(screen, R.id.dialog_title).isEmpty());
     }
 }
