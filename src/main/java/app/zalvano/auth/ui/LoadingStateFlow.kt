@@ -20,8 +20,8 @@ class LoadingStateFlow(
             val first = list.first() as Resource<SourceState>
             val second = list.last()
 
-            // A Facebook TV session always reports not loading, whatever the event says.
-            val loading = if (ErrorHelper.isFacebookTvSession(first)) {
+            // A Facebook TV session or an anonymous account (no sign-in under way) reports not loading, whatever the event says.
+            val loading = if (ErrorHelper.isFacebookTvSession(first) || first.data?.accountType == AccountType.ANONYMOUS) {
                 false
             } else if (
                 ErrorHelper.isStateThree(first) ||
