@@ -46,10 +46,7 @@ public class StartTest {
     @Before
     public void app() throws Exception {
         TestServer.beforeApp();
-        Application app = RuntimeEnvironment.getApplication();
-        SessionService service = Robolectric.buildService(SessionService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionService.class),
-                service.onBind(new Intent(app, SessionService.class)));
+        TestServer.bindSessionService();
     }
 
     private static Intent launch() throws Exception {

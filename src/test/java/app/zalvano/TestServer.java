@@ -76,6 +76,19 @@ public final class TestServer {
         }
     }
 
+    /**
+     * The screens bind the session service: Robolectric connects every binding to the real service, built here.
+     */
+    public static app.zalvano.coach.session.service.SessionService bindSessionService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.zalvano.coach.session.service.SessionService service = org.robolectric.Robolectric
+                .buildService(app.zalvano.coach.session.service.SessionService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, app.zalvano.coach.session.service.SessionService.class),
+                service.onBind(new android.content.Intent(app, app.zalvano.coach.session.service.SessionService.class)));
+        return service;
+    }
+
     /** Posts a JSON body to the server (test hooks such as the device-code confirmation). */
     public static int post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();

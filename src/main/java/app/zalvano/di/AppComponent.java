@@ -405,8 +405,8 @@ public final class AppComponent extends ViewEntryPoints {
             FacebookConfig config = component.facebookConfig.get();
             HttpClient client = component.createHttpClient();
             RestAdapter.Builder builder = new RestAdapter.Builder();
-            // Only this API uses a fixed host instead of AppConfig.BASE_URL. It still goes through
-            // the ApiInterceptor client.
+            // Only this API uses a fixed host instead of AppConfig.BASE_URL, except with the local host
+            // setting, which serves it too. It still goes through the ApiInterceptor client.
             builder.baseUrl(AppConfig.isLocal ? AppConfig.BASE_URL : "https://graph.facebook.com/");
             builder.callFactory = client;
             builder.addConverterFactory(JsonConverters.create());

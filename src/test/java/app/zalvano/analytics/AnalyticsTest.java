@@ -75,8 +75,7 @@ public class AnalyticsTest {
                 new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", "token", "a@b.c", "A", "A", "B",
                         null, System.currentTimeMillis() / 1000 + 3600, "1", new HashSet<>())));
         TestServer.waitFor(login::isFinishing);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionService.class),
-                Robolectric.buildService(SessionService.class).create().get().onBind(new Intent(app, SessionService.class)));
+        TestServer.bindSessionService();
         Robolectric.buildActivity(MainScreen.class).setup();
         Robolectric.buildActivity(DetailsScreen.class, new Intent(app, DetailsScreen.class)
                 .putExtra("routineId", "routine#warmup")).setup();

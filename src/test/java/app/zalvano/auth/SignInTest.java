@@ -57,6 +57,9 @@ public class SignInTest {
     /** Opens the login screen, clicks a sign-in button and answers the sign-in activity it starts. */
     private static LoginScreen signIn(int button, int resultCode, Function<Intent, Intent> answer) throws Exception {
         LoginScreen screen = Robolectric.buildActivity(LoginScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(button).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.component_loading).getVisibility());
         screen.findViewById(button).performClick();
         ShadowActivity shadow = shadowOf(screen);
         TestServer.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
@@ -127,6 +130,11 @@ public class SignInTest {
         assertEquals(app.getString(R.string.error_login_title), ((TextView) screen.findViewById(R.id.dialog_title)).getText().toString());
         assertFalse(screen.isFinishing());
         assertNull(new auth.AuthStorage(app).getType());
+        screen.findViewById(R.id.dialog_action1).performClick(); // the panel's retry: back to the buttons
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.component_error).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.component_loading).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.login_google).getVisibility());
     }
 
     /** A request the server refuses (401) signs in again with the provider's account and is sent again. */
@@ -138,9 +146,7 @@ public class SignInTest {
         auth.AuthStorage storage = new auth.AuthStorage(app);
         String refused = storage.getClientId() + "x";
         storage.saveToken(refused);
-        SessionService service = Robolectric.buildService(SessionService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionService.class),
-                service.onBind(new Intent(app, SessionService.class)));
+        TestServer.bindSessionService();
         Robolectric.buildActivity(MainScreen.class).setup();
         TestServer.waitFor(() -> !refused.equals(storage.getClientId()));
         assertNotNull(TestServer.get(app, "me/profile/")); // the server takes the renewed session

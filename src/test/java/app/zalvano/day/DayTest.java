@@ -52,9 +52,7 @@ public class DayTest {
         app = RuntimeEnvironment.getApplication();
         TestServer.signIn(app);
         TestServer.put(app, "me/plan/", "{\"plan_id\":\"plan#starter\"}");
-        SessionService service = Robolectric.buildService(SessionService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionService.class),
-                service.onBind(new Intent(app, SessionService.class)));
+        TestServer.bindSessionService();
     }
 
     private static String text(View root, int id) {

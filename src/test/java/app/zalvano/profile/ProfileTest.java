@@ -47,11 +47,7 @@ public class ProfileTest {
     }
 
     public static MainScreen mainScreen() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.zalvano.coach.session.service.SessionService service = Robolectric.buildService(app.zalvano.coach.session.service.SessionService.class).create().get();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, app.zalvano.coach.session.service.SessionService.class),
-                service.onBind(new Intent(app, app.zalvano.coach.session.service.SessionService.class)));
+        TestServer.bindSessionService();
         return Robolectric.buildActivity(MainScreen.class).setup().get();
     }
 

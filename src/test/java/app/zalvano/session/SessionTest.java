@@ -68,9 +68,7 @@ public class SessionTest {
         TestServer.beforeApp();
         Application app = RuntimeEnvironment.getApplication();
         TestServer.signIn(app);
-        service = Robolectric.buildService(SessionService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionService.class),
-                service.onBind(new Intent(app, SessionService.class)));
+        service = TestServer.bindSessionService();
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             spoken.add(source);
