@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.syvotro.R;
@@ -45,8 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
 /** The workout session: started with the day's routine, counted down with spoken cues, run by the session service. */
@@ -146,6 +151,37 @@ public class SessionTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(new DaySelection("day#starter-1", "1", "home", 1, 0), fragment.daySelection);
         TestServer.waitFor(() -> shadowOf(service).isForegroundStopped());
+    }
+
+    @Test
+    public void aFailedUploadKeepsTheSessionAndTheUploadWorkerSendsItOnceANetworkIsThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // As on a device, the application runs in the process named after its package (WorkManager runs work only there).
+        app.getApplicationInfo().processName = app.getPackageName();
+        start();
+        TestServer.post("test/fail", "{\"path\":\"me/session/save\",\"status\":500}");
+        SessionInfo saved = finishAndRate();
+        assertNull(saved.getCloud_id());
+        // Robolectric's network reads as disconnected: the upload waits for a network.
+        TestServer.waitFor(() -> uploads().size() == 1 && uploads().get(0).getState() == WorkInfo.State.ENQUEUED);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        TestServer.waitFor(() -> uploads().get(0).getState() == WorkInfo.State.SUCCEEDED);
+        assertTrue(String.valueOf(stored(saved.getId()).getCloud_id()).startsWith("session#"));
+    }
+
+    private List<WorkInfo> uploads() {
+        try {
+            return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosByTag(SessionUploadWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
 }
