@@ -423,10 +423,25 @@ class Handler(BaseHTTPRequestHandler):
         if self.command != "HEAD":
             self.wfile.write(data)
 
+    def read_chunked(self):
+        # A body sent in chunks (the analytics upload) is read to its end: left unread, its bytes would be taken for
+        # the next request on the connection, whose answer (no status line) a client reusing it could not read.
+        raw = b""
+        while True:
+            size = int(self.rfile.readline().split(b";")[0], 16)
+            if size == 0:
+                while self.rfile.readline().strip():
+                    pass
+                return raw
+            raw += self.rfile.read(size)
+            self.rfile.readline()
+
     def handle_any(self):
         path = urllib.parse.unquote(self.path.split("?", 1)[0]).strip("/")
         length = int(self.headers.get("Content-Length") or 0)
         raw = self.rfile.read(length) if length else b""
+        if "chunked" in (self.headers.get("Transfer-Encoding") or "").lower():
+            raw = self.read_chunked()
         if self.command in ("GET", "HEAD") and path.startswith("media/"):
             return self.media(path)
         host = self.headers.get("Host") or "%s:%d" % self.server.server_address[:2]

@@ -2,6 +2,7 @@ package app.zalvano.locations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,4 +80,58 @@ public class LocationsTest {
         assertNotNull(row("ADD LOCATION"));
     }
 
+    @Test
+    public void choosingALocationMakesItTheDefault() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        row("GYM").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.location_continue).performClick();
+        TestServer.waitFor(() -> isDefault(app, "location#gym") && ticked("GYM"));
+        // Back on the day, its equipment is the new default's (GYM has three pieces, HOME two).
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        TestServer.waitFor(() -> {
+            RecyclerView equipment = screen.findViewById(R.id.equipment_list);
+            return equipment != null && equipment.getChildCount() == 3;
+        });
+        TestServer.post(app, "me/loc/home/default", "{}");
+    }
+
+    private boolean ticked(String text) {
+        View row = find(screen.findViewById(R.id.recycler_view), text);
+        return row != null && row.findViewById(R.id.checkmark).isActivated();
+    }
+
+    private static boolean isDefault(android.content.Context context, String id) {
+        try {
+            JSONArray items = TestServer.get(context, "me/loc/").getJSONArray("items");
+            for (int i = 0; i < items.length(); i++) {
+                if (id.equals(items.getJSONObject(i).getString("id"))) {
+                    return items.getJSONObject(i).getBoolean("isDefault");
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aNewLocationGoesThroughTypeNameAndEquipmentIntoTheList() throws Exception {
+        row("ADD LOCATION").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.location_continue).performClick();
+        row("OUTDOOR").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.location_continue).performClick();
+        TestServer.waitFor(() -> screen.findViewById(R.id.location_name) != null);
+        ((EditText) screen.findViewById(R.id.location_name)).setText("PARK");
+        screen.findViewById(R.id.location_continue).performClick();
+        row("Kettlebell").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.equip_next).performClick();
+        TestServer.waitFor(() -> screen.findViewById(R.id.location_save) != null);
+        assertEquals("PARK", ((TextView) screen.findViewById(R.id.location_title)).getText().toString());
+        screen.findViewById(R.id.location_save).performClick();
+        assertNotNull(row("PARK"));
+    }
 }
