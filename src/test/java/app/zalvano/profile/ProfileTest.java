@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotro.R;
+import app.measurement.Levels;
 import app.zalvano.TestServer;
 import app.zalvano.design.widget.picker.VerticalPicker;
 import app.zalvano.main.ui.MainScreen;
@@ -22,6 +23,16 @@ import app.zalvano.widget.RulerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The profile: the overview's rows, the editor's steps saving to the server, and logout. */
@@ -59,6 +72,84 @@ public class ProfileTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The overview's rows, title to value (all of them laid out on a tall screen). */
+    private static Map<String, String> rows(RecyclerView list) {
+        Map<String, String> rows = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.put(text(list.getChildAt(i), R.id.property_title), text(list.getChildAt(i), R.id.property_value));
+        }
+        return rows;
+    }
+
+    /**
+     * The main screen's profile entry shows the stored profile; its weight row opens the weight step, and a weight
+     * saved there in pounds, then in kilograms, is read back on the overview in that unit.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void overviewShowsTheStoredProfileAndReadsBackTheWeightSavedInEitherUnit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject stored = TestServer.get(app, "me/profile/");
+        TestServer.bindSessionService();
+        ActivityController<MainScreen> main = Robolectric.buildActivity(MainScreen.class).setup();
+        ((BottomNavigationView) main.get().findViewById(R.id.menu_bottom_nav)).setSelectedItemId(R.id.profile_graph);
+        TestServer.waitFor(() -> main.get().findViewById(R.id.component_profile_properties) != null
+                && ((RecyclerView) main.get().findViewById(R.id.component_profile_properties)).getChildCount() == 8);
+        RecyclerView list = main.get().findViewById(R.id.component_profile_properties);
+        Map<String, String> expected = new LinkedHashMap<>();
+        expected.put("Goal", String.valueOf(stored.getInt("goal")));
+        expected.put("Level", app.getString(Levels.all()[stored.getInt("level") - 1].titleRes));
+        expected.put("Age", String.valueOf(ChronoUnit.YEARS.between(Instant.ofEpochSecond(stored.getLong("dob"))
+                .atZone(ZoneId.systemDefault()).toLocalDateTime(), LocalDateTime.now())));
+        expected.put("Weight", Math.round(stored.getDouble("weight")) + " kg");
+        expected.put("Height", Math.round(stored.getDouble("height")) + " cm");
+        expected.put("Sex", "Male");
+        expected.put("Training", String.valueOf(stored.getInt("days")));
+        expected.put("Log out", "");
+        assertEquals(expected, rows(list));
+
+        for (String unit : new String[] {"lb", "kg"}) {
+            list.getChildAt(3).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals("WEIGHT", started.getStringExtra("profile_property"));
+            assertEquals(ProfileEditScreen.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+            main.pause().stop();
+            ProfileEditScreen screen = Robolectric.buildActivity(ProfileEditScreen.class, started).setup().get();
+            View root = screen.getWindow().getDecorView();
+            TestServer.waitFor(() -> root.findViewById(R.id.weight_value) != null && text(root, R.id.weight_value).length() > 0);
+            root.findViewById(unit.equals("lb") ? R.id.imperial : R.id.metric).performClick();
+            TestServer.waitFor(() -> text(root, R.id.weight_value).endsWith(" " + unit));
+            String changed = (Long.parseLong(text(root, R.id.weight_value).split(" ")[0]) + 1) + " " + unit;
+            ((RulerView) root.findViewById(R.id.weight_ruler)).onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            root.findViewById(R.id.onbrd_next).performClick();
+            TestServer.waitFor(screen::isFinishing);
+            main.restart().start().resume();
+            TestServer.waitFor(() -> changed.equals(rows(list).get("Weight")));
+        }
+        TestServer.put(app, "me/profile/", "{\"weight\":" + stored.getDouble("weight") + "}");
+    }
+
+    /** The other steps open on the stored values: the birth date's wheels, the height and the training days. */
+    @Test
+    public void stepsShowTheStoredValues() throws Exception {
+        JSONObject stored = TestServer.get(RuntimeEnvironment.getApplication(), "me/profile/");
+        LocalDate dob = Instant.ofEpochSecond(stored.getLong("dob")).atZone(ZoneOffset.UTC).toLocalDate();
+        View age = editor("AGE").getWindow().getDecorView();
+        TestServer.waitFor(() -> age.findViewById(R.id.year_picker) != null
+                && ((VerticalPicker) age.findViewById(R.id.year_picker)).getValue() == dob.getYear());
+        assertEquals(dob.getMonthValue(), ((VerticalPicker) age.findViewById(R.id.month_picker)).getValue());
+        assertEquals(dob.getDayOfMonth(), ((VerticalPicker) age.findViewById(R.id.day_picker)).getValue());
+        long cm = Math.round(stored.getDouble("height"));
+        int training = stored.getInt("days");
+        View height = editor("HEIGHT").getWindow().getDecorView();
+        TestServer.waitFor(() -> height.findViewById(R.id.height_value) != null
+                && text(height, R.id.height_value).startsWith(cm + " "));
+        View days = editor("DAYS").getWindow().getDecorView();
+        TestServer.waitFor(() -> days.findViewById(R.id.day_picker) != null
+                && ((VerticalPicker) days.findViewById(R.id.day_picker)).getValue() == training);
     }
 
     @Test
