@@ -3,6 +3,8 @@ package pathflow
 import app.zalvano.path.PathViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+// Under another name: a call by the member's name would reach PathViewModel.loadPath, which launches this again.
+import pathflow.loadPath as loadPathFlow
 
 internal suspend fun PathViewModel.loadPath(
     planId: String,
@@ -27,5 +29,5 @@ class PathLoadContinuation(
     private val refresh: Boolean,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPath(id, confirmed, refresh)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPathFlow(id, confirmed, refresh)
 }

@@ -49,8 +49,8 @@ class BillingViewModel(
    internal val loadingState = MutableStateFlow(false)
     val loading = loadingState
 
-    /** subscriptionsFlowView under the name the path screens read it by. */
-    val subscriptionFlow: Flow<Resource<List<Purchase>>> = subscriptionsFlow
+    /** The loading flag under the name the path details screen pairs with its path (a Boolean state, as the paths list pairs loading). */
+    val subscriptionFlow: MutableStateFlow<Boolean> = loadingState
 
     /** The profile repository the offers task loads the profile from. */
     val profileRepository = ProfileLoader(analytics)
