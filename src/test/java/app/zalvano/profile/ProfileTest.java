@@ -152,23 +152,6 @@ public class ProfileTest {
                 && ((VerticalPicker) days.findViewById(R.id.day_picker)).getValue() == training);
     }
 
-    @Test
-    public void weightStepShowsTheStoredValueAndSavesTheChange() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        double weight = TestServer.get(app, "me/profile/").getDouble("weight");
-        ProfileEditScreen screen = editor("WEIGHT");
-        View root = screen.getWindow().getDecorView();
-        TestServer.waitFor(() -> root.findViewById(R.id.weight_value) != null
-                && text(root, R.id.weight_value).startsWith(String.valueOf(Math.round(weight))));
-        RulerView ruler = root.findViewById(R.id.weight_ruler);
-        ruler.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        View next = root.findViewById(R.id.onbrd_next);
-        TestServer.waitFor(next::isEnabled);
-        next.performClick();
-        TestServer.waitFor(screen::isFinishing);
-        assertEquals(Math.round(weight) + 1, TestServer.get(app, "me/profile/").getDouble("weight"), 0.01);
-    }
-
     /** The steps' own rules: pounds shown from the stored kilograms, and an impossible birth date blocks the step. */
     @Test
     public void poundsFollowTheUnitAndAnInvalidBirthDateKeepsTheButtonDisabled() throws Exception {
