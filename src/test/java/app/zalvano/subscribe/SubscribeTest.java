@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingViewModel;
 import app.syvotro.R;
 import app.zalvano.TestServer;
+import app.zalvano.path.ui.PathDetailsScreen;
 import app.zalvano.subscriptions.ui.SubscribeFragment;
 import app.zalvano.subscriptions.ui.SubscribeScreen;
 
@@ -95,6 +96,11 @@ public class SubscribeTest {
         buy(screen);
         TestServer.waitFor(screen::isFinishing);
         assertEquals("Premium", ShadowToast.getTextOfLatestToast());
+        // The premium path is unlocked: its details offer to select it.
+        Intent path = new Intent(RuntimeEnvironment.getApplication(), PathDetailsScreen.class).putExtra("path_id", "plan#strength");
+        TextView select = Robolectric.buildActivity(PathDetailsScreen.class, path).setup().get().findViewById(R.id.component_path_select);
+        TestServer.waitFor(() -> select.getText().length() > 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.path_select), select.getText().toString());
     }
 
     @Test
