@@ -133,9 +133,14 @@ public class SessionTest {
 
     @Test
     public void nextMovesThroughTheExercisesAndTheRatedSessionIsSavedOnTheServer() throws Exception {
+        TestServer.put(RuntimeEnvironment.getApplication(), "me/plan/", "{\"plan_id\":\"plan#starter\"}"); // day 1 again, nothing saved
         start();
         SessionInfo saved = finishAndRate();
         assertTrue(String.valueOf(saved.getCloud_id()), String.valueOf(saved.getCloud_id()).startsWith("session#"));
+        // Once the stored day is marked the session leaves saving, and the day shows the routine done.
+        TestServer.waitFor(() -> state() != TimerState.SAVING);
+        android.view.View day = Robolectric.buildActivity(app.zalvano.main.ui.MainScreen.class).setup().get().getWindow().getDecorView();
+        TestServer.waitFor(() -> day.findViewById(R.id.routine_card) != null && day.findViewById(R.id.routine_card).isActivated());
     }
 
     @Test
