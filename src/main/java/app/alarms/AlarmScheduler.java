@@ -10,15 +10,14 @@ import androidx.work.impl.WorkDatabase;
 
 import work.WorkLogger;
 
-import workmanager.WorkManagerCore;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.worktag.Preference;
-import app.worktag.PreferenceDao;
-import workmodel.PreferenceStore;
-import workmodel.SystemIdEntry;
-import workmodel.SystemIdEntryDao;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import workutil.IdAllocator;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * Schedules Alarms using {@link AlarmManager}
@@ -39,15 +38,15 @@ public final class AlarmScheduler {
      */
     public static void scheduleAlarm(
             final Context context,
-            final WorkManagerCore workManagerImpl,
+            final WorkManagerImpl workManagerImpl,
             final String workSpecId,
             final long triggerAt) {
 
-        final WorkDatabase workDatabase = workManagerImpl.database;
+        final WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
         // Each work spec keeps one stored alarm id, so rescheduling replaces its alarm instead of
         // adding another.
-        final SystemIdEntryDao systemIdInfoDao = (SystemIdEntryDao) workDatabase.systemIdInfoDao();
-        final SystemIdEntry systemIdInfo = systemIdInfoDao.find(workSpecId);
+        final SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
+        final SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId, 0);
 
         // Reuse the alarm id already assigned to this work spec.
         if (systemIdInfo != null) {
@@ -60,8 +59,8 @@ public final class AlarmScheduler {
             // The new id is stored before the alarm is set, so later calls for this work spec
             // reuse it.
             final int alarmId = newAlarmManagerId(workDatabase);
-            final SystemIdEntry newSystemIdInfo = new SystemIdEntry(workSpecId, alarmId);
-            systemIdInfoDao.insert(newSystemIdInfo);
+            final SystemIdInfo newSystemIdInfo = new SystemIdInfo(workSpecId, alarmId, 0);
+            systemIdInfoDao.insertSystemIdInfo(newSystemIdInfo);
             setExactAlarm(context, workSpecId, alarmId, triggerAt);
         }
     }
@@ -72,21 +71,21 @@ public final class AlarmScheduler {
     private static int newAlarmManagerId(final WorkDatabase workDatabase) {
         // Locking on the IdAllocator class serializes id allocation in this process; the
         // transaction keeps the read and the write together.
-        final Object lock = IdAllocator.class;
+        final Object lock = IdGenerator.class;
         synchronized (lock) {
             workDatabase.beginTransaction();
             try {
-                final Long storedId = ((PreferenceStore) workDatabase.preferenceDao()).getLong("next_alarm_manager_id");
+                final Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 // With no stored value the first id handed out is 0.
                 final int nextId = (storedId != null) ? storedId.intValue() : 0;
                 // The stored counter is one past the returned id and wraps to 0 after
                 // Integer.MAX_VALUE; for example stored 5 returns 5 and stores 6.
                 final int nextAlarmId = (nextId != Integer.MAX_VALUE) ? nextId + 1 : 0;
                 final Preference next = new Preference("next_alarm_manager_id",
-                        nextAlarmId);
+                        (long) nextAlarmId);
 
                 final PreferenceDao preferenceDao = workDatabase.preferenceDao();
-                ((PreferenceStore) preferenceDao).insert(next);
+                preferenceDao.insertPreference(next);
 
                 workDatabase.setTransactionSuccessful();
                 return nextId;

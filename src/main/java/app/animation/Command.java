@@ -1,6 +1,6 @@
 package app.animation;
 
-import n8.h_2;
+import coil.request.ImageResult;
 
 public interface Command {
     void execute();
@@ -10,6 +10,6 @@ public interface Command {
          * The shared default applies every state directly, without animation.
          */
         DirectDrawableCommand.DirectCommandFactory DEFAULT = new DirectDrawableCommand.DirectCommandFactory();
-        Command create(DrawableTarget target, h_2 state);
+        Command create(DrawableTarget target, ImageResult state);
     }
 }

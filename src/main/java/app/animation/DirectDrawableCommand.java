@@ -1,8 +1,8 @@
 package app.animation;
 
-import n8.d_2;
-import n8.h_2;
-import n8.m_2;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Applies a state to the target at once, with no transition. States that are neither m_2 nor d_2
@@ -10,26 +10,26 @@ import n8.m_2;
  */
 public final class DirectDrawableCommand implements Command {
     public final DrawableTarget target;
-    public final h_2 state;
+    public final ImageResult state;
 
-    public DirectDrawableCommand(DrawableTarget target, h_2 state) {
+    public DirectDrawableCommand(DrawableTarget target, ImageResult state) {
         this.target = target;
         this.state = state;
     }
 
     @Override
     public void execute() {
-        h_2 state = this.state;
-        if (state instanceof m_2) {
-            target.f(((m_2) state).a);
-        } else if (state instanceof d_2) {
-            target.h(state.a());
+        ImageResult state = this.state;
+        if (state instanceof SuccessResult) {
+            target.onSuccess(((SuccessResult) state).getDrawable());
+        } else if (state instanceof ErrorResult) {
+            target.onError(state.getDrawable());
         }
     }
 
     public static final class DirectCommandFactory implements Command.Factory {
         @Override
-        public Command create(DrawableTarget target, h_2 state) {
+        public Command create(DrawableTarget target, ImageResult state) {
             return new DirectDrawableCommand(target, state);
         }
 

@@ -1,21 +1,22 @@
 package app.animation;
 
-import g8.a_2;
+import coil.drawable.CrossfadeDrawable;
 
-import n8.d_2;
-import n8.h_2;
-import n8.m_2;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.decode.DataSource;
 
 /**
  * Animates the target toward one state. Duration is validated once, at construction.
  */
 public final class DrawableTransitionCommand implements Command {
     public final DrawableTarget target;
-    public final h_2 state;
+    public final ImageResult state;
     public final int durationMillis;
     public final boolean fromStart;
 
-    public DrawableTransitionCommand(DrawableTarget target, h_2 state, int durationMillis, boolean fromStart) {
+    public DrawableTransitionCommand(DrawableTarget target, ImageResult state, int durationMillis, boolean fromStart) {
         this.target = target;
         this.state = state;
         this.durationMillis = durationMillis;
@@ -28,23 +29,23 @@ public final class DrawableTransitionCommand implements Command {
 
     @Override
     public void execute() {
-        h_2 currentState = this.state;
+        ImageResult currentState = this.state;
         // The fifth argument is false only when the state is an m_2 whose g flag is set.
-        a_2 params = new a_2(
+        CrossfadeDrawable params = new CrossfadeDrawable(
                 target.getDrawable(),
-                currentState.a(),
-                currentState.b().C,
+                currentState.getDrawable(),
+                currentState.getRequest().getScale(),
                 durationMillis,
-                !(currentState instanceof m_2) || !((m_2) currentState).g,
+                !(currentState instanceof SuccessResult) || !((SuccessResult) currentState).isPlaceholderCached(),
                 fromStart
         );
 
-        h_2 state = this.state;
+        ImageResult state = this.state;
         // States that are neither m_2 nor d_2 do nothing.
-        if (state instanceof m_2) {
-            target.f(params);
-        } else if (state instanceof d_2) {
-            target.h(params);
+        if (state instanceof SuccessResult) {
+            target.onSuccess(params);
+        } else if (state instanceof ErrorResult) {
+            target.onError(params);
         }
     }
 
@@ -73,13 +74,13 @@ public final class DrawableTransitionCommand implements Command {
         }
 
         @Override
-        public Command create(DrawableTarget target, h_2 state) {
+        public Command create(DrawableTarget target, ImageResult state) {
             // Only m_2 states whose c is not 1 are animated. Every other state is applied
             // directly.
-            if (!(state instanceof m_2))
+            if (!(state instanceof SuccessResult))
                 return new DirectDrawableCommand(target, state);
             else {
-                if (((m_2) state).c == 1) {
+                if (((SuccessResult) state).getDataSource() == DataSource.MEMORY_CACHE) {
                     return new DirectDrawableCommand(target, state);
                 }
                 return new DrawableTransitionCommand(target, state, durationMillis, reversed);

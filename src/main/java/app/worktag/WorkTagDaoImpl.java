@@ -9,11 +9,11 @@ import androidx.room.RoomSQLiteQuery;
 import r1.c_2;
 
 public final class WorkTagDaoImpl implements WorkTagDao {
-	public final a0 __db;
+	public final RoomDatabase __db;
 
 	public final WorkTagInsertAdapter __insertionAdapterOfWorkTag;
 
-	public WorkTagDaoImpl(a0 __db) {
+	public WorkTagDaoImpl(RoomDatabase __db) {
 		this.__db = __db;
 		this.__insertionAdapterOfWorkTag = new WorkTagInsertAdapter(__db);
 	}
@@ -21,16 +21,16 @@ public final class WorkTagDaoImpl implements WorkTagDao {
 	@Override
 	public final ArrayList<String> getTagsByWorkSpecId(String id) {
 		final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		// A null id is bound as SQL NULL, and "work_spec_id=NULL" matches no row, so the result is
 		// then empty.
 		if (id == null) {
-			_statement.b0(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.K(id, _argIndex);
+			_statement.bindString(_argIndex, id);
 		}
-		__db.b();
+		__db.assertNotSuspendingTransaction();
 		final Cursor _cursor = c_2.b(__db, _statement, false);
 		try {
 			// The cursor count presizes the list. DISTINCT means each tag appears once.
@@ -43,7 +43,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.g();;
+			_statement.release();;
 		}
 	}
 }
