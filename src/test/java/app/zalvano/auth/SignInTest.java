@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import app.zalvano.launch.ui.LaunchScreen;
 import app.zalvano.main.ui.MainScreen;
 
 import java.time.Duration;
+import java.util.Base64;
 import java.util.function.Function;
 
 import org.junit.Before;
@@ -150,5 +152,21 @@ public class SignInTest {
         Robolectric.buildActivity(MainScreen.class).setup();
         TestServer.waitFor(() -> !refused.equals(storage.getClientId()));
         assertNotNull(TestServer.get(app, "me/profile/")); // the server takes the renewed session
+    }
+
+    /** An expired session on a device whose time is not automatic is not renewed: the day shows the time error. */
+    @Test
+    public void expiredSessionWithManualDeviceTimeShowsTheTimeError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestServer.signIn(app);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        Base64.Encoder jwt = Base64.getUrlEncoder().withoutPadding();
+        new auth.AuthStorage(app).saveToken(jwt.encodeToString("{\"alg\":\"HS256\"}".getBytes())
+                + "." + jwt.encodeToString("{\"iat\":1,\"exp\":2}".getBytes()) + ".c2ln");
+        TestServer.bindSessionService();
+        View root = Robolectric.buildActivity(MainScreen.class).setup().get().getWindow().getDecorView();
+        TestServer.waitFor(() -> root.findViewById(R.id.component_error) != null
+                && root.findViewById(R.id.component_error).getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.error_time_title), ((TextView) root.findViewById(R.id.dialog_title)).getText().toString());
     }
 }

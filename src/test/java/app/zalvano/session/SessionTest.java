@@ -26,6 +26,7 @@ import app.zalvano.coach.session.service.SessionUploadWorker;
 import app.zalvano.coach.session.ui.SessionFragment;
 import app.zalvano.coach.session.ui.SessionScreen;
 import app.zalvano.coach.day.meta.DaySelection;
+import app.zalvano.launch.ui.LaunchScreen;
 
 import dayscreen.ActionDayToSessionScreen;
 
@@ -156,6 +157,18 @@ public class SessionTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(new DaySelection("day#starter-1", "1", "home", 1, 0), fragment.daySelection);
         TestServer.waitFor(() -> shadowOf(service).isForegroundStopped());
+    }
+
+    /** A start while a session runs goes on to the session screen. */
+    @Test
+    public void theStartWhileASessionRunsOpensTheSessionScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        start();
+        controller.pause().stop().destroy();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(LaunchScreen.class).setup();
+        TestServer.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(SessionScreen.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
