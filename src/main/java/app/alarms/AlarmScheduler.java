@@ -31,7 +31,7 @@ public final class AlarmScheduler {
      * Schedules an exact alarm using the (WorkSpec Id, Alarm Id) key.
      *
      * @param context               The application {@link Context}
-     * @param workManagerImpl       The instance of {@link WorkManagerCore}
+     * @param workManagerImpl       The instance of {@link WorkManagerImpl}
      * @param workSpecId            The work spec identifier
      * @param triggerAt             Time to trigger the alarm; see
      *                              {@link AlarmManager#setExact(int, long, PendingIntent)}.
@@ -69,7 +69,7 @@ public final class AlarmScheduler {
      * @return A 'global' id that can be used with {@link AlarmManager} scheduling.
      */
     private static int newAlarmManagerId(final WorkDatabase workDatabase) {
-        // Locking on the IdAllocator class serializes id allocation in this process; the
+        // Locking on the IdGenerator class serializes id allocation in this process; the
         // transaction keeps the read and the write together.
         final Object lock = IdGenerator.class;
         synchronized (lock) {

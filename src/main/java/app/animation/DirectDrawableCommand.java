@@ -5,7 +5,7 @@ import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
 /**
- * Applies a state to the target at once, with no transition. States that are neither m_2 nor d_2
+ * Applies a state to the target at once, with no transition. States that are neither a SuccessResult nor an ErrorResult
  * are ignored.
  */
 public final class DirectDrawableCommand implements Command {

@@ -30,7 +30,7 @@ public final class DrawableTransitionCommand implements Command {
     @Override
     public void execute() {
         ImageResult currentState = this.state;
-        // The fifth argument is false only when the state is an m_2 whose g flag is set.
+        // The fifth argument is false only when the state is a SuccessResult whose placeholder is cached.
         CrossfadeDrawable params = new CrossfadeDrawable(
                 target.getDrawable(),
                 currentState.getDrawable(),
@@ -41,7 +41,7 @@ public final class DrawableTransitionCommand implements Command {
         );
 
         ImageResult state = this.state;
-        // States that are neither m_2 nor d_2 do nothing.
+        // States that are neither a SuccessResult nor an ErrorResult do nothing.
         if (state instanceof SuccessResult) {
             target.onSuccess(params);
         } else if (state instanceof ErrorResult) {
@@ -75,7 +75,7 @@ public final class DrawableTransitionCommand implements Command {
 
         @Override
         public Command create(DrawableTarget target, ImageResult state) {
-            // Only m_2 states whose c is not 1 are animated. Every other state is applied
+            // Only SuccessResults not from the memory cache are animated. Every other state is applied
             // directly.
             if (!(state instanceof SuccessResult))
                 return new DirectDrawableCommand(target, state);
