@@ -91,7 +91,7 @@ public class LocationsTest {
         screen.getOnBackPressedDispatcher().onBackPressed();
         TestServer.waitFor(() -> {
             RecyclerView equipment = screen.findViewById(R.id.equipment_list);
-            return equipment != null && equipment.getChildCount() == 3;
+            return equipment != null && equipment.getAdapter() != null && equipment.getAdapter().getItemCount() == 3;
         });
         TestServer.post(app, "me/loc/home/default", "{}");
     }
