@@ -477,6 +477,7 @@ def main():
     args = ap.parse_args()
     with open(args.catalogue, encoding="utf-8") as f:
         Handler.backend = Backend(json.load(f))
+    ThreadingHTTPServer.request_queue_size = 128  # the app opens many connections at once: a short backlog stalls them
     server = ThreadingHTTPServer((args.host, args.port), Handler)
     server.daemon_threads = True
     print(f"listening on {server.server_address[1]}", flush=True)

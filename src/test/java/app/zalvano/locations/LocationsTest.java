@@ -42,6 +42,8 @@ public class LocationsTest {
         TestServer.signIn(RuntimeEnvironment.getApplication());
         screen = app.zalvano.profile.ProfileTest.mainScreen();
         TestServer.waitFor(() -> screen.findViewById(R.id.edit_button) != null);
+        // The day is shown with the default location's equipment (HOME has two pieces) before its edit is used.
+        TestServer.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.equipment_list)).getAdapter().getItemCount() == 2);
         screen.findViewById(R.id.edit_button).performClick();
     }
 

@@ -99,8 +99,8 @@ public class SubscribeTest {
         // The premium path is unlocked: its details offer to select it.
         Intent path = new Intent(RuntimeEnvironment.getApplication(), PathDetailsScreen.class).putExtra("path_id", "plan#strength");
         TextView select = Robolectric.buildActivity(PathDetailsScreen.class, path).setup().get().findViewById(R.id.component_path_select);
-        TestServer.waitFor(() -> select.getText().length() > 0);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.path_select), select.getText().toString());
+        String choose = RuntimeEnvironment.getApplication().getString(R.string.path_select);
+        TestServer.waitFor(() -> choose.equals(select.getText().toString()));
     }
 
     @Test
