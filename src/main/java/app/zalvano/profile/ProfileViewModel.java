@@ -24,7 +24,8 @@ public final class ProfileViewModel extends BaseViewModel {
 
         // The mutable and exposed state are the same object, so anything holding state can also
         // emit into it.
-        this.mutableState = SharedFlows.create(0, null, 6);
+        // The latest profile is kept for collectors that start later (a screen shown again after the load).
+        this.mutableState = SharedFlows.create(1, null, 6);
         this.state = this.mutableState;
     }
 
