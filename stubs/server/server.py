@@ -26,6 +26,10 @@
 #                                    (code 31, subcode 1349174) while pending, then OtpStatusResponse
 #                                    {access_token,refresh_token,token_type,expires_in}
 #   POST /v9.0/device/confirm        body {user_code} (or {code}): confirms a device code (test hook)
+#   GET  v1/projects/{key}/settings  the analytics library's settings (its connections come here, see
+#                                    app.analytics.LoopbackConnectionFactory) -> {integrations: {"Segment.io": {apiKey}}}
+#   POST v1/import                   body gzip {batch: [calls], sentAt}: an analytics upload, kept in memory -> {success}
+#   GET  test/analytics              -> the analytics calls received so far (test hook)
 #   POST test/fail                   body {path, status, cause}: the next request to path fails so (test hook)
 #   GET  /media/NAME.png|.mp4|.json  generated placeholder media (solid PNG, empty MP4, empty Lottie)
 # Authorization: the token from auth/ as the raw header value (a "Bearer " prefix is also taken);
@@ -35,7 +39,7 @@
 # "json" (the Lottie file); each Media {filename, images, videos} has images keyed by ImageSize
 # labels (S..XXXL) and videos keyed by CompactSize labels (S, M, L), both full URLs; filename is
 # the file's path on this host ("media/NAME.png"), which the app joins to its base URL.
-import argparse, base64, calendar, hashlib, hmac, json, os, re, secrets, struct, threading, time, urllib.parse, zlib
+import argparse, base64, calendar, gzip, hashlib, hmac, json, os, re, secrets, struct, threading, time, urllib.parse, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 IMAGE_SIZES, VIDEO_SIZES = ["S", "M", "L", "XL", "XXL", "XXXL"], ["S", "M", "L"]
@@ -68,6 +72,7 @@ class Backend:
         self.day_no, self.saved = 1, {}  # saved: (day_no, routine idx) -> session id
         self.subscription = None  # no endpoint posts purchases, so it stays None (GET me/sub/ -> 204)
         self.failing = {}  # path -> (status, cause) of the next request's failure (POST test/fail)
+        self.analytics = []  # the analytics calls uploaded (POST v1/import), in the order received
 
     # ---- media -----------------------------------------------------------------------------
     def media(self, h, name):  # core.meta.Media
@@ -334,6 +339,17 @@ class Backend:
                 return 200, {"success": True}
         raise self.fb_error(404, 100, "unknown user code")
 
+    # ---- analytics library (settings, uploads) ------------------------------------------------
+    def analytics_settings(self, h, body, m):
+        return 200, {"integrations": {"Segment.io": {"apiKey": m[1]}}, "plan": {"track": {}}}
+
+    def analytics_import(self, h, body, _):
+        self.analytics += body["batch"]
+        return 200, {"success": True}
+
+    def analytics_received(self, h, body, _):
+        return 200, self.analytics
+
 
 def find_date(o):  # the {year, month, day} object inside a Gson-written threetenbp date, or None
     if isinstance(o, dict):
@@ -361,6 +377,9 @@ ROUTES = [  # method(s), path pattern (no leading/trailing slash), handler, need
     ("GET", r"me/plan/([^/]+)", "plan", True),
     ("GET", r"me/sub/available", "offers", True),
     ("GET", r"me/sub", "sub", True),
+    ("GET", r"v1/projects/([^/]+)/settings", "analytics_settings", False),
+    ("POST", r"v1/import", "analytics_import", False),
+    ("GET", r"test/analytics", "analytics_received", False),
     ("POST", r"v9\.0/device/login", "device_login", False),
     ("POST", r"v9\.0/device/login_status", "device_status", False),
     ("POST", r"v9\.0/device/confirm", "device_confirm", False),
@@ -442,6 +461,8 @@ class Handler(BaseHTTPRequestHandler):
         raw = self.rfile.read(length) if length else b""
         if "chunked" in (self.headers.get("Transfer-Encoding") or "").lower():
             raw = self.read_chunked()
+        if self.headers.get("Content-Encoding") == "gzip":
+            raw = gzip.decompress(raw)
         if self.command in ("GET", "HEAD") and path.startswith("media/"):
             return self.media(path)
         host = self.headers.get("Host") or "%s:%d" % self.server.server_address[:2]

@@ -1,6 +1,5 @@
 package app.zalvano.analytics;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,13 +19,16 @@ import auth.AuthStorage;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.segment.analytics.Analytics;
-import com.segment.analytics.Properties;
 
 import dayscreen.ActionDayToSessionScreen;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,25 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The app's analytics object: screens, the session's next-exercise event and the sign-in reach Segment. */
+/** The app's analytics: screens, the session's next-exercise event and the sign-in are uploaded to the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = AnalyticsTest.ShadowSegment.class)
 public class AnalyticsTest {
-    static final List<String> calls = new ArrayList<>();
-
-    /** Records what the app hands Segment. */
-    @Implements(Analytics.class)
-    public static class ShadowSegment {
-        @Implementation protected void identify(String userId) { calls.add("identify " + userId); }
-        @Implementation protected void screen(String name, Properties properties) { calls.add("screen " + name); }
-        @Implementation protected void track(String event, Properties properties) { calls.add("track " + event); }
-    }
 
     @BeforeClass
     public static void server() throws Exception {
@@ -66,7 +55,7 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void screensEventAndSignInGoThroughSegment() throws Exception {
+    public void screensEventAndSignInReachTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
         login.findViewById(R.id.login_google).performClick();
@@ -82,7 +71,41 @@ public class AnalyticsTest {
         SessionScreen session = Robolectric.buildActivity(SessionScreen.class,
                 new Intent(app, SessionScreen.class).putExtras(new ActionDayToSessionScreen("location#home", "day#starter-1", "week#1", 1, 0).getArguments())).setup().get();
         session.findViewById(R.id.next_action).performClick();
-        assertTrue(calls.toString(), calls.containsAll(List.of("identify " + new AuthStorage(app).getId().replace("profile#", ""), "screen day", "screen details", "screen session",
-                "track Session View Next Exercise")));
+        Analytics analytics = Analytics.with(app);
+        analytics.flush();
+        List<String> expected = List.of("identify " + new AuthStorage(app).getId().replace("profile#", ""), "screen day",
+                "screen details", "screen session", "track Session View Next Exercise");
+        TestServer.waitFor(() -> received(app).containsAll(expected));
+        // The delivered batch leaves the library's queue.
+        java.lang.reflect.Field integrations = Analytics.class.getDeclaredField("integrations");
+        integrations.setAccessible(true);
+        Object segment = ((Map<?, ?>) integrations.get(analytics)).get("Segment.io");
+        java.lang.reflect.Field queue = segment.getClass().getDeclaredField("payloadQueue");
+        queue.setAccessible(true);
+        java.lang.reflect.Method size = Class.forName("com.segment.analytics.PayloadQueue").getDeclaredMethod("size");
+        size.setAccessible(true);
+        TestServer.waitFor(() -> {
+            try {
+                return (int) size.invoke(queue.get(segment)) == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The calls the server received, as "type name". */
+    private static List<String> received(Application app) {
+        List<String> calls = new ArrayList<>();
+        try {
+            JSONArray items = TestServer.get(app, "test/analytics").getJSONArray("items");
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject call = items.getJSONObject(i);
+                String type = call.getString("type");
+                calls.add(type + " " + call.optString(Map.of("identify", "userId", "screen", "name").getOrDefault(type, "event")));
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return calls;
     }
 }
