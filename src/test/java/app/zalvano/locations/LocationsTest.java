@@ -1,14 +1,19 @@
 package app.zalvano.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotro.R;
@@ -80,6 +85,14 @@ public class LocationsTest {
         assertNotNull(row("HOME"));
         assertNotNull(row("GYM"));
         assertNotNull(row("ADD LOCATION"));
+        // A location's name is readable on its row's card.
+        View home = row("HOME");
+        assertTrue(ColorUtils.calculateContrast(((TextView) home.findViewById(R.id.label)).getCurrentTextColor(), drawn(home)) >= 4.5);
+    }
+
+    /** The colour a view's placeholder background draws in its current state. */
+    private static int drawn(View view) {
+        return ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test
@@ -89,6 +102,12 @@ public class LocationsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         screen.findViewById(R.id.location_continue).performClick();
         TestServer.waitFor(() -> isDefault(app, "location#gym") && ticked("GYM"));
+        // The picked row's check mark is drawn apart from the other's, and only the other row is dimmed.
+        View gym = row("GYM");
+        View home = row("HOME");
+        assertNotEquals(drawn(home.findViewById(R.id.checkmark)), drawn(gym.findViewById(R.id.checkmark)));
+        assertEquals(0, Color.alpha(drawn(gym.findViewById(R.id.unselected_overlay))));
+        assertNotEquals(0, Color.alpha(drawn(home.findViewById(R.id.unselected_overlay))));
         // Back on the day, its equipment is the new default's (GYM has three pieces, HOME two).
         screen.getOnBackPressedDispatcher().onBackPressed();
         TestServer.waitFor(() -> {

@@ -132,6 +132,53 @@ public class ProfileTest {
         TestServer.put(app, "me/profile/", "{\"weight\":" + stored.getDouble("weight") + "}");
     }
 
+    /**
+     * A level picked on the level step and a number picked on the training days' wheel are saved, and the overview
+     * reads both back.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aPickedLevelAndNumberOfTrainingDaysAreSavedAndShownOnTheOverview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject stored = TestServer.get(app, "me/profile/");
+        int storedLevel = stored.getInt("level");
+        int storedDays = stored.getInt("days");
+        int level = storedLevel == 1 ? 2 : 1;
+        ProfileEditScreen levelStep = editor("LEVEL");
+        View root = levelStep.getWindow().getDecorView();
+        TestServer.waitFor(() -> root.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) root.findViewById(R.id.recycler_view)).getChildCount() == 5
+                && ((RecyclerView) root.findViewById(R.id.recycler_view)).getChildAt(storedLevel - 1).isActivated());
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.getChildAt(level - 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestServer.waitFor(() -> list.getChildAt(level - 1).isActivated() && root.findViewById(R.id.onbrd_next).isEnabled());
+        root.findViewById(R.id.onbrd_next).performClick();
+        TestServer.waitFor(levelStep::isFinishing);
+        assertEquals(level, TestServer.get(app, "me/profile/").getInt("level"));
+
+        ProfileEditScreen daysStep = editor("DAYS");
+        View days = daysStep.getWindow().getDecorView();
+        TestServer.waitFor(() -> days.findViewById(R.id.day_picker) != null
+                && ((VerticalPicker) days.findViewById(R.id.day_picker)).getValue() == storedDays);
+        VerticalPicker picker = days.findViewById(R.id.day_picker);
+        picker.step(picker.getValue() < picker.getMaxValue());
+        int picked = picker.getValue();
+        assertTrue(days.findViewById(R.id.day_confirm).isEnabled());
+        days.findViewById(R.id.day_confirm).performClick();
+        TestServer.waitFor(daysStep::isFinishing);
+        assertEquals(picked, TestServer.get(app, "me/profile/").getInt("days"));
+
+        MainScreen main = mainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.menu_bottom_nav)).setSelectedItemId(R.id.profile_graph);
+        String levelTitle = app.getString(Levels.all()[level - 1].titleRes);
+        TestServer.waitFor(() -> main.findViewById(R.id.component_profile_properties) != null
+                && ((RecyclerView) main.findViewById(R.id.component_profile_properties)).getChildCount() == 8
+                && levelTitle.equals(rows(main.findViewById(R.id.component_profile_properties)).get("Level"))
+                && rows(main.findViewById(R.id.component_profile_properties)).get("Training").startsWith(picked + ""));
+        TestServer.put(app, "me/profile/", "{\"level\":" + storedLevel + ",\"days\":" + storedDays + "}");
+    }
+
     /** The other steps open on the stored values: the birth date's wheels, the height and the training days. */
     @Test
     public void stepsShowTheStoredValues() throws Exception {
