@@ -10,14 +10,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import app.syvotro.R;
 import app.zalvano.TestServer;
 import app.zalvano.coach.day.meta.DaySelection;
+import app.zalvano.coach.session.ui.SessionScreen;
+import app.zalvano.core.io.CoreDatabase;
 import app.zalvano.details.ui.DetailsScreen;
 import app.zalvano.media.downloads.MediaDownloadService;
 
@@ -64,6 +68,12 @@ public class DetailsTest {
         return screen.findViewById(R.id.routine_exercise_list);
     }
 
+    /** Lays the details container out again, as the next frame does. */
+    private static void laidOut(DetailsScreen screen) {
+        screen.findViewById(R.id.details_container).requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String text(DetailsScreen screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -90,6 +100,10 @@ public class DetailsTest {
         assertEquals("WARM UP", text(screen, R.id.routine_info_text1));
         assertEquals("1 round", text(screen, R.id.routine_info_text2));
         assertTrue(list.getAdapter().getItemCount() > 2);
+        laidOut(screen);
+        assertTrue(screen.findViewById(R.id.component_close).isShown());
+        screen.findViewById(R.id.component_close).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -98,9 +112,25 @@ public class DetailsTest {
         JSONObject location = day.getJSONArray("locations").getJSONObject(0);
         DaySelection selection = new DaySelection(day.getString("id"), day.getString("weekId"), location.getString("id"), day.getInt("no"), 1);
         DetailsScreen screen = open(new Intent().putExtra("day", selection));
-        exercises(screen);
-        assertEquals(location.getJSONArray("routines").getJSONObject(1).getJSONObject("routine").getString("name"),
-                text(screen, R.id.routine_info_text1));
+        RecyclerView list = exercises(screen);
+        JSONObject routine = location.getJSONArray("routines").getJSONObject(1).getJSONObject("routine");
+        assertEquals(routine.getString("name"), text(screen, R.id.routine_info_text1));
+        list.getChildAt(1).performClick();
+        String name = routine.getJSONArray("rounds").getJSONObject(0).getJSONArray("exercises").getJSONObject(0).getString("name");
+        TestServer.waitFor(() -> text(screen, R.id.component_routine_exercise_name).equalsIgnoreCase(name));
+        // The panels the components show stay shown through the details scene's next layout pass.
+        laidOut(screen);
+        assertTrue(screen.findViewById(R.id.component_close).isShown());
+        assertTrue(screen.findViewById(R.id.component_routine_exercise_name).isShown());
+        assertTrue(screen.findViewById(R.id.routine_start).isShown());
+        screen.findViewById(R.id.routine_start).performClick();
+        TestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent session = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SessionScreen.class.getName(), session.getComponent().getClassName());
+        assertEquals(day.getString("id"), session.getStringExtra("di"));
+        assertEquals(day.getInt("no"), session.getIntExtra("dn", 0));
+        assertEquals(1, session.getIntExtra("rx", -1));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -108,9 +138,10 @@ public class DetailsTest {
         String video = firstVideo("routine#warmup");
         DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#warmup"));
         RecyclerView list = exercises(screen);
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("core.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            db.execSQL("INSERT OR REPLACE INTO resources (id, update_ts) VALUES (?, 1)", new Object[] {video});
-        }
+        // The video is stored before any row is chosen: the database may not be open yet, so it is opened as the app opens it.
+        CoreDatabase core = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CoreDatabase.class, "core.db").build();
+        core.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO resources (id, update_ts) VALUES (?, 1)", new Object[] {video});
+        core.close();
         list.getChildAt(1).performClick();
         Player player = ((StyledPlayerView) screen.findViewById(R.id.player_video)).getPlayer();
         TestServer.waitFor(() -> player.getCurrentMediaItem() != null);
