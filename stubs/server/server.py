@@ -31,6 +31,7 @@
 #   POST v1/import                   body gzip {batch: [calls], sentAt}: an analytics upload, kept in memory -> {success}
 #   GET  test/analytics              -> the analytics calls received so far (test hook)
 #   POST test/fail                   body {path, status, cause}: the next request to path fails so (test hook)
+#   POST test/clock                  body {ahead}: the days' clock runs that many seconds ahead (test hook)
 #   GET  /media/NAME.png|.mp4|.json  generated placeholder media (solid PNG, empty MP4, empty Lottie)
 # Authorization: the token from auth/ as the raw header value (a "Bearer " prefix is also taken);
 # missing/unknown/expired -> 401. Errors are ErrorResponse {cause, message} with causes from
@@ -70,6 +71,7 @@ class Backend:
         self.locations = [dict(l) for l in cat["locations"]]
         self.tokens, self.devices, self.sessions = {}, {}, []
         self.day_no, self.saved = 1, {}  # saved: (day_no, routine idx) -> session id
+        self.starts, self.ahead = {}, 0  # starts: day_no -> the day's start_ts; ahead: see now()
         self.subscription = None  # no endpoint posts purchases, so it stays None (GET me/sub/ -> 204)
         self.failing = {}  # path -> (status, cause) of the next request's failure (POST test/fail)
         self.analytics = []  # the analytics calls uploaded (POST v1/import), in the order received
@@ -146,6 +148,9 @@ class Backend:
                 "timeline": [dict(t, exercises=[]) for t in p["timeline"]], "exercises": [], "results": [],
                 "recommended": level == p["level"], "goals": p["goals"], "premium": p["premium"]}
 
+    def now(self):  # the days' clock: the real time, moved ahead by POST test/clock
+        return int(time.time()) + self.ahead
+
     def current_path(self):
         pid = (self.profile.get("plan") or {}).get("plan_id")
         if pid not in self.paths:
@@ -158,7 +163,7 @@ class Backend:
         if no < 1 or no > p["weeks"] * len(sched):
             raise ApiFail(404, "DayNotFoundError", f"no day {no}")
         plan = sched[(no - 1) % len(sched)]
-        week, now = (no - 1) // len(sched) + 1, int(time.time())
+        week, now = (no - 1) // len(sched) + 1, self.now()
 
         def day_routine(idx, rid):  # coach.day.meta.DayRoutine
             r, sid = self.routines[rid], self.saved.get((no, idx))
@@ -170,7 +175,7 @@ class Backend:
                       "equipment": [self.equip(h, e) for e in l["equipment"]]} for l in self.locations]
         return {"id": f"day#{strip(p['id'], 'plan#')}-{no}", "weekId": f"week#{week}", "week": week, "no": no,
                 "focus": plan["focus"], "locations": locations, "min_start_ts": None, "type": plan["type"],
-                "end_ts": None, "update_ts": now, "start_ts": now - now % 86400, "weekTotal": p["weeks"],
+                "end_ts": None, "update_ts": now, "start_ts": self.starts.setdefault(no, now - now % 86400), "weekTotal": p["weeks"],
                 "path": {"id": p["id"], "title": p["title"], "images": self.media_map(h, p["image"]),
                          "videos": self.media_map(h, p["image"])}, "fetch_ts": 0}
 
@@ -200,7 +205,7 @@ class Backend:
             self.profile["dob"] = calendar.timegm((date["year"], date["month"], date["day"], 0, 0, 0))
         if onboard.get("planId") in self.paths and onboard["planId"] != (self.profile.get("plan") or {}).get("plan_id"):
             self.profile["plan"] = {"plan_id": onboard["planId"], "started": int(time.time())}
-            self.day_no, self.saved = 1, {}
+            self.day_no, self.saved, self.starts = 1, {}, {}
         if onboard and not self.profile.get("onboard_date"):
             self.profile["onboard_date"] = int(time.time())
         return 200, {"token": self.issue(), "id": self.profile["id"]}
@@ -253,7 +258,12 @@ class Backend:
         return 200, saved
 
     def day_now(self, h, *_):
-        return 200, self.day(h)
+        day = self.day(h)
+        # A recovery day lasts its routine's duration from the day's start; then the next day is answered.
+        if day["type"] == "RECOVERY" and self.now() >= day["start_ts"] + day["locations"][0]["routines"][0]["duration"]:
+            self.day_no += 1
+            day = self.day(h)
+        return 200, day
 
     def equipment_list(self, h, *_):
         return 200, [self.equip(h, e) for e in self.equipment]
@@ -290,7 +300,7 @@ class Backend:
             raise ApiFail(404, "PathNotFoundError", f"unknown path {body.get('plan_id')}")
         now = int(time.time())
         self.profile["plan"] = {"plan_id": pid, "started": now}
-        self.day_no, self.saved = 1, {}
+        self.day_no, self.saved, self.starts = 1, {}, {}
         return 200, {"id": "pathinfo#" + strip(pid, "plan#"), "profile_id": self.profile["id"], "plan_id": pid,
                      "status": "ACTIVE", "started": now, "completed": None}
 
@@ -330,6 +340,10 @@ class Backend:
 
     def fail_next(self, h, body, _):
         self.failing[body["path"].strip("/")] = (body.get("status", 500), body.get("cause"))
+        return 200, {"success": True}
+
+    def set_clock(self, h, body, _):
+        self.ahead = int(body.get("ahead", 0))
         return 200, {"success": True}
 
     def device_confirm(self, h, body, _):
@@ -384,6 +398,7 @@ ROUTES = [  # method(s), path pattern (no leading/trailing slash), handler, need
     ("POST", r"v9\.0/device/login_status", "device_status", False),
     ("POST", r"v9\.0/device/confirm", "device_confirm", False),
     ("POST", r"test/fail", "fail_next", False),
+    ("POST", r"test/clock", "set_clock", False),
 ]
 
 

@@ -64,5 +64,11 @@ public final class RestCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         ((TextView) ((RestTimerBinding) component.binding.componentDayRestTimer).downloadProgress).setText(component.binding.getRoot().getContext().getString(R.string.coach_session_time_empty));
+        // A recovery day's rest is over: the day is loaded again, so the next day follows it. The
+        // other days' timers (their first routine is shorter than the time since midnight) end as
+        // they start and load nothing.
+        if (routine.getRoutine().getType() != null && "RECOVERY".equalsIgnoreCase(routine.getRoutine().getType().getType())) {
+            component.onRest.invoke();
+        }
     }
 }

@@ -1,12 +1,14 @@
 package app.zalvano.day;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import app.zalvano.details.ui.DetailsScreen;
 import app.zalvano.main.ui.MainScreen;
 import app.zalvano.path.ui.PathsScreen;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,7 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.threeten.bp.ZoneOffset;
+
+import java.time.Duration;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** The main screen and today's training day (the server's path starts again at day 1 for each test). */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +96,32 @@ public class DayTest {
         assertTrue(text(root, R.id.info).length() > 0);
     }
 
+    /** A phone shows one menu, the bottom navigation: its Day, Paths and Profile open them in the host. */
     @Test
-    public void menuReachesPathsTheProfileEditorAndTheDay() throws Exception {
+    public void phoneBottomNavigationOpensThePathsTheProfileAndTheDay() throws Exception {
         View root = day(3);
+        assertNull(root.findViewById(R.id.menu_day));
+        BottomNavigationView nav = root.findViewById(R.id.menu_bottom_nav);
+        assertTrue(nav.isShown());
+        nav.findViewById(R.id.paths).performClick();
+        TestServer.waitFor(() -> root.findViewById(R.id.component_plans) != null
+                && ((RecyclerView) root.findViewById(R.id.component_plans)).getChildCount() > 0);
+        nav.findViewById(R.id.profile_graph).performClick();
+        TestServer.waitFor(() -> root.findViewById(R.id.component_profile_properties) != null
+                && ((RecyclerView) root.findViewById(R.id.component_profile_properties)).getChildCount() > 0);
+        nav.findViewById(R.id.day).performClick();
+        TestServer.waitFor(() -> root.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) root.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        assertNull(root.findViewById(R.id.component_plans));
+    }
+
+    /** A TV shows the menu buttons instead. */
+    @Test
+    @Config(qualifiers = "television")
+    public void tvMenuButtonsReachPathsTheProfileEditorAndTheDay() throws Exception {
+        View root = day(3);
+        assertNull(root.findViewById(R.id.menu_bottom_nav));
+        assertTrue(root.findViewById(R.id.menu_day).isShown());
         root.findViewById(R.id.menu_paths).performClick();
         started(PathsScreen.class);
         root.findViewById(R.id.menu_profile_graph).performClick();
@@ -119,8 +152,24 @@ public class DayTest {
         assertEquals(1, session.getIntExtra("rx", -1));
     }
 
+    /** The recovery day's countdown runs to midnight: its end loads the next day, once the server has moved on. */
     @Test
     public void finishingTheDayPostsItAndShowsTheNextDay() throws Exception {
+        // A time zone whose midnight is three minutes away, so the countdown ends within them.
+        TimeZone zone = TimeZone.getDefault();
+        long now = System.currentTimeMillis() / 1000;
+        int offset = (int) ((86220 - now % 86400 + 86400) % 86400);
+        offset = offset > 50400 ? offset - 86400 : offset;
+        TimeZone.setDefault(new SimpleTimeZone(offset * 1000, ZoneOffset.ofTotalSeconds(offset).getId()));
+        try {
+            recoveryDayEndsInTheNextDay();
+        } finally {
+            TimeZone.setDefault(zone);
+            TestServer.post("test/clock", "{\"ahead\":0}");
+        }
+    }
+
+    private void recoveryDayEndsInTheNextDay() throws Exception {
         for (int idx = 0; idx < 3; idx++) {
             TestServer.post(app, "me/session/save", "{\"sCoachDayNo\":1,\"sCoachRoutineIdx\":" + idx + "}");
         }
@@ -131,6 +180,12 @@ public class DayTest {
         TestServer.waitFor(() -> root.findViewById(R.id.component_day_rest).getVisibility() == View.VISIBLE
                 && root.findViewById(R.id.component_day_routines).getVisibility() == View.GONE);
         assertEquals(2, TestServer.get(app, "me/").getInt("no"));
+        TestServer.post("test/clock", "{\"ahead\":86400}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        TestServer.waitFor(() -> root.findViewById(R.id.component_day_routines).getVisibility() == View.VISIBLE
+                && ((RecyclerView) root.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3
+                && ((RecyclerView) root.findViewById(R.id.recycler_view)).getChildCount() > 1);
+        assertEquals("STRENGTH", text(((RecyclerView) root.findViewById(R.id.recycler_view)).getChildAt(1), R.id.routine_text));
     }
 
     /** A stored day that may not start yet offers to schedule it instead. */

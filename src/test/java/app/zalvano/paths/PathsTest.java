@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Training paths (unpaid: the billing stand-in answers no purchases): the list, details, choosing, a locked path. */
@@ -69,7 +70,9 @@ public class PathsTest {
         return root;
     }
 
+    /** From the TV's menu button (the phone's bottom navigation shows the list in the main screen's host). */
     @Test
+    @Config(qualifiers = "television")
     public void listFromTheMainScreenMarksTheCurrentPathAndLocksPremiumOnes() throws Exception {
         TestServer.bindSessionService();
         Robolectric.buildActivity(MainScreen.class).setup().get().findViewById(R.id.menu_paths).performClick();
