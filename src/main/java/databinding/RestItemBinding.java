@@ -12,9 +12,9 @@ import views.RootBinding;
 
 /**
  * Binding of a selector row (component_selector_item): the row (root, container), its label
- * (radio_text, read as radioText or title), its icon (selector_icon, read as selectorIcon or icon),
- * its tick (selector_tick, read as selectorTick or selectedAnimation) and the overlay of an
- * unselected item (unselected_overlay). The icon and the tick are LottieAnimationViews.
+ * (label, read as radioText or title), its icon (icon, read as selectorIcon or icon), its tick
+ * (checkmark, read as selectorTick or selectedAnimation) and the overlay of an unselected item
+ * (unselected_overlay). The icon and the tick are LottieAnimationViews.
  */
 public final class RestItemBinding implements RootBinding {
     @NonNull public final ConstraintLayout root;
