@@ -2,17 +2,20 @@ package app.zalvano.widget;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import app.syvotro.resources.ResourceIds;
 import app.ui.menu.ProgressUpdateListener;
 
 /**
  * Ring that shows progress out of maxProgress, drawn clockwise from the top; setProgress can
- * animate to the new value.
+ * animate to the new value. The track and the progress take their colours from totalColor and
+ * progressColor (ResourceIds.circularProgressAttributes), dim white and white when unset.
  */
 public final class CircularProgressView extends View {
     public int progress;
@@ -30,11 +33,13 @@ public final class CircularProgressView extends View {
         float width = 4 * getResources().getDisplayMetrics().density;
         totalPaint.setStyle(Paint.Style.STROKE);
         totalPaint.setStrokeWidth(width);
-        totalPaint.setColor(0x33FFFFFF);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(width);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
-        progressPaint.setColor(0xFFFFFFFF);
+        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.circularProgressAttributes);
+        totalPaint.setColor(array.getColor(14, 0x33FFFFFF));
+        progressPaint.setColor(array.getColor(3, 0xFFFFFFFF));
+        array.recycle();
     }
 
     /**

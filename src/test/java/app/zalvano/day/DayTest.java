@@ -1,6 +1,7 @@
 package app.zalvano.day;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.threeten.bp.ZoneOffset;
 
 import java.time.Duration;
@@ -180,6 +185,15 @@ public class DayTest {
         TestServer.waitFor(() -> root.findViewById(R.id.component_day_rest).getVisibility() == View.VISIBLE
                 && root.findViewById(R.id.component_day_routines).getVisibility() == View.GONE);
         assertEquals(2, TestServer.get(app, "me/").getInt("no"));
+        // The ring around the countdown draws its track and its progress apart from the screen's background.
+        TypedValue background = new TypedValue();
+        root.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        Canvas canvas = new Canvas();
+        root.findViewById(R.id.rest_progress).draw(canvas);
+        ShadowLegacyCanvas ring = Shadow.extract(canvas);
+        assertNotEquals(background.data & 0xFFFFFF, ring.getDrawnOval(0).paint.getColor() & 0xFFFFFF);
+        assertNotEquals(background.data & 0xFFFFFF, ring.getDrawnArc(0).paint.getColor() & 0xFFFFFF);
+        assertTrue(ring.getDrawnArc(0).sweepAngle > 0);
         TestServer.post("test/clock", "{\"ahead\":86400}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
         TestServer.waitFor(() -> root.findViewById(R.id.component_day_routines).getVisibility() == View.VISIBLE

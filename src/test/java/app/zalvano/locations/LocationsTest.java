@@ -102,9 +102,11 @@ public class LocationsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         screen.findViewById(R.id.location_continue).performClick();
         TestServer.waitFor(() -> isDefault(app, "location#gym") && ticked("GYM"));
-        // The picked row's check mark is drawn apart from the other's, and only the other row is dimmed.
+        // The picked row's check mark is drawn apart from the other's, which shows no selected mark, and only the
+        // other row is dimmed.
         View gym = row("GYM");
         View home = row("HOME");
+        assertNotEquals(View.VISIBLE, home.findViewById(R.id.selected_animation).getVisibility());
         assertNotEquals(drawn(home.findViewById(R.id.checkmark)), drawn(gym.findViewById(R.id.checkmark)));
         assertEquals(0, Color.alpha(drawn(gym.findViewById(R.id.unselected_overlay))));
         assertNotEquals(0, Color.alpha(drawn(home.findViewById(R.id.unselected_overlay))));
