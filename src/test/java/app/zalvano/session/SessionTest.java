@@ -1,6 +1,7 @@
 package app.zalvano.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -50,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -130,6 +135,23 @@ public class SessionTest {
         assertEquals(List.of(asset("05"), asset("04"), asset("03"), asset("02"), asset("01"), asset("go")), spoken);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.session_go),
                 ((TextView) screen.findViewById(R.id.count_down_text)).getText().toString());
+        // Past the round's intro, the first exercise's clock (30 s) shows its ring apart from the screen's background;
+        // the ring shows the time left, so its arc shortens as the exercise runs.
+        screen.findViewById(R.id.next_action).performClick();
+        TestServer.waitFor(() -> service.sessionModel.getSessionState().data.position == 1);
+        TypedValue background = new TypedValue();
+        screen.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        ShadowLegacyCanvas ring = clock();
+        assertNotEquals(background.data & 0xFFFFFF, ring.getDrawnOval(0).paint.getColor() & 0xFFFFFF);
+        assertNotEquals(background.data & 0xFFFFFF, ring.getDrawnArc(0).paint.getColor() & 0xFFFFFF);
+        float sweep = ring.getDrawnArc(0).sweepAngle;
+        TestServer.waitFor(() -> clock().getDrawnArc(0).sweepAngle < sweep);
+    }
+
+    private ShadowLegacyCanvas clock() {
+        Canvas canvas = new Canvas();
+        screen.findViewById(R.id.progress_view).draw(canvas);
+        return Shadow.extract(canvas);
     }
 
     @Test
