@@ -39,6 +39,7 @@ internal class StatusPoller constructor(
 			attempt++
 			delay(intervalMillis.toLong())
 		}
-		emit(Resource.errorOf(Exception("timed out")))
+		if (!authenticated)
+			emit(Resource.errorOf(Exception("timed out")))
 	}
 }
