@@ -26,6 +26,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import jd.m_2
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import java.util.concurrent.CountDownLatch
 
 /**
  * Google sign-in backing AuthStatus, using request code 55 like the Facebook provider.
@@ -173,6 +174,12 @@ class GoogleAuthProvider(private val context: Context)
         m_2.h(signInOptions)
         val googleSignInClient = GoogleSignIn.getClient(context, signInOptions)
         val result = googleSignInClient.silentSignIn()
+        // A pending task is waited on until it completes.
+        if (!result.isComplete) {
+            val latch = CountDownLatch(1)
+            result.addOnCompleteListener { latch.countDown() }
+            latch.await()
+        }
         // A finished successful task with a token returns it; an unsuccessful one is retried until
         // retry drops below 0, so 3 allows five calls.
         if(result.isSuccessful){
