@@ -1,6 +1,7 @@
 package app.location.data
 
 import app.zalvano.location.meta.Location
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import u4.Resource
 import kotlinx.coroutines.flow.emitAll
@@ -35,6 +36,7 @@ fun LocationRepository.locations(
                         emitAll(refreshLocations(false, maxCount))
                   }
             } catch (t: Throwable) {
+                  if (t is CancellationException) throw t
                   // Any failure reading the cache becomes an error resource instead of ending the
                   // flow with an exception.
                   emit(Resource.errorOf(t))
