@@ -137,9 +137,9 @@ public final class SessionDaoImpl implements SessionDao {
           PageItemsConverter pageItemsConverter = SessionDaoImpl.this.pageItemsConverter;
           List<PageItem> list = sessionInfo.getResults();
           pageItemsConverter.getClass();
-          // A null results list is stored as "{}" rather than SQL null, so the column is never
+          // A null results list is stored as "[]" rather than SQL null, so the column is never
           // null.
-          String resultsJson = "{}";
+          String resultsJson = "[]";
           if (list != null) {
             resultsJson = new Gson().toJson(list, new PageItemListType().type);
             k_2.f("gson.toJson(value, type)", resultsJson);
@@ -179,8 +179,8 @@ public final class SessionDaoImpl implements SessionDao {
           ResourceIds resourceIds = SessionDaoImpl.this.struggleConverter;
           List<String> list1 = sessionInfo.getStruggles();
           resourceIds.getClass();
-          // Null struggles are stored as "{}", like results, so this column is never null either.
-          String strugglesJson = "{}";
+          // Null struggles are stored as "[]", like results, so this column is never null either.
+          String strugglesJson = "[]";
           if (list1 != null) {
             strugglesJson = new Gson().toJson(list1, new StringListToken().type);
             k_2.f("gson.toJson(value, type)", strugglesJson);
@@ -253,7 +253,7 @@ public final class SessionDaoImpl implements SessionDao {
           PageItemsConverter pageItemsConverter = SessionDaoImpl.this.pageItemsConverter;
           List<PageItem> list = sessionInfo.getResults();
           pageItemsConverter.getClass();
-          String resultsJson = "{}";
+          String resultsJson = "[]";
           if (list != null) {
             resultsJson = new Gson().toJson(list, new PageItemListType().type);
             k_2.f("gson.toJson(value, type)", resultsJson);
@@ -293,7 +293,7 @@ public final class SessionDaoImpl implements SessionDao {
           ResourceIds resourceIds = SessionDaoImpl.this.struggleConverter;
           List<String> list1 = sessionInfo.getStruggles();
           resourceIds.getClass();
-          String strugglesJson = "{}";
+          String strugglesJson = "[]";
           if (list1 != null) {
             strugglesJson = new Gson().toJson(list1, new StringListToken().type);
             k_2.f("gson.toJson(value, type)", strugglesJson);
@@ -377,7 +377,7 @@ public final class SessionDaoImpl implements SessionDao {
                 String resultsJson = cursor.isNull(resultsIndex) ? null : cursor.getString(resultsIndex);
                 SessionDaoImpl.this.pageItemsConverter.getClass();
                 // Results are read without a null fallback; the column always holds JSON because
-                // writes store "{}" for a null list.
+                // writes store "[]" for a null list.
                 k_2.g("value", resultsJson);
                 Object results = new Gson().fromJson(resultsJson, new PageItemListAltType().type);
                 k_2.f("gson.fromJson(value, type)", results);
@@ -395,7 +395,7 @@ public final class SessionDaoImpl implements SessionDao {
                   strugglesJson = cursor.getString(strugglesIndex);
                 } 
                 SessionDaoImpl.this.struggleConverter.getClass();
-                // Same non-null requirement as results, relying on writes storing "{}" in place of
+                // Same non-null requirement as results, relying on writes storing "[]" in place of
                 // null.
                 k_2.g("value", strugglesJson);
                 Object struggles = new Gson().fromJson(strugglesJson, new StringListTypeToken().type);
