@@ -74,15 +74,16 @@ class SpeechPlayer(
                 mediaPlayer.setNextMediaPlayer(nextMp)
 
                 if (mediaPlayers.isEmpty()) {
-                    nextMp.setOnCompletionListener(
-                        ReleaseCompletionListener(
-                            nextMp,
-                            firstMediaPlayer
-                        )
+                    val releaseListener = ReleaseCompletionListener(
+                        nextMp,
+                        firstMediaPlayer
                     )
-                    // This replaces the release listener just set, so only CompletionListener
-                    // stays on the last player.
-                    nextMp.setOnCompletionListener(CompletionListener())
+                    val completionListener = CompletionListener()
+                    // The last player runs both CompletionListener and the release listener.
+                    nextMp.setOnCompletionListener { mp ->
+                        completionListener.onCompletion(mp)
+                        releaseListener.onCompletion(mp)
+                    }
                 }
 
                 mediaPlayer = nextMp
