@@ -31,7 +31,7 @@ class IntensityMeter(context: Context, attrs: AttributeSet?): View(context, attr
 				color = getColor(0, Color.BLACK)
 				// An alpha of 80 percent gives (0.8 * 255).toInt() = 204.
 				inactiveColor = ColorTools.withAlpha(color, (colorAlpha/100f * 255).toInt())
-				spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getDimension(2, 1f), this@IntensityMeter.resources.displayMetrics)
+				spacing = getDimension(2, spacing)
 				segments = getInt(4, segments)
 				level = getInt(3, level)
 			} finally {
