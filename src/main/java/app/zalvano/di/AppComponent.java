@@ -38,6 +38,7 @@ import app.auth.api.OtpApi;
 import http.HttpClient;
 import interceptors.ApiInterceptor;
 import interceptors.SessionInterceptor;
+import java.io.File;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -517,7 +518,8 @@ public final class AppComponent extends ViewEntryPoints {
             Context context = ContextModule.provideContext(component.appModule);
             Context storageContext = ContextModule.provideContext(component.appModule);
             FileStorage fileStorage = new FileStorage(storageContext);
-            return (T) new SimpleCache(context.getFilesDir(), new CacheEvictor(), fileStorage);
+            return (T) new SimpleCache(new File(context.getFilesDir(), "media_cache"),
+                new CacheEvictor(), fileStorage);
           }
         case 16:
           {

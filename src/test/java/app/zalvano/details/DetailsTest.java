@@ -18,16 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import app.syvotro.R;
+import app.zalvano.Ragnar;
 import app.zalvano.TestServer;
 import app.zalvano.coach.day.meta.DaySelection;
 import app.zalvano.coach.session.ui.SessionScreen;
 import app.zalvano.core.io.CoreDatabase;
 import app.zalvano.details.ui.DetailsScreen;
+import app.zalvano.di.AppComponent;
 import app.zalvano.media.downloads.MediaDownloadService;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -133,8 +138,12 @@ public class DetailsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The player gets the chosen exercise's video through the media cache, which leaves the app's other files alone. */
     @Test
     public void selectedExerciseHandsThePlayerItsVideo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File kept = new File(app.getFilesDir(), "notes.json");
+        Files.write(kept.toPath(), "{}".getBytes());
         String video = firstVideo("routine#warmup");
         DetailsScreen screen = open(new Intent().putExtra("routineId", "routine#warmup"));
         RecyclerView list = exercises(screen);
@@ -147,6 +156,8 @@ public class DetailsTest {
         TestServer.waitFor(() -> player.getCurrentMediaItem() != null);
         assertEquals(video, player.getCurrentMediaItem().mediaId);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.player_video).getVisibility());
+        ((AppComponent) ((Ragnar) app).componentManager.generatedComponent()).cache.get().getCacheSpace(); // waits for the cache to load its folder
+        assertTrue(kept.exists());
     }
 
     @Test
