@@ -76,8 +76,7 @@ public final class LocationDatabase_Impl extends LocationDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            // callbacks have no hook for this event; the entries are only null-checked
-            _callbacks.get(_i).getClass();
+            _callbacks.get(_i).onCreate(db);
           }
         }
       }
