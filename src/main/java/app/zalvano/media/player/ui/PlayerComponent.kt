@@ -4,6 +4,8 @@ import android.graphics.PixelFormat
 import android.view.SurfaceView
 import androidx.collection.d_2
 import androidx.lifecycle.LifecycleOwner as s0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.zalvano.core.ui.BaseComponent
 import app.zalvano.media.player.PlayerViewModel
 import app.zalvano.resource.meta.DownloadResource
@@ -48,6 +50,11 @@ class PlayerComponent(
             playerModel.dataSourceFactory,
             PlayerStateAction(this@PlayerComponent)
         )
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && Util.SDK_INT < 24 && controller.player == null) {
+                controller.setupPlayer()
+            }
+        })
     }
 
 
@@ -174,7 +181,7 @@ class PlayerComponent(
 
     override fun onOwnerStart() {
         // On API 24 and above the player is created in onOwnerStart and released in onOwnerStop.
-        // Below 24 it is created in onOwnerCreate and released in onOwnerPause. Each pair must
+        // Below 24 it is created in onOwnerCreate and on resume, and released in onOwnerPause. Each pair must
         // stay matched, or the player leaks or is used after release.
         if (Util.SDK_INT >= 24) {
             controller.setupPlayer()
