@@ -182,6 +182,7 @@ public final class EquipmentComponent extends
                             adapter.selectedPositions.add(Integer.valueOf(i));
                         }
                     }
+                    adapter.notifyDataSetChanged();
                 }
 
                 return Unit.INSTANCE;
