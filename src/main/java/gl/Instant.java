@@ -1,5 +1,4 @@
-// org.threeten.bp.Instant as the profile overview builds it: ofEpochSecond(nanos, seconds), arguments in R8's
-// order, holding the real instant.
+// org.threeten.bp.Instant as the profile overview builds it: ofEpochSecond(seconds, nanos), holding the real instant.
 package gl;
 
 public final class Instant {
@@ -9,7 +8,7 @@ public final class Instant {
         this.value = value;
     }
 
-    public static Instant ofEpochSecond(long nanos, long seconds) {
+    public static Instant ofEpochSecond(long seconds, long nanos) {
         return new Instant(org.threeten.bp.Instant.ofEpochSecond(seconds, nanos));
     }
 }

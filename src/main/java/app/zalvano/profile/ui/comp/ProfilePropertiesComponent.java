@@ -181,7 +181,7 @@ public final class ProfilePropertiesComponent extends BaseComponent<Resource<? e
           if (dob != null) {
             final long longValue   = dob.longValue();
             final ChronoUnit unit = ChronoUnit.YEARS;
-            final Instant ofEpochSecond    = Instant.ofEpochSecond(0, longValue);
+            final Instant ofEpochSecond    = Instant.ofEpochSecond(longValue, 0);
             final DateTime dateTime    = Instants.atZone(ofEpochSecond,
                 Zones.systemDefault()).local;
             Intrinsics.checkNotNullExpressionValue(
