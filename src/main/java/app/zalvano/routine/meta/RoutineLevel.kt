@@ -2,11 +2,12 @@ package app.zalvano.routine.meta
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 import androidx.annotation.Keep
 
 @Keep
-data class RoutineLevel (val id:String="", val value:String="") : Parcelable {
+data class RoutineLevel (val id:String="", val value:String="") : Parcelable, Serializable {
 
     override fun describeContents() = 0
 
