@@ -24,7 +24,7 @@ constructor(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(co
 	fun setProgress (pageNumber: Int) {
 		// Takes a 1-based page number. Page 1 gives selected index 0.
 		pageIndicator.setSelected(pageNumber - 1)
-		pageIndicator.setSelection(pageNumber)
+		pageIndicator.setSelection(pageNumber - 1)
 	}
 	
 	fun setTitle (title: Int) {
@@ -45,6 +45,7 @@ constructor(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(co
 			error.setText(text)
 		else
 			error.text = null
+		error.visibility = if(null != text) VISIBLE else GONE
 	}
 	
 	fun setAction(text : Int?) {
