@@ -114,7 +114,7 @@ class RemoteLoginSource(
 
     override suspend fun fetchProfile(provider: SocialProvider, page: Int, pageSize: Int, request: Any): AuthData {
         return when (provider.ordinal) {
-            0 -> primarySource.fetchSession(page, pageSize, request)
+            0, 1 -> primarySource.fetchSession(page, pageSize, request)
             else -> secondarySource.fetchSession(page, pageSize, request)
         }
     }
