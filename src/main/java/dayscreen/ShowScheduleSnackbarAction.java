@@ -99,8 +99,8 @@ public final class ShowScheduleSnackbarAction extends zj.l_2 implements kotlin.j
             TextView messageView = contentLayout.getMessageView();
             messageView.setText(snackText);
 
-            // -1 is the indefinite duration, so the snackbar stays until dismissed or replaced.
-            snackbar.setDuration(-1);
+            // The indefinite duration keeps the snackbar until dismissed or replaced.
+            snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
             // Queue the snackbar with the manager, as Snackbar.show() does
             snackbar.show();
             return kotlin.Unit.INSTANCE;

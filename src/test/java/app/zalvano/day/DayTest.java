@@ -202,7 +202,7 @@ public class DayTest {
         assertEquals("STRENGTH", text(((RecyclerView) root.findViewById(R.id.recycler_view)).getChildAt(1), R.id.routine_text));
     }
 
-    /** A stored day that may not start yet offers to schedule it instead. */
+    /** A stored day that may not start yet offers to schedule it instead, in a snackbar that stays until dismissed. */
     @Test
     public void aDayNotYetStartableShowsTheScheduleSnackbar() throws Exception {
         JSONObject json = TestServer.get(app, "me/");
@@ -216,6 +216,8 @@ public class DayTest {
         root.findViewById(R.id.component_day_action).performClick();
         TestServer.waitFor(() -> root.findViewById(R.id.snackbar_text) != null);
         assertEquals("SHEDULE DAY 1", text(root, R.id.snackbar_text));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertTrue(root.findViewById(R.id.snackbar_text) != null && root.findViewById(R.id.snackbar_text).isShown());
     }
 
     @Test
