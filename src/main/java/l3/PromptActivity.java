@@ -48,8 +48,8 @@ public class PromptActivity extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        // onResume also runs right after onCreate, so the runner can be queued twice until onPause
-        // removes both.
+        // onResume also runs right after onCreate, so any pending post is removed before reposting
+        // to keep a single queued runner.
         super.onResume();
         Handler handler = this.handler;
         if (handler == null) {
@@ -59,6 +59,7 @@ public class PromptActivity extends AppCompatActivity {
         InteractionRunner interactionRunner = this.interactionRunner;
         if (interactionRunner != null) {
             // Each resume restarts the full 4000 ms delay rather than resuming the time left.
+            handler.removeCallbacks(interactionRunner);
             handler.postDelayed(interactionRunner, 4000L);
         } else {
             k_2.m("interactionRunner");
