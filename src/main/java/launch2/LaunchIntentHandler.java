@@ -7,7 +7,7 @@ import app.zalvano.launch.ui.LaunchFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Starts the given intent and closes the host activity. */
@@ -38,7 +38,7 @@ public final class LaunchIntentHandler extends Lambda implements Function1 {
 
         Intent intent = (Intent) value;
         // A null intent throws here before any activity is started.
-        Intrinsics.checkNotNullParameter("it", intent);
+        Intrinsics.checkNotNullParameter(intent, "it");
 
         // Starts the target first, then finishes the host so the launch screen does not stay on
         // the back stack.
