@@ -37,9 +37,9 @@ public class DataLoader<D> {
         if (asyncLoader.task == null)
             return;
 
-        // A load cancelled before the loader started is recorded as abandoned.
+        // A load cancelled before the loader started is recorded as a content change.
         if (!asyncLoader.started) {
-            asyncLoader.abandoned = true;
+            asyncLoader.contentChanged = true;
         }
 
         // Only one task may be in cancellation at a time, so a second cancel just discards the
