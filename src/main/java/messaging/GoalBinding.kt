@@ -3,6 +3,7 @@ package messaging
 import android.os.Handler
 import android.os.Message
 import android.os.Messenger
+import android.os.RemoteException
 
 /**
  * The session service's side of the message exchange: the handler that receives the clients'
@@ -16,8 +17,13 @@ class GoalBinding(val handler: Handler) {
 
     /** Sends a copy of the message to every registered client. */
     fun send(message: Message) {
-        clients.values.forEach { client ->
-            client.send(Message.obtain(message))
+        clients.values.removeAll { client ->
+            try {
+                client.send(Message.obtain(message))
+                false
+            } catch (e: RemoteException) {
+                true
+            }
         }
     }
 }
