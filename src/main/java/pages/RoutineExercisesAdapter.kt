@@ -112,8 +112,7 @@ class RoutineExercisesAdapter(
                 // view exists.
                 if (isTablet && ekisercizeri.imageView != null) {
                     val animi = q_2.p(item.images, settings.imageVariant(), settings.imageQuality())
-                    // An empty image address is skipped, leaving whatever the recycled view last
-                    // showed.
+                    // An empty image address clears whatever the recycled view last showed.
                     if (!TextUtils.isEmpty(animi)) {
                         ekisercizeri.imageView?.let {
                             val loader = Coil.imageLoader(it.context)
@@ -123,6 +122,8 @@ class RoutineExercisesAdapter(
                                     .build()
                             loader.enqueue(request)
                         }
+                    } else {
+                        ekisercizeri.imageView?.setImageDrawable(null)
                     }
                 }
                 ekisercizeri.changeText.visibility = View.VISIBLE
@@ -143,6 +144,8 @@ class RoutineExercisesAdapter(
                                 .target(it)
                                 .build()
                         loader.enqueue(request)
+                    } else {
+                        it.setImageDrawable(null)
                     }
                 }
 
@@ -156,10 +159,19 @@ class RoutineExercisesAdapter(
                 } else ekisercizeri.itemView.isSelected = false
             }
 
-            // Click and focus listeners are rebuilt on every bind because they capture the bound
-            // position.
-            ekisercizeri.itemView.setOnClickListener(PageClickListener(listener, position, this))
-            ekisercizeri.itemView.onFocusChangeListener = PageFocusListener(listener, position, this)
+            // Click and focus listeners read the holder's current position when they fire.
+            ekisercizeri.itemView.setOnClickListener { v ->
+                val pos = ekisercizeri.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    PageClickListener(listener, pos, this@RoutineExercisesAdapter).onClick(v)
+                }
+            }
+            ekisercizeri.itemView.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+                val pos = ekisercizeri.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    PageFocusListener(listener, pos, this@RoutineExercisesAdapter).onFocusChange(v, hasFocus)
+                }
+            }
 
         } else {
 
