@@ -19,7 +19,7 @@ public final class PlaybackSnapshot {
     }
 
     public PlaybackSnapshot(int startWithIndex) {
-        this(0, 0L, true);
+        this(startWithIndex, 0L, true);
     }
 
     /** The position in the item, in milliseconds, under the name the player component reads. */
