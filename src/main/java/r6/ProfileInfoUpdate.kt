@@ -26,6 +26,7 @@ private suspend fun ProfileInfoViewModel.updateInfo(step: OnboardingStepState) {
         // is applied like a success.
         if (!ErrorHelper.isSuccess(it) && it.data == null) {
             profileState.value = Resource.Builder.errorOf(it.error)
+            busyState.value = false
             return@collect
         }
         it.data!!.let { response ->
@@ -57,9 +58,9 @@ private suspend fun ProfileInfoViewModel.updateInfo(step: OnboardingStepState) {
                 }
                 canContinueEvents.emit(gender != null)
             }
-            // A missing date of birth throws here, so the remaining setters and the step change do
-            // not run for that emission.
-            val birthday = info.birthday!!
+            // A missing date of birth is left unset here; the remaining setters and the step change
+            // still run for that emission.
+            val birthday = info.birthday
             viewModelScope.launch {
                 birthday?.let {
                     birthdayState.value = it
