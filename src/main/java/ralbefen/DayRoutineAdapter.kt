@@ -126,8 +126,9 @@ class DayRoutineAdapter(
                     d_2.f(routineDone, itemAt.complete)
 
                     // The "done at" text is set only when the session's "skipped" value parses as
-                    // true and a location is present. Otherwise the text is left as it was, so a
-                    // recycled holder can keep a previous row's text.
+                    // true and a location is present. Otherwise the layout's original text is
+                    // shown.
+                    routineDone.text = holder.defaultDoneText
                     if (itemAt.session?.get("skipped") != null) {
                         if (itemAt.session?.get("skipped")!!.toBoolean()) {
                             if (itemAt.session?.get("location") != null) {
@@ -186,7 +187,9 @@ class DayRoutineAdapter(
     fun setRoutines(routines: List<DayRoutine>) = submitList(routines.toList())
 
     inner class RoutineViewHolder(val binding: RoutineItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultDoneText: CharSequence = binding.routineDone.text
+    }
 
     inner class RestViewHolder(binding: RestItemBinding) : RecyclerView.ViewHolder(binding.root)
 
