@@ -30,10 +30,9 @@ suspend fun FlowCollector<Resource<List<Offer>>>.loadOffers(
         // Cache path: when the cache holds offers, the network refresh still runs afterward.
         val cachedOffers = repository.offerDao.getAllOffers()
 
-        // An empty cache ends here with an empty success and never reaches the network.
-        if (cachedOffers.isEmpty()) {
+        // A non-empty cache is emitted first; the network refresh follows either way.
+        if (cachedOffers.isNotEmpty()) {
             emit(success(cachedOffers))
-            return
         }
 
         pd.a_2.o(
