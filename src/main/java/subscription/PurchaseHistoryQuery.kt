@@ -53,7 +53,7 @@ class PurchaseHistoryQuery(
         // A non-empty cache ends the query here with no network call. An empty cache falls through
         // to a refresh.
         if (items.isNotEmpty()) {
-            collector.emit(Resource.loading(items))
+            collector.emit(Resource.success(items))
             return
         }
         flow<Resource<List<Subscription>>> {
