@@ -38,6 +38,6 @@ class RefreshSubscriptionCollector(
         repository.subscriptionDao.deleteAll()
         repository.subscriptionDao.insert(newData)
         val items = listOf(newData)
-        flowCollector.emit(Resource.loading(items))
+        flowCollector.emit(Resource.success(items))
     }
 }
