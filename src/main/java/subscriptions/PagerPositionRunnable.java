@@ -20,9 +20,12 @@ public final class PagerPositionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Unlike the collectors, this does not null-check the binding, so running after the view
-        // is destroyed throws.
+        // Like the collectors, this null-checks the binding, since it may run after the view
+        // is destroyed.
         CloseBinding closeBinding = this.component.pagerBinding;
+        if (closeBinding == null) {
+            return;
+        }
         ((ViewPager2) closeBinding.pager).setCurrentItem(this.position);
     }
 }
