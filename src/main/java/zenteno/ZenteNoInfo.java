@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZenteNoInfo {
 
     /**
-     * Not null-checked in the constructor, yet hashCode dereferences it, so a null location makes
-     * hashCode throw.
+     * Not null-checked in the constructor; hashCode treats a null location as contributing 0.
      */
     public final ZenteNo location;
     public final String type;
@@ -104,7 +103,7 @@ public final class ZenteNoInfo {
     @Override
     public final int hashCode()  {
         int location;
-        location = this.location.hashCode();
+        location = this.location != null ? this.location.hashCode() : 0;
 
         location = (location * 31) + this.type.hashCode();
 
