@@ -18,11 +18,10 @@ import app.zalvano.profile.meta.Profile;
 import app.measurement.FlowKt;
 import app.measurement.Levels;
 
-import gl.Clock;
-import gl.DateTime;
-import gl.Instant;
-import gl.Instants;
-import gl.Zones;
+import org.threeten.bp.Clock;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
 import level.LevelItem;
 
@@ -182,13 +181,13 @@ public final class ProfilePropertiesComponent extends BaseComponent<Resource<? e
             final long longValue   = dob.longValue();
             final ChronoUnit unit = ChronoUnit.YEARS;
             final Instant ofEpochSecond    = Instant.ofEpochSecond(longValue, 0);
-            final DateTime dateTime    = Instants.atZone(ofEpochSecond,
-                Zones.systemDefault()).local;
+            final LocalDateTime dateTime    = ofEpochSecond.atZone(
+                ZoneId.systemDefault()).toLocalDateTime();
             Intrinsics.checkNotNullExpressionValue(
                 "ofEpochSecond(this).atZo\u2026ault()).toLocalDateTime()",
                 dateTime);
-            final DateTime now = DateTime.now(new Clock.SystemClockUtc(
-                Zones.systemDefault()));
+            final LocalDateTime now = LocalDateTime.now(Clock.system(
+                ZoneId.systemDefault()));
             final long years = dateTime.until(now, unit);
             final OnboardingStep value2 = OnboardingStep.AGE;
             final String value3 = ctx.getString(app.syvotro.R.string.profile_age);
