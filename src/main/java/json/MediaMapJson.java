@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media map parser that properly resolves the underlying media type.
@@ -19,7 +19,7 @@ public final class MediaMapJson {
      * @return Returns the parsed map of media.
      * */
     public static Map<String, Media> parseMediaMap(final String value) {
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         final Gson gson = new Gson();
         // The type token keeps the generic map type, which Gson needs to build Media values rather
@@ -29,7 +29,7 @@ public final class MediaMapJson {
         final Map<String, Media> media = gson.fromJson(value, type);
         // Gson returns null for empty or "null" input, so that input fails here instead of
         // returning null.
-        Intrinsics.checkNotNullExpressionValue("gson.fromJson(value, type)", media);
+        Intrinsics.checkNotNullExpressionValue(media, "gson.fromJson(value, type)");
         return media;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view click listener for identifying the clicked page.
@@ -51,8 +51,8 @@ public final class PageClickListener implements View.OnClickListener {
         final int position = this.position;
         final RoutineExercisesAdapter adapter = this.adapter;
 
-        Intrinsics.checkNotNullParameter("$listener", listener);
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         // The callback runs before selectedPosition changes, so it sees the old selection on the
         // adapter.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view focus listener for identifying the focused page.
@@ -51,8 +51,8 @@ public final class PageFocusListener implements View.OnFocusChangeListener {
         final int position = this.position;
         final RoutineExercisesAdapter adapter = this.adapter;
 
-        Intrinsics.checkNotNullParameter("$listener", listener);
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         // Losing focus is ignored, so the selection stays on the last focused page.
         if ( hasFocus ) {

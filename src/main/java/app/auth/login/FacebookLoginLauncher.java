@@ -46,8 +46,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initiates the Facebook authentication flow.
@@ -70,7 +70,7 @@ public final class FacebookLoginLauncher extends Lambda implements Function0 {
         // Only read permissions may be requested; the loop below throws before any state changes
         // if a publish or manage permission is present.
         List permissions = PageItemsConverter.listOf("email");
-        Intrinsics.checkNotNullParameter("fragment", host);
+        Intrinsics.checkNotNullParameter(host, "fragment");
         for (String permission : (List<String>) permissions) {
             if (LoginManager.Companion.isPublishPermission(permission)) {
                 throw new FacebookException("Cannot pass a publish or manage permission (" + permission
@@ -94,7 +94,7 @@ public final class FacebookLoginLauncher extends Lambda implements Function0 {
         String authType = loginSession.getAuthType();
         String applicationId = FacebookSdk.getApplicationId();
         String authId = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", authId);
+        Intrinsics.checkNotNullExpressionValue(authId, "randomUUID().toString()");
         LoginTargetApp loginTargetApp = loginSession.getLoginTargetApp();
         String nonce = configuration.getNonce();
         String codeVerifier = configuration.getCodeVerifier();

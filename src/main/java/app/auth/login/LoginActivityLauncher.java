@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initiates an activity using the provided Intent and request code.
@@ -33,7 +33,7 @@ public final class LoginActivityLauncher extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Only the intent is null-checked; the result is delivered back to the fragment, not to
         // its activity.
-        Intrinsics.checkNotNullParameter("intent", (Intent) p0);
+        Intrinsics.checkNotNullParameter((Intent) p0, "intent");
         // The request code arrives boxed as any Number and is narrowed to int, so large long
         // values are truncated; a null request code throws.
         fragment.startActivityForResult((Intent) p0, ((Number) p1).intValue());

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a {@link SocialProvider} to the view model of the provided `LoginFragment`.
@@ -30,7 +30,7 @@ public final class LoginResultForwarder extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         // A non-SocialProvider argument fails at the cast and a null one fails the check, both
         // before the view model is touched.
-        Intrinsics.checkNotNullParameter("it", (SocialProvider) p0);
+        Intrinsics.checkNotNullParameter((SocialProvider) p0, "it");
         fragment.getViewModel().login((SocialProvider) p0);
         return Unit.INSTANCE;
     }

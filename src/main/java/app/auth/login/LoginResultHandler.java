@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a {@link SocialProvider} delivered to the login screen.
@@ -29,7 +29,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
         SocialProvider it = (SocialProvider) p0;
         // The unchecked cast comes first, so a wrong type throws ClassCastException before the
         // null check; a null value fails the check.
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only forwards; what login does with the provider is left to the view model.
         fragment.getViewModel().login(it);
         return Unit.INSTANCE;

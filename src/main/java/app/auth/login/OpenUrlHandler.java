@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import links.UrlLauncher;
 
@@ -31,8 +31,8 @@ public final class OpenUrlHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Intrinsics.checkNotNullParameter("title", (String) p0);
-        Intrinsics.checkNotNullParameter("url", (String) p1);
+        Intrinsics.checkNotNullParameter((String) p0, "title");
+        Intrinsics.checkNotNullParameter((String) p1, "url");
         // The title is validated but unused here; nothing opens when the context is blocked, and
         // requireContext throws if the fragment is detached.
         if (!UrlLauncher.isBlocked(fragment.requireContext())) {

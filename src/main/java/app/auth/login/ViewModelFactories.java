@@ -3,7 +3,7 @@ package app.auth.login;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactories {
     public static ViewModelProvider.Factory createDefaultFactory(Fragment fragment, String key) {
@@ -11,7 +11,7 @@ public final class ViewModelFactories {
         // ones; this throws if the fragment is detached.
         ViewModelProvider.Factory default_factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         // The key is only the label reported if the factory is null.
-        Intrinsics.checkNotNullExpressionValue(key, default_factory);
+        Intrinsics.checkNotNullExpressionValue(default_factory, key);
         return default_factory;
     }
 

@@ -15,8 +15,8 @@ import helpers.Helpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the loaded equipment list and asks the view model to keep the selection within those
@@ -35,7 +35,7 @@ public final class EquipmentNamesHandler
 
     @Override
     public Unit invoke(List<? extends Equipment> items) {
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
 
         final EquipmentViewModel viewModel = (EquipmentViewModel) fragment.equipmentViewModel.getValue();
         final ArrayList<String> names = new ArrayList<>();

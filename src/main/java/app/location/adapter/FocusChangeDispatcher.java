@@ -7,7 +7,7 @@ import app.zalvano.profile.age.ui.comp.AgeComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener shared by two views; {@code kind} selects the target type.
@@ -33,7 +33,7 @@ import kotlinjvm.Intrinsics;
         switch (kind) {
             case 0: {
                 final LocationsAdapter.AddPromptViewHolder holder = (LocationsAdapter.AddPromptViewHolder) target;
-                Intrinsics.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Focus plays the animation; losing focus stops it and jumps to the last frame.
                 if ( hasFocus ) {
                     ((LottieAnimationView) holder.binding.animationView).playAnimation();
@@ -46,7 +46,7 @@ import kotlinjvm.Intrinsics;
             }
             default: {
                 final AgeComponent view = (AgeComponent) target;
-                Intrinsics.checkNotNullParameter("this$0", view);
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 final VerticalPicker viewById = (VerticalPicker) view.binding.pickerView;
                 // The picker is drawn inactive while unfocused, and invalidate redraws it at once.
                 viewById.inactive = !hasFocus;

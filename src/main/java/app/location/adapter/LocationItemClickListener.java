@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.zalvano.location.meta.Location;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener bound to an item's position; it records the new selection
@@ -32,8 +32,8 @@ public final class LocationItemClickListener implements View.OnClickListener {
         final int position = this.position;
         final Location location = this.location;
 
-        Intrinsics.checkNotNullParameter("this$0", owner);
-        Intrinsics.checkNotNullParameter("$item", location);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(location, "$item");
         // Kept so the old row can be redrawn after the selection moves.
         final int previousPosition = owner.selectedPosition;
         // Selection changes right away; the callback and redraw happen later on the posted

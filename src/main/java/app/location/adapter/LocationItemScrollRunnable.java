@@ -2,7 +2,7 @@ package app.location.adapter;
 
 import app.zalvano.location.meta.Location;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred work after a location click: notifies the listener, then redraws the new and old rows.
@@ -34,8 +34,8 @@ public final class LocationItemScrollRunnable implements Runnable {
         final int position = this.position;
         final int previousPosition = this.previousPosition;
 
-        Intrinsics.checkNotNullParameter("this$0", owner);
-        Intrinsics.checkNotNullParameter("$item", location);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(location, "$item");
         // The listener runs before the rows are redrawn.
         owner.onLocationSelected.invoke(location);
         owner.e(position);

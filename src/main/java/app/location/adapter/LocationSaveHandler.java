@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.Helpers;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navhelpers.ViewInflater;
 
@@ -36,7 +36,7 @@ public final class LocationSaveHandler
 
     @Override
     public Unit invoke(final Location location) {
-        Intrinsics.checkNotNullParameter("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         // Updated before the lifecycle check, so even a stopped fragment keeps the latest
         // location.
         fragment.getViewModel().updateLocation(location);

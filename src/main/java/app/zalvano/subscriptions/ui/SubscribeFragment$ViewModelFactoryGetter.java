@@ -6,7 +6,7 @@ import app.auth.login.ViewModelFactories;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for viewModel$delegate. Like the store getter, it runs lazily on the first

@@ -53,8 +53,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import u6.DualRecyclerHolder;
 
