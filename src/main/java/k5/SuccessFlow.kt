@@ -1,5 +1,6 @@
 package k5
 
+import app.errors.ErrorHelper
 import u4.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,9 +16,9 @@ internal class SuccessFlow(
         private val downstream: FlowCollector<Boolean>
     ) : FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
-            // Only status 2 maps to true; data is ignored, so a status-2 value with data still
-            // emits true.
-            downstream.emit(value.status == 2)
+            // True when isStateOne holds or data is non-null, so any value carrying data counts
+            // here regardless of status.
+            downstream.emit(ErrorHelper.isStateOne(value) || value.data != null)
         }
     }
 }

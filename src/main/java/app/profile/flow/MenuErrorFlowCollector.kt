@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MenuErrorFlowCollector constructor(val collector: FlowCollector<Boolean>) :
     FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
-        // Status is ignored; any non-null data emits true, whatever the status.
-        collector.emit(value.data != null)
+        // True only for status 2 with null data; status 2 with data emits false.
+        collector.emit(value.status == 2 && value.data == null)
     }
 }

@@ -30,7 +30,7 @@ import dayscreen.RestFlowTransform
 import dayscreen.SelectDayAction
 import dayscreen.SelectRoutineAction
 import dayscreen.ShowScheduleSnackbarAction
-import dayscreen.SuccessFlow
+import dayscreen.ErrorFlow
 import dayscreen.SuccessFlowTransform
 import kotlinx.coroutines.flow.combine
 import r3.DayFetch
@@ -89,7 +89,7 @@ class DayFragment : BaseDayFragment(R.layout.day_fragment) {
         binding = ScreenBindings.bind(view)
 
         // Every screen state is derived from the day selection combined with the profile state.
-        val errorFlow = SuccessFlow(combine(dayViewModel.selections, profileViewModel.state, ErrorFlowTransform(null)))
+        val errorFlow = ErrorFlow(combine(dayViewModel.selections, profileViewModel.state, ErrorFlowTransform(null)))
         // The same visibility flow drives the info header, the routine list and the action button,
         // so all three show and hide together.
         val infoVisibility = RecoveryFlow(combine(dayViewModel.selections, profileViewModel.state, SuccessFlowTransform(null)))

@@ -284,22 +284,22 @@ public final class DetailsFragment extends BaseDetailsFragment {
                 playerBinding, buttonsBinding, downloadBinding, nameBinding, titleBinding,
                 detailsContainer);
 
-        // Derived flows are built once and shared; errorFlow alone drives visibility for close,
+        // Derived flows are built once and shared; successFlow alone drives visibility for close,
         // title, name, image, exercises and buttons.
-        MutableSharedFlow detailsErrorFlow = getDetailsViewModel().routineState;
-        ReadyFlow readyFlow = new ReadyFlow(detailsErrorFlow);
+        MutableSharedFlow routineState = getDetailsViewModel().routineState;
+        ReadyFlow readyFlow = new ReadyFlow(routineState);
 
-        MutableSharedFlow detailsErrorFlow1 = getDetailsViewModel().routineState;
-        ErrorFlow errorFlow = new ErrorFlow(detailsErrorFlow1);
+        MutableSharedFlow routineState1 = getDetailsViewModel().routineState;
+        SuccessFlow successFlow = new SuccessFlow(routineState1);
 
-        MutableSharedFlow detailsErrorFlow2 = getDetailsViewModel().routineState;
-        ValidFlow validFlow = new ValidFlow(detailsErrorFlow2);
+        MutableSharedFlow routineState2 = getDetailsViewModel().routineState;
+        ValidFlow validFlow = new ValidFlow(routineState2);
 
         MutableSharedFlow elapsedTimeFlow = ((TimerViewModel) this.timerViewModelLazy.getValue()).elapsedTime;
         NonEmptyFlow nonEmptyFlow = new NonEmptyFlow(elapsedTimeFlow);
 
         MutableSharedFlow downloadRequestsFlow = getDetailsViewModel().downloadRequests;
-        SuccessFlow successFlow = new SuccessFlow(downloadRequestsFlow);
+        ErrorFlow errorFlow = new ErrorFlow(downloadRequestsFlow);
 
         MutableSharedFlow downloadRequestsFlow1 = getDetailsViewModel().downloadRequests;
         HasMessageFlow hasMessageFlow = new HasMessageFlow(downloadRequestsFlow1);
@@ -325,7 +325,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         LifecycleOwner closeOwner = this.t();
         Context context1 = view.getContext();
         Intrinsics.f("view.context", context1);
-        // In landscape the close component is disabled and never collects errorFlow, so its
+        // In landscape the close component is disabled and never collects successFlow, so its
         // visibility is left as the layout sets it.
         boolean enabled = !ContextUtils.isLandscape(context1);
         DialogBindings closeBindings = this._binding;
@@ -335,7 +335,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         FinishActivityLambda finishActivity = new FinishActivityLambda(this);
         CloseComponent closeComponent = new CloseComponent(closeOwner, componentClose, enabled, finishActivity);
         if (closeComponent.enabled) {
-            FlowLaunchers.launchCollect(errorFlow, closeComponent.owner,
+            FlowLaunchers.launchCollect(successFlow, closeComponent.owner,
                     new e5.CloseVisibilityCollector(closeComponent, null));
         }
 
@@ -350,7 +350,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         boolean membershipActive = getDetailsViewModel().membership.isActive();
         DownloadsLambda downloadsLambda = new DownloadsLambda(this);
         new RoutineDownloadComponent(downloadOwner, componentDownload, settings, membershipActive, downloadsLambda)
-                .onState(successFlow, getDetailsViewModel().selectedExercise);
+                .onState(errorFlow, getDetailsViewModel().selectedExercise);
 
         LifecycleOwner titleOwner = this.t();
         DialogBindings titleBindings = this._binding;
@@ -358,11 +358,11 @@ public final class DetailsFragment extends BaseDetailsFragment {
         RestItemBinding componentTitle = titleBindings.rulerBinding;
         Intrinsics.f("binding.componentObmeRel", componentTitle);
         ObmeRelComponent titleComponent = new ObmeRelComponent(titleOwner, componentTitle);
-        MutableSharedFlow detailsErrorFlow3 = getDetailsViewModel().routineState;
-        Intrinsics.g("dataFlow", detailsErrorFlow3);
-        FlowLaunchers.launchCollect(errorFlow, titleComponent.owner,
+        MutableSharedFlow routineState3 = getDetailsViewModel().routineState;
+        Intrinsics.g("dataFlow", routineState3);
+        FlowLaunchers.launchCollect(successFlow, titleComponent.owner,
                 new ObmeRelVisibilityCollector(titleComponent, null));
-        FlowLaunchers.launchCollect(detailsErrorFlow3, titleComponent.owner,
+        FlowLaunchers.launchCollect(routineState3, titleComponent.owner,
                 new ObmeRelTextCollector(titleComponent, null));
 
         LifecycleOwner nameOwner = this.t();
@@ -373,7 +373,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         RoutineExerciseNameComponent nameComponent = new RoutineExerciseNameComponent(nameOwner, componentName);
         MutableSharedFlow downloadRequestsFlow2 = getDetailsViewModel().selectedExercise;
         Intrinsics.g("dataFlow", downloadRequestsFlow2);
-        FlowLaunchers.launchCollect(errorFlow, nameComponent.owner,
+        FlowLaunchers.launchCollect(successFlow, nameComponent.owner,
                 new RoutineExerciseNameVisibilityCollector(nameComponent, null));
         FlowLaunchers.launchCollect(downloadRequestsFlow2, nameComponent.owner,
                 new RoutineExerciseNameTextCollector(nameComponent, null));
@@ -388,7 +388,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
         Intrinsics.f("binding.componentPlayer", componentImage);
         LoadDetailsLambda loadDetailsLambda = new LoadDetailsLambda(this);
         new RoutineExerciseImageComponent(imageOwner, settings1, componentImage, loadDetailsLambda)
-                .onState(errorFlow, getDetailsViewModel().selectedExercise);
+                .onState(successFlow, getDetailsViewModel().selectedExercise);
 
         LifecycleOwner exercisesOwner = this.t();
         DialogBindings exercisesBindings = this._binding;
@@ -400,11 +400,11 @@ public final class DetailsFragment extends BaseDetailsFragment {
         ExerciseSelectedLambda exerciseSelected = new ExerciseSelectedLambda(this, orientation);
         RoutineExercisesComponent exercisesComponent = new RoutineExercisesComponent(exercisesOwner,
                 componentCards, settings2, membership, exerciseSelected);
-        MutableSharedFlow detailsErrorFlow5 = getDetailsViewModel().routineState;
-        Intrinsics.g("dataFlow", detailsErrorFlow5);
-        FlowLaunchers.launchCollect(errorFlow, exercisesComponent.owner,
+        MutableSharedFlow routineState5 = getDetailsViewModel().routineState;
+        Intrinsics.g("dataFlow", routineState5);
+        FlowLaunchers.launchCollect(successFlow, exercisesComponent.owner,
                 new RoutineExercisesVisibilityCollector(exercisesComponent, null));
-        FlowLaunchers.launchCollect(detailsErrorFlow5, exercisesComponent.owner,
+        FlowLaunchers.launchCollect(routineState5, exercisesComponent.owner,
                 new RoutineExercisesDataCollector(exercisesComponent, null));
 
         LifecycleOwner buttonsOwner = this.t();
@@ -418,7 +418,7 @@ public final class DetailsFragment extends BaseDetailsFragment {
                 componentButtons, navigateToSession);
         MutableSharedFlow buttonsFlow = getDetailsViewModel().routineState;
         Intrinsics.g("dataFlow", buttonsFlow);
-        FlowLaunchers.launchCollect(errorFlow, buttonsComponent.owner,
+        FlowLaunchers.launchCollect(successFlow, buttonsComponent.owner,
                 new RoutineButtonsVisibilityCollector(buttonsComponent, null));
         FlowLaunchers.launchCollect(buttonsFlow, buttonsComponent.owner,
                 new RoutineButtonsDataCollector(buttonsComponent, null));
@@ -447,12 +447,12 @@ public final class DetailsFragment extends BaseDetailsFragment {
         NavigateBackLambda navigateBack = new NavigateBackLambda(this);
         DetailsErrorComponent detailsErrorComponent = new DetailsErrorComponent(errorOwner, componentError,
                 selectDayLambda, navigateBack);
-        MutableSharedFlow detailsErrorFlow4 = getDetailsViewModel().routineState;
-        Intrinsics.g("dataFlow", detailsErrorFlow4);
-        // Error panel visibility follows readyFlow, not errorFlow like the other panels.
+        MutableSharedFlow routineState4 = getDetailsViewModel().routineState;
+        Intrinsics.g("dataFlow", routineState4);
+        // Error panel visibility follows readyFlow, not successFlow like the other panels.
         FlowLaunchers.launchCollect(readyFlow, detailsErrorComponent.owner,
                 new l5.ErrorVisibilityCollector(detailsErrorComponent, null));
-        FlowLaunchers.launchCollect(detailsErrorFlow4, detailsErrorComponent.owner,
+        FlowLaunchers.launchCollect(routineState4, detailsErrorComponent.owner,
                 new l5.ErrorTextCollector(detailsErrorComponent, null));
 
         LifecycleOwner loadingOwner = this.t();

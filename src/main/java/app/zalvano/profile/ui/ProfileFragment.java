@@ -80,26 +80,26 @@ public final class ProfileFragment extends BaseProfileFragmentHost {
         h1_2.a(W().getWindow(), false);
         this.binding = ContentBinding.bindProfile(view);
         // All three flows wrap the same state, so every component reacts to a single source.
-        SuccessFlow successFlow = new SuccessFlow(getViewModel().state);
-        StateCodeFlow profileStateCodeFlow = new StateCodeFlow(getViewModel().state);
         ErrorFlow profileErrorFlow = new ErrorFlow(getViewModel().state);
+        StateCodeFlow profileStateCodeFlow = new StateCodeFlow(getViewModel().state);
+        SuccessFlow successFlow = new SuccessFlow(getViewModel().state);
         LifecycleOwner owner = t();
         ContentBinding contentBinding = this.binding;
         // Nested bindings are taken by cast. If a layout change alters a field's binding type,
         // this throws ClassCastException.
         ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) contentBinding.menuFader;
-        new ProfileHeaderComponent(owner, profileHeaderBinding).collect(profileErrorFlow, getViewModel().state);
+        new ProfileHeaderComponent(owner, profileHeaderBinding).collect(successFlow, getViewModel().state);
         LifecycleOwner owner2 = t();
         ContentBinding contentBinding2 = this.binding;
         DualRecyclerHolder dualRecyclerHolder = (DualRecyclerHolder) contentBinding2.scrollTopFader;
         // Item taps go through ProfileItemSelectedAction, which holds a reference to this
         // fragment.
-        new ProfilePropertiesComponent(owner2, dualRecyclerHolder, new ProfileItemSelectedAction(this)).collect(profileErrorFlow, getViewModel().state);
+        new ProfilePropertiesComponent(owner2, dualRecyclerHolder, new ProfileItemSelectedAction(this)).collect(successFlow, getViewModel().state);
         LifecycleOwner owner3 = t();
         ContentBinding contentBinding3 = this.binding;
         DialogActionBinding dialogActionBinding = (DialogActionBinding) contentBinding3.bottomFadePadding;
         // The error component's two actions are shared singletons, not tied to this fragment.
-        new ProfileErrorComponent(owner3, dialogActionBinding, DismissAction.INSTANCE, ReturnUnitAction.INSTANCE).collect(successFlow, getViewModel().state);
+        new ProfileErrorComponent(owner3, dialogActionBinding, DismissAction.INSTANCE, ReturnUnitAction.INSTANCE).collect(profileErrorFlow, getViewModel().state);
         LifecycleOwner owner4 = t();
         ContentBinding contentBinding4 = this.binding;
         LoadingBinding loadingBinding = (LoadingBinding) contentBinding4.confirmBinding;

@@ -84,26 +84,26 @@ public final class ProfileMenuFragment extends BaseProfileMenuFragment {
         this.binding = ContentBinding.bindProfile(view);
         // The three menu flows all wrap the same state, so the header, properties, error and
         // loading views react to a single source.
-        MenuSuccessFlow menuSuccessFlow = new MenuSuccessFlow(getViewModel().state);
-        MenuStateCodeFlow menuStateCodeFlow = new MenuStateCodeFlow(getViewModel().state);
         MenuErrorFlow menuErrorFlow = new MenuErrorFlow(getViewModel().state);
+        MenuStateCodeFlow menuStateCodeFlow = new MenuStateCodeFlow(getViewModel().state);
+        MenuSuccessFlow menuSuccessFlow = new MenuSuccessFlow(getViewModel().state);
         LifecycleOwner owner = t();
         ContentBinding contentBinding = this.binding;
         // Nested bindings are taken by cast. If a layout change alters a field's binding type,
         // this throws ClassCastException.
         ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) contentBinding.menuFader;
-        new ProfileHeaderComponent(owner, profileHeaderBinding).collect(menuErrorFlow, getViewModel().state);
+        new ProfileHeaderComponent(owner, profileHeaderBinding).collect(menuSuccessFlow, getViewModel().state);
         LifecycleOwner owner2 = t();
         ContentBinding contentBinding2 = this.binding;
         DualRecyclerHolder dualRecyclerHolder = (DualRecyclerHolder) contentBinding2.scrollTopFader;
         // Item taps go through MenuItemSelectedAction, which holds a reference to this fragment.
-        new ProfilePropertiesComponent(owner2, dualRecyclerHolder, new MenuItemSelectedAction(this)).collect(menuErrorFlow, getViewModel().state);
+        new ProfilePropertiesComponent(owner2, dualRecyclerHolder, new MenuItemSelectedAction(this)).collect(menuSuccessFlow, getViewModel().state);
         LifecycleOwner owner3 = t();
         ContentBinding contentBinding3 = this.binding;
         DialogActionBinding dialogActionBinding = (DialogActionBinding) contentBinding3.bottomFadePadding;
-        // The header and properties components collect the error flow, while the error component
-        // collects the success flow. Each of them also receives the full state.
-        new ProfileErrorComponent(owner3, dialogActionBinding, BackPressNoopAction.INSTANCE, ResumeNoopAction.INSTANCE).collect(menuSuccessFlow, getViewModel().state);
+        // The header and properties components collect the success flow, while the error component
+        // collects the error flow. Each of them also receives the full state.
+        new ProfileErrorComponent(owner3, dialogActionBinding, BackPressNoopAction.INSTANCE, ResumeNoopAction.INSTANCE).collect(menuErrorFlow, getViewModel().state);
         LifecycleOwner owner4 = t();
         ContentBinding contentBinding4 = this.binding;
         LoadingBinding loadingBinding = (LoadingBinding) contentBinding4.confirmBinding;

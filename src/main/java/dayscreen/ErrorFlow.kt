@@ -7,27 +7,27 @@ import mk.MutableFlow
 import u4.Resource
 
 /**
- * The success flow
+ * The error flow
  *
  * Emits true when either resource of the pair has status 2 and carries no data
  *
  * @property upstream the upstream flow to delegate to
  */
-class SuccessFlow(private val upstream: MutableFlow<Pair<Resource<*>, Resource<*>>>) :
+class ErrorFlow(private val upstream: MutableFlow<Pair<Resource<*>, Resource<*>>>) :
     Flow<Boolean> {
     /**
      * Every upstream pair yields exactly one Boolean, so the output emits as often as the upstream
      * and carries no state between pairs.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(SuccessCollector(collector))
+        upstream.collect(ErrorCollector(collector))
     }
 
-    private class SuccessCollector(
+    private class ErrorCollector(
         private val collector: FlowCollector<Boolean>,
     ) : FlowCollector<Pair<Resource<*>, Resource<*>>> {
         override suspend fun emit(value: Pair<Resource<*>, Resource<*>>) {
-            val success = when {
+            val error = when {
                 // The first resource is checked before the second; either one with status 2 and
                 // null data is enough, so a data-carrying first never masks an empty second.
                 value.first.status == 2 && value.first.data == null -> true
@@ -36,7 +36,7 @@ class SuccessFlow(private val upstream: MutableFlow<Pair<Resource<*>, Resource<*
 
                 else -> false
             }
-            collector.emit(success)
+            collector.emit(error)
         }
 
     }
