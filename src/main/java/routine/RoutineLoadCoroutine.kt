@@ -20,10 +20,10 @@ fun RoutineRepository.routine(
                 syncState.downloadMode(),
                 syncState.wifiOnly()
             )
-        val notDownloaded = mediaStore.checkDownloads(videoIds = videoIds)
+        val downloaded = mediaStore.checkDownloads(videoIds = videoIds)
         // True only when the count returned by checkDownloads equals the number of video ids; with
         // no videos, both are zero and it is true.
-        dbRoutine.videosDownloaded = notDownloaded.size == videoIds.size
+        dbRoutine.videosDownloaded = downloaded.size == videoIds.size
         emit(value = Resource.factory.success(data = dbRoutine))
     } else {
         // A routine missing from the database is fetched remotely. emitLoading is false so a
