@@ -365,7 +365,7 @@ public final class ProfileDaoImpl implements ProfileRepository {
   }
 
   @Override
-  public final Object updateProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+  public final Object insertProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
     return t_2.n(__db, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
@@ -381,7 +381,7 @@ public final class ProfileDaoImpl implements ProfileRepository {
   }
 
   @Override
-  public final Object removeProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+  public final Object updateProfile(final Profile profile, final kotlin.coroutines.Continuation<? super Unit> continuation) {
     return t_2.n(__db, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {

@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public interface ProfileRepository {
 
-    Object updateProfile(Profile profile, Continuation<? super Unit> continuation);
+    Object insertProfile(Profile profile, Continuation<? super Unit> continuation);
 
-    Object removeProfile(Profile profile, Continuation<? super Unit> continuation);
+    Object updateProfile(Profile profile, Continuation<? super Unit> continuation);
 
     Object getActiveProfile(Continuation<? super Profile> continuation);
 

@@ -27,7 +27,7 @@ internal suspend fun ProfileRepository2.refreshProfileBody(
         return
     }
     dao.getActiveState()
-    dao.updateProfile(data)
+    dao.insertProfile(data)
     collector2.emit(Resource.success(data))
 }
 

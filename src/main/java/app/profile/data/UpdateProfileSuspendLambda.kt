@@ -19,7 +19,7 @@ internal suspend fun ProfileRepository2.updateProfileBody(
         return
     }
     // The non-null assertion throws if a status-1 response has no data.
-    dao.removeProfile(response.data!!)
+    dao.updateProfile(response.data!!)
     val activeProfile = dao.getActiveProfile()
     collector2.emit(Resource.success(activeProfile!!))
 }

@@ -69,7 +69,7 @@ class DataTest {
         TestServer.signIn(app)
         val profile = fetch<app.zalvano.profile.meta.Profile>("me/profile/")
         val profiles = component.profileDatabase.get().profileDao()
-        profiles.updateProfile(profile)
+        profiles.insertProfile(profile)
         assertEquals(profile.id, profiles.getActiveProfile().id)
 
         val routine = fetch<app.zalvano.routine.meta.Routine>("me/explore/routine/routine%23warmup")
