@@ -154,6 +154,8 @@ public class LocationsTest {
         screen.findViewById(R.id.equip_next).performClick();
         TestServer.waitFor(() -> screen.findViewById(R.id.location_save) != null);
         assertEquals("PARK", ((TextView) screen.findViewById(R.id.location_title)).getText().toString());
+        // The save screen's selector shows the locations already there.
+        assertNotNull(row("HOME"));
         screen.findViewById(R.id.location_save).performClick();
         assertNotNull(row("PARK"));
     }

@@ -165,7 +165,7 @@ extends BaseLocationNameFragment {
                 t(),
                 binding.componentSelector,
                 new LocationNameItemHandler(this)
-        );
+        ).collect(getViewModel().getLocations());
         // The new location comes from the type step; it goes on to its equipment once named.
         Location location = (Location) requireArguments().getParcelable("location");
         EditText name = view.findViewById(R.id.location_name);

@@ -165,7 +165,7 @@ extends BaseLocationSaveFragment {
                 t(),
                 binding.componentSelector,
                 new LocationSaveHandler(this)
-        );
+        ).collect(getViewModel().getLocations());
         // The new location, named and equipped, is shown and kept with the others on save.
         Location location = (Location) requireArguments().getParcelable("location");
         ((TextView) view.findViewById(R.id.location_title)).setText(location.getName());
