@@ -119,8 +119,8 @@ public final class EquipmentSelectorAdapter extends ListAdapter {
 
     @Override // androidx.recyclerview.widget.ListAdapter
     public final long getItemId(int position) {
-        // Ids are the item positions, matching the position-based selection.
-        return position;
+        // Ids follow the equipment's id, as the diff callback tells items apart.
+        return ((Equipment) getItem(position)).getId().hashCode();
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter
