@@ -31,9 +31,9 @@ data class RoutineRoundExercise (var images: Map<String,Media> = mapOf(),
 
     fun toMeasurement():Measurement = Measurement().apply {
         value_type = this@RoutineRoundExercise.value_type
-        // toFloat throws NumberFormatException when value is empty or not numeric, for example ""
-        // or "10 reps". "12.5" becomes 12.5f.
-        value = this@RoutineRoundExercise.value.toFloat()
+        // "12.5" becomes 12.5f; a value that is empty or not numeric, for example "" or "10 reps",
+        // leaves the measurement's 0.
+        value = this@RoutineRoundExercise.value.toFloatOrNull() ?: value
         xidx = this@RoutineRoundExercise.x_index
         images = this@RoutineRoundExercise.images
     }
