@@ -98,7 +98,7 @@ public final class OnboardBinding implements RootBinding {
         if (title == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.onboard_disclaimer))); }
         View timer = ErrorHelper.findViewByIdRecursive(rootView, R.id.component_day_rest_timer);
         if (timer == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.component_day_rest_timer))); }
-        OnboardBinding binding = new OnboardBinding(layout, layout, new HeaderBinding(title), null, null, title, 0);
+        OnboardBinding binding = new OnboardBinding(layout, layout, new HeaderBinding(title), null, null, title, 1);
         binding.componentDayRestTimer = RestTimerBinding.bind(timer);
         return binding;
     }
