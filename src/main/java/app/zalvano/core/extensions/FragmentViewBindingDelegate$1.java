@@ -29,7 +29,6 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        // Fails on purpose whenever this callback is invoked, so any path reaching it throws.
-        throw null;
+        // Nothing is held here, so there is nothing to release.
     }
 }
