@@ -11,8 +11,11 @@ internal suspend fun PathViewModel.loadPath(
     value: Boolean,
     success: Boolean,
 ) {
-    // pathId is set before the profile loads, so it holds planId even when loading fails.
+    // pathId is set before the profile loads, so it holds planId even when loading fails; the
+    // unlock state is set with it, as the paths load sets it, so the details screen's own reload
+    // marks the path as this load does.
     pathId = planId
+    unlockedState.value = success
     profileRepository.loadProfile(value, true).collect(
         ProfilePathCollector(this, planId, success)
     )
